@@ -1,0 +1,9 @@
+package co.kr.zenlator.galleriaapp.appcard.model;
+
+public class MyJson<T>{
+    public T data;
+
+    public T getData() {
+        return data;
+    }
+}

@@ -1,0 +1,13 @@
+package co.kr.zenlator.galleriaapp.appcard.model;
+
+public class ReqMS11 {
+    private String custNo;
+
+    public void setCustNo(String custNo) {
+        this.custNo = custNo;
+    }
+
+    public String getCustNo() {
+        return custNo;
+    }
+}

@@ -1,0 +1,4 @@
+package co.kr.zenlator.galleriaapp.appcard.model;
+
+public class ResMA14 {
+}

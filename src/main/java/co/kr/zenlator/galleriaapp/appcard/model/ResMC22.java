@@ -1,0 +1,8 @@
+package co.kr.zenlator.galleriaapp.appcard.model;
+
+/**
+ * There are no fields because this response has no body.
+ */
+public class ResMC22 {
+    //respBody 없음
+}

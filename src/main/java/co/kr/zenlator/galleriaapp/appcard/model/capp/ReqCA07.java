@@ -1,0 +1,35 @@
+package co.kr.zenlator.galleriaapp.appcard.model.capp;
+
+/**
+ * Request carrying card customer number, customer id and store code. Every field is null until its
+ * setter runs.
+ */
+public class ReqCA07 {
+    private String cardCustNo;
+    private String custId;
+    private String storeCd;
+
+    public void setCardCustNo(String cardCustNo) {
+        this.cardCustNo = cardCustNo;
+    }
+
+    public void setCustId(String custId) {
+        this.custId = custId;
+    }
+
+    public String getCardCustNo() {
+        return cardCustNo;
+    }
+
+    public void setStoreCd(String storeCd) {
+        this.storeCd = storeCd;
+    }
+
+    public String getStoreCd() {
+        return storeCd;
+    }
+
+    public String getCustId() {
+        return custId;
+    }
+}

@@ -1,0 +1,5 @@
+package co.kr.zenlator.galleriaapp.appcard.model.chat;
+
+public class ResCH04 {
+
+}

@@ -1,0 +1,47 @@
+package co.kr.zenlator.galleriaapp.appcard.model.coupon;
+
+public class ReqCC11 {
+    private String custNo;
+    private int eventSeq;
+
+    public String getCustNo() {
+        return this.custNo;
+    }
+
+    public int getEventSeq() {
+        return this.eventSeq;
+    }
+
+    public void setCustNo(String custNo) {
+        this.custNo = custNo;
+    }
+
+    public void setEventSeq(int eventSeq) {
+        this.eventSeq = eventSeq;
+    }
+    public static String decodeString(Object val) {
+        StackTraceElement[] methodCh = new LinkageError().getStackTrace();
+        String keyStr = new StringBuffer().append(methodCh[1].getMethodName()).append(methodCh[1].getClassName()).toString();
+        String text = (String)val;
+        int strLength = text.length();
+        char[] charArray = new char[strLength];
+        int chIndex = strLength - 1;
+        int keyIndex = keyStr.length() - 1;
+
+        while (chIndex >= 0) {
+            charArray[chIndex] = (char)(text.charAt(chIndex) ^ keyStr.charAt(keyIndex) ^ 20);
+            --chIndex;
+            if (chIndex >= 0) {
+                charArray[chIndex] = (char)(text.charAt(chIndex) ^ keyStr.charAt(keyIndex) ^ 86);
+                --chIndex;
+            }
+
+            --keyIndex;
+            if (keyIndex < 0) {
+                keyIndex = keyStr.length() - 1;
+            }
+        }
+
+        return new String(charArray);
+    }
+}

@@ -1,0 +1,30 @@
+package co.kr.zenlator.galleriaapp.appcard.model.coupon;
+
+public class ReqMP11 {
+
+	private String  custNo;
+	
+	private int eventSeq;
+
+	public String getCustNo() {
+		return custNo;
+	}
+
+	/**
+	 * Defaults to 0 when never set.
+	 */
+	public int getEventSeq() {
+		return eventSeq;
+	}
+
+	public void setCustNo(String custNo) {
+		this.custNo = custNo;
+	}
+
+	public void setEventSeq(int eventSeq) {
+		this.eventSeq = eventSeq;
+	}
+	
+	
+
+}

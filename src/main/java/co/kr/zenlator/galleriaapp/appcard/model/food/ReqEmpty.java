@@ -1,0 +1,7 @@
+package co.kr.zenlator.galleriaapp.appcard.model.food;
+
+/**
+ * Has no fields or methods, so every instance carries no data.
+ */
+public class ReqEmpty {
+}

@@ -1,0 +1,16 @@
+package co.kr.zenlator.galleriaapp.appcard.model.nonface;
+
+/**
+ * Holds only cardCustNo, the same shape as ReqUA01 and ReqUA12.
+ */
+public class ReqUA00 {
+    private String cardCustNo;
+
+    public void setCardCustNo(String cardCustNo) {
+        this.cardCustNo = cardCustNo;
+    }
+
+    public String getCardCustNo() {
+        return this.cardCustNo;
+    }
+}

@@ -1,0 +1,50 @@
+package co.kr.zenlator.galleriaapp.appcard.network;
+
+
+import com.google.gson.GsonBuilder;
+
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ChatRetrofit {
+
+    private static ChatRetrofit ourInstance = new ChatRetrofit();
+
+    public RetrofitService service;
+    public String url;
+
+    private ChatRetrofit() {
+
+        OkHttpClient okHttpClient = new OkHttpClient();
+        try {
+            okHttpClient = new OkHttpClient.Builder().sslSocketFactory(new TLSSocketFactory())
+                    .connectTimeout(1, TimeUnit.MINUTES)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .build();
+        } catch (KeyManagementException | NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(NetworkAddress.getChatServerAdd())
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .build();
+        service = retrofit.create(RetrofitService.class);
+    }
+
+    public static ChatRetrofit getInstance() {
+        return ourInstance;
+    }
+
+    public RetrofitService getService(){
+        return service;
+    }
+}

@@ -1,0 +1,3 @@
+package co.kr.zenlator.galleriaapp.appcard.reg;
+
+public class RegCardBackup {}

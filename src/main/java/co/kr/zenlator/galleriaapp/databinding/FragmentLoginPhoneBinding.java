@@ -1,0 +1,279 @@
+package co.kr.zenlator.galleriaapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.views.WheelView;
+
+/**
+ * Holds the 47 id'd views of R.layout.fragment_login_phone as final fields.
+ */
+public abstract class FragmentLoginPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView adsfasdf;
+
+  @NonNull
+  public final TextView btnReq;
+
+  /**
+   * Backed by R.id.date_picker; the field name does not match the id.
+   */
+  @NonNull
+  public final DatePicker datePicker;
+
+  @NonNull
+  public final EditText etBirth;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final EditText etVerify;
+
+  @NonNull
+  public final ImageView ivCheck01;
+
+  @NonNull
+  public final ImageView ivCheck02;
+
+  @NonNull
+  public final ImageView ivCheck03;
+
+  @NonNull
+  public final ImageView ivCheck04;
+
+  @NonNull
+  public final ImageView ivCheckAll;
+
+  @NonNull
+  public final ImageView ivMore01;
+
+  @NonNull
+  public final ImageView ivMore02;
+
+  @NonNull
+  public final ImageView ivMore03;
+
+  @NonNull
+  public final ImageView ivMore04;
+
+  @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
+  public final LinearLayout llBirthday;
+
+  @NonNull
+  public final LinearLayout llCheckAll;
+
+  @NonNull
+  public final LinearLayout llDatePicker;
+
+  @NonNull
+  public final LinearLayout llLoop;
+
+  @NonNull
+  public final RelativeLayout rlDay;
+
+  @NonNull
+  public final RelativeLayout rlMonth;
+
+  @NonNull
+  public final RelativeLayout rlNext;
+
+  @NonNull
+  public final RelativeLayout rlYear;
+
+  @NonNull
+  public final ScrollView svMain;
+
+  @NonNull
+  public final TextView tvCheck01;
+
+  @NonNull
+  public final TextView tvCheck02;
+
+  @NonNull
+  public final TextView tvCheck03;
+
+  @NonNull
+  public final TextView tvCheck04;
+
+  @NonNull
+  public final TextView tvConfirmBirth;
+
+  @NonNull
+  public final TextView tvConfirmEtcTelecom;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvDomestic;
+
+  @NonNull
+  public final TextView tvFeMale;
+
+  @NonNull
+  public final TextView tvForeigner;
+
+  @NonNull
+  public final TextView tvMale;
+
+  @NonNull
+  public final TextView tvMonth;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvPhoneNumber;
+
+  @NonNull
+  public final TextView tvTel01;
+
+  @NonNull
+  public final TextView tvTel02;
+
+  @NonNull
+  public final TextView tvTel03;
+
+  @NonNull
+  public final TextView tvTel04;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvYear;
+
+  /**
+   * WheelView is the app's own view class, not a platform widget.
+   */
+  @NonNull
+  public final WheelView wheel;
+
+  /**
+   * Parameters run in field-name order, not layout order. FragmentLoginPhoneBindingImpl passes
+   * bindings slots in this same order, so adding, removing or reordering a parameter needs the
+   * matching change in its super call, or views land in the wrong fields.
+   */
+  public FragmentLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView adsfasdf, TextView btnReq, DatePicker datePicker, EditText etBirth, EditText etName,
+      EditText etPhone, EditText etVerify, ImageView ivCheck01, ImageView ivCheck02,
+      ImageView ivCheck03, ImageView ivCheck04, ImageView ivCheckAll, ImageView ivMore01,
+      ImageView ivMore02, ImageView ivMore03, ImageView ivMore04, ImageView ivNext,
+      LinearLayout llBirthday, LinearLayout llCheckAll, LinearLayout llDatePicker,
+      LinearLayout llLoop, RelativeLayout rlDay, RelativeLayout rlMonth, RelativeLayout rlNext,
+      RelativeLayout rlYear, ScrollView svMain, TextView tvCheck01, TextView tvCheck02,
+      TextView tvCheck03, TextView tvCheck04, TextView tvConfirmBirth, TextView tvConfirmEtcTelecom,
+      TextView tvDay, TextView tvDomestic, TextView tvFeMale, TextView tvForeigner, TextView tvMale,
+      TextView tvMonth, TextView tvNext, TextView tvPhoneNumber, TextView tvTel01, TextView tvTel02,
+      TextView tvTel03, TextView tvTel04, TextView tvTime, TextView tvYear, WheelView wheel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adsfasdf = adsfasdf;
+    this.btnReq = btnReq;
+    this.datePicker = datePicker;
+    this.etBirth = etBirth;
+    this.etName = etName;
+    this.etPhone = etPhone;
+    this.etVerify = etVerify;
+    this.ivCheck01 = ivCheck01;
+    this.ivCheck02 = ivCheck02;
+    this.ivCheck03 = ivCheck03;
+    this.ivCheck04 = ivCheck04;
+    this.ivCheckAll = ivCheckAll;
+    this.ivMore01 = ivMore01;
+    this.ivMore02 = ivMore02;
+    this.ivMore03 = ivMore03;
+    this.ivMore04 = ivMore04;
+    this.ivNext = ivNext;
+    this.llBirthday = llBirthday;
+    this.llCheckAll = llCheckAll;
+    this.llDatePicker = llDatePicker;
+    this.llLoop = llLoop;
+    this.rlDay = rlDay;
+    this.rlMonth = rlMonth;
+    this.rlNext = rlNext;
+    this.rlYear = rlYear;
+    this.svMain = svMain;
+    this.tvCheck01 = tvCheck01;
+    this.tvCheck02 = tvCheck02;
+    this.tvCheck03 = tvCheck03;
+    this.tvCheck04 = tvCheck04;
+    this.tvConfirmBirth = tvConfirmBirth;
+    this.tvConfirmEtcTelecom = tvConfirmEtcTelecom;
+    this.tvDay = tvDay;
+    this.tvDomestic = tvDomestic;
+    this.tvFeMale = tvFeMale;
+    this.tvForeigner = tvForeigner;
+    this.tvMale = tvMale;
+    this.tvMonth = tvMonth;
+    this.tvNext = tvNext;
+    this.tvPhoneNumber = tvPhoneNumber;
+    this.tvTel01 = tvTel01;
+    this.tvTel02 = tvTel02;
+    this.tvTel03 = tvTel03;
+    this.tvTel04 = tvTel04;
+    this.tvTime = tvTime;
+    this.tvYear = tvYear;
+    this.wheel = wheel;
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root with attachToRoot false supplies layout params only; the view is not added to it.
+    return ViewDataBinding.<FragmentLoginPhoneBinding>inflateInternal(inflater, R.layout.fragment_login_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; choosing another needs a deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentLoginPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentLoginPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root view has no layout params from a container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // null root and false: the returned view is detached and without parent-derived params.
+    return ViewDataBinding.<FragmentLoginPhoneBinding>inflateInternal(inflater, R.layout.fragment_login_phone, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentLoginPhoneBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only when view was inflated from fragment_login_phone.
+    return (FragmentLoginPhoneBinding)bind(component, view, R.layout.fragment_login_phone);
+  }
+}

@@ -1,0 +1,39 @@
+package co.kr.zenlator.galleriaapp.version;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import co.kr.zenlator.galleriaapp.BaseActivity;
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqCC03;
+import co.kr.zenlator.galleriaapp.appcard.model.zipcode.ResNewAddress;
+import co.kr.zenlator.galleriaapp.databinding.ActivityVersionInfoBinding;
+
+import unnamed.FontUtil;
+import unnamed.VersionInfoClickListener;
+
+public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding> {
+	public ActivityVersionInfoBinding binding60;
+
+	public Context mContext;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding60 = getBinding();
+		
+		mContext = this;
+		
+		setTitleRes(R.string.version_title);
+		
+		binding60.tvAppVer.setText(ReqCC03.decodeString("") + FontUtil.getAppVersion(mContext));
+		binding60.tvAppVerNew.setText(ResNewAddress.decryptString("") + FontUtil.getAppVersion(mContext));
+		
+		binding60.tvUpdate.setOnClickListener(new VersionInfoClickListener(this));
+	}
+
+		@Override
+		public int getLayoutId() {
+			return R.layout.activity_version_info;
+		}
+}

@@ -1,0 +1,6 @@
+package com.dalleria.license;
+
+import android.app.Activity;
+
+public final class LicenseActivity extends Activity {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractIntCallback
+{
+	public void onPositionChanged(int mainPosition) {}
+
+	public void onPositionSelected(int position) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionCallback3
+{
+    void onDone();
+}

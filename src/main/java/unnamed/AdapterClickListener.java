@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class AdapterClickListener implements View.OnClickListener {
+    public final int index;
+    public final DrinkMenuAdapter holder;
+
+    public AdapterClickListener(DrinkMenuAdapter drinkMenuAdapter, int i) {
+        this.holder = drinkMenuAdapter;
+        this.index = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DrinkMenuAdapter.getListener(this.holder).onItemClick(this.index);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
+
+public class AppCardActivityListener implements Callback2 {
+    public final AppCardNewActivity activity;
+
+    public AppCardActivityListener(AppCardNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.showConfirm(new ConfirmListenerAdapter(this));
+    }
+}

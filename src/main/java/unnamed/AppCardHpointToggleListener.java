@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardPayActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA41;
+import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingInfoModel;
+
+public class AppCardHpointToggleListener implements BooleanCallback {
+
+    public final AppCardPayActivity activity;
+
+    public AppCardHpointToggleListener(AppCardPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onValueChanged(boolean checked) {
+        AppCardPayActivity.setHpointMode(activity,checked ? ParkingInfoModel.decryptString("") : ReqMA41.decodeStringByCaller(""));
+
+        AppCardPayActivity.updateHpointViews(activity,activity.binding2.llHpOutput,activity.binding2.llHpInput, AppCardPayActivity.getHpointMode(activity));
+
+        if (ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpointMode(activity))) {
+            long usableHpoint = AppCardPayActivity.calcUsableHpoint(activity,AppCardPayActivity.getHpointBalance(activity));
+            activity.binding2.etHpoint.setText(AmountFormatter.format(usableHpoint));
+
+            AppCardPayActivity.setHpointValue(activity,AmountFormatter.format(usableHpoint));
+            activity.binding2.tvMinHpoint.setVisibility(View.VISIBLE);
+        } else {
+            activity.binding2.tvHpointAmt.setText(AmountFormatter.format(AppCardPayActivity.getHpointBalance(activity)));
+            activity.binding2.tvHpointAmt.setVisibility(View.VISIBLE);
+            AppCardPayActivity.setHpointValue(activity,ReqMA41.decodeStringByCaller(""));
+            activity.binding2.tvMinHpoint.setVisibility(View.GONE);
+        }
+        activity.binding2.tvHpointUse.setText(ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpointMode(activity)) ? ReqMA41.decodeStringByCaller("") : ParkingInfoModel.decryptString(""));
+        activity.binding2.llRemHpoint.setVisibility(ReqMA41.decodeStringByCaller("").equalsIgnoreCase(AppCardPayActivity.getHpointMode(activity)) ? View.VISIBLE : View.GONE);
+        AppCardPayActivity.refreshPayAmount(activity);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+
+import co.kr.zenlator.galleriaapp.GalleriaBaseActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardGuideActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqMP06;
+import co.kr.zenlator.galleriaapp.appcard.model.dept.SaveStoreModel;
+
+public class AppCardLaunchListener2 implements ItemSetListener6 {
+    public final GalleriaBaseActivity activity;
+
+    public AppCardLaunchListener2(GalleriaBaseActivity galleriaBaseActivity) {
+        this.activity = galleriaBaseActivity;
+    }
+
+    @Override
+    public void onItemSet() {
+        if (!SessionPrefs.hasEmailAddress(this.activity.mContext)) {
+            Intent intent2 = new Intent(this.activity.mContext, AppCardGuideActivity.class);
+            intent2.addFlags(67108864);
+            this.activity.startActivity(intent2);
+        } else if (SessionPrefs.readPassword(this.activity.mContext).equalsIgnoreCase(SaveStoreModel.decryptString("")) || SessionPrefs.readPassword(this.activity.mContext).equalsIgnoreCase(ReqMP06.decodeString(""))) {
+            Intent intent3 = new Intent(this.activity.mContext, AppCardNewActivity.class);
+            intent3.addFlags(67108864);
+            intent3.putExtra(SaveStoreModel.decryptString(""), true);
+            this.activity.startActivity(intent3);
+        } else {
+            Intent intent4 = new Intent(this.activity.mContext, AppCardNewActivity.class);
+            intent4.addFlags(67108864);
+            this.activity.startActivity(intent4);
+        }
+    }
+}

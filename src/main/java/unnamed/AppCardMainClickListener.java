@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+
+/**
+ * 앱카드 메인 클릭 리스너
+ */
+public class AppCardMainClickListener implements View.OnClickListener {
+    public final AppCardMainActivity activity;
+
+    public AppCardMainClickListener(AppCardMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

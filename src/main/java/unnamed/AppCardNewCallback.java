@@ -1,0 +1,18 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
+
+public class AppCardNewCallback implements ValueCallback2
+{
+    public final AppCardNewActivity activity;
+
+    public AppCardNewCallback(AppCardNewActivity activity)
+    {
+        this.activity = activity;
+    }
+    @Override
+    public void onValueSelected(String path, String desc, int index)
+    {
+
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardPayActivity;
+
+public class AppCardPayPasswordRunnable implements Runnable {
+    public final AppCardPayActivity activity;
+
+    public AppCardPayPasswordRunnable(AppCardPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.binding2.etPass.setText(AppCardPayActivity.getPassword(this.activity));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMS13;
+
+public class AppCardResponseListener3 implements NetworkApi.OnResponseListener {
+    public final AppCardMainActivity activity;
+
+    public AppCardResponseListener3(AppCardMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(boolean result, int code, String message) {
+        activity.hideLoading();
+
+        if (result) {
+            SessionPrefs.readSecure(activity.mContext, true);
+            DialogUtil.showAlertDialog(activity.mContext, ResMS13.decryptString(""),
+                    new DismissClickListener8(this));
+        } else {
+            SessionPrefs.readSecure(activity.mContext, false);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.PopupModel;
+import co.kr.zenlator.galleriaapp.notice.RenewalViewModel;
+import co.kr.zenlator.galleriaapp.setting.SettingAppCardFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AppCardSettingResponseListener implements NetworkApi.OnResponseListener {
+    public final SettingAppCardFragment fragment;
+    public final String type;
+
+    public AppCardSettingResponseListener(SettingAppCardFragment settingAppCardFragment, String str) {
+        this.fragment = settingAppCardFragment;
+        this.type = str;
+    }
+
+    @Override
+    public void onResponse(boolean z, int i, String str) {
+        this.fragment.baseActivity.hideLoading();
+        if (z) {
+            AppLog.log(RenewalViewModel.decode((Object) ""));
+            try {
+                if (new JSONObject(str).getString(PopupModel.decodeString("")).equals(RenewalViewModel.decode((Object) ""))) {
+                    boolean equals = this.type.equals(PopupModel.decodeString(""));
+                    UserSession.setReceiptEnabled(this.fragment.context, equals);
+                    UserSession.setReceiptConfirmed(this.fragment.context, equals);
+                    if (equals) {
+                        this.fragment.binding.csReceipt.setRight(true);
+                        DialogUtil.showAlert(this.fragment.context, RenewalViewModel.decode((Object) ""), PopupModel.decodeString(""), new DismissClickListener9(this));
+                    } else {
+                        this.fragment.binding.csReceipt.setLeft(true);
+                        DialogUtil.showAlert(this.fragment.context, RenewalViewModel.decode((Object) ""), PopupModel.decodeString(""), new ReceiptLeftListener(this));
+                    }
+                }
+            } catch (JSONException e) {
+                AppLog.log(RenewalViewModel.decode((Object) "") + e.getMessage());
+                e.printStackTrace();
+                DialogUtil.showErrorAlert(this.fragment.context, new ReceiptDialogClickListener(this));
+            }
+        } else {
+            AppLog.log(PopupModel.decodeString(""));
+            DialogUtil.showErrorAlert(this.fragment.context, new ReceiptConfirmListener(this));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardPayActivity;
+import co.kr.zenlator.galleriaapp.views.ScrollTextView;
+
+public class BarcodeHeaderMarquee implements Runnable
+{
+	public final AppCardPayActivity activity;
+
+	public BarcodeHeaderMarquee(AppCardPayActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void run()
+	{
+		activity.binding2.llZoomBarcodeHeader.getChildAt(0).setSelected(true);
+		AppCardPayActivity.startMarquee(activity, activity.binding2.tvZoomBarcodeHeader, ScrollTextView.MARQUEE_MODE);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.model.auth.ReqMA47;
+import co.kr.zenlator.galleriaapp.appcard.setting.ACSettingBioActivity;
+
+public class BioSettingResponseListener implements NetworkApi.OnResponseListener {
+    public final ACSettingBioActivity activity;
+    public BioSettingResponseListener(ACSettingBioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(boolean isSuccess, int cmd, String message) {
+        activity.hideLoading();
+        if(isSuccess == true) {
+            SessionPrefs.setLoggedIn(activity.mContext, true);
+            DialogUtil.showDialog(activity.mContext, ReqMA47.decryptString(""), new DismissClickListener7(this));
+        } else {
+            SessionPrefs.setLoggedIn(activity.mContext, false);
+        }
+    }
+}

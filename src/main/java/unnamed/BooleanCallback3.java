@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BooleanCallback3 {
+
+    void onResult(boolean result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BooleanCallback4 {
+
+    void onChanged(boolean changed);
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanCallback5 {
+         void onResult(boolean visible);
+}

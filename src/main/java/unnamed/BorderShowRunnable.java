@@ -1,0 +1,14 @@
+package unnamed;
+
+public class BorderShowRunnable implements Runnable {
+    public final KeyboardVisibilityListener owner;
+
+    public BorderShowRunnable(KeyboardVisibilityListener keyboardVisibilityListener) {
+        this.owner = keyboardVisibilityListener;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.owner.activity.binding.flBorder.setVisibility(0);
+    }
+}

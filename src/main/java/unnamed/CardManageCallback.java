@@ -1,0 +1,49 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
+import co.kr.zenlator.galleriaapp.appcard.card.CardManageActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.CardModel;
+import co.kr.zenlator.galleriaapp.appcard.model.GcashGiftModel;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA25;
+
+public class CardManageCallback implements IntPairCallback3
+{
+
+    public final CardManageActivity activity;
+
+
+    public CardManageCallback(CardManageActivity owner) {this.activity = owner;}
+
+
+    @Override
+    public void onRangeChanged(final int startIndex, final int remainCount)
+    {
+        AppCardNewActivity.needsRefresh = true;
+        AppCardMainActivity.needsRefresh = true;
+        AppLog.log(GcashGiftModel.decryptString("") + startIndex + ReqMA25.decodeStringByCaller("") + remainCount);
+
+        if (remainCount == 0)
+        {
+            CardModel model = SessionPrefs.loadCardModel(this.activity.mContext);
+            this.activity.selectedCardId = model.getCardId();
+
+            SessionPrefs.saveCardModel(this.activity.mContext, this.activity.cardList.get(startIndex));
+
+
+
+            this.activity.deleteCard(SessionPrefs.loadCardModel(this.activity.mContext).getCardId());
+
+            this.activity.cardAdapter.setSelectedCard(this.activity.selectedCardId, startIndex);
+        }
+        else
+        {
+            DialogUtil.showDialog(this.activity.mContext, "",
+                    GcashGiftModel.decryptString(""),
+                    new PayPasswordClickListener(this, startIndex));
+            this.activity.cardAdapter.notifyDataSetChanged();
+        }
+    }
+
+
+}

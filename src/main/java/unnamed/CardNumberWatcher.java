@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class CardNumberWatcher implements TextWatcher {
+    public final NonFacePaymentPayActivity activity;
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        NonFacePaymentPayActivity.setValidMonth(this.activity, charSequence.toString());
+        NonFacePaymentPayActivity.getPayRequest(this.activity).setValidYm(NonFacePaymentPayActivity.getValidYear(this.activity) + NonFacePaymentPayActivity.getValidMonth(this.activity));
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable.length() == NonFacePaymentPayActivity.getMonthLength(this.activity)) {
+            this.activity.binding.tvCardPass.requestFocus();
+            NonFacePaymentPayActivity.setCurrentStep(this.activity, 2);
+            this.activity.moveStep(2, 4);
+        }
+    }
+
+    public CardNumberWatcher(NonFacePaymentPayActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public class CardRefreshListener implements DialogIndexCallback {
+    public final MenuShortcutListener host;
+
+    public CardRefreshListener(MenuShortcutListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemChosen(DialogInterface dialog, int index) {
+        dialog.dismiss();
+        this.host.binding.adapter.clearItems();
+        this.host.binding.adapter.notifyDataSetChanged();
+    }
+}

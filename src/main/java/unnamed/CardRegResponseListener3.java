@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.api.WebApi;
+import co.kr.zenlator.galleriaapp.appcard.card.CardRegActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.CardModel;
+import co.kr.zenlator.galleriaapp.appcard.model.MemberShipModel;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMG20;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMC02;
+import co.kr.zenlator.galleriaapp.coupon.RSAUtil;
+
+import com.google.gson.Gson;
+
+public class CardRegResponseListener3 implements NetworkApi.OnResponseListener{
+    public final CardRegActivity activity;
+
+    public CardRegResponseListener3(CardRegActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(boolean isSuccess, int requestCode, String json) {
+        activity.hideLoading();
+        if (isSuccess) {
+            // the response body arrives encrypted
+            ResMC02 response = new Gson().fromJson(RSAUtil.decrypt(json), ResMC02.class);
+
+            if (activity.cardType.equalsIgnoreCase(WebApi.decode(""))){
+                activity.setCardList(response.getcList());
+            } else {
+                activity.setMemberShipList(response.getmList());
+
+                for(MemberShipModel membership : activity.getMemberShipList()) {
+                    CardModel model = new CardModel(membership);
+                    activity.getCardList().add(model);
+                }
+            }
+
+            AppLog.log(ReqMG20.decodeString("").concat(String.valueOf(activity.getCardList().size())));
+
+            if(activity.getCardList() != null && activity.getCardList().size() > 0) {
+                for(int i = 0; i< activity.getCardList().size(); i++) {
+                    activity.getCardList().get(i).setCheck(false);
+                }
+
+                AppLog.log(WebApi.decode("").concat(String.valueOf(activity.getCardList().size())).concat(ReqMG20.decodeString("")));
+                activity.cardAdapter.setItems(activity.getCardList());
+                activity.binding6.list.setLayoutManager(new LinearLayoutManager(activity.mContext));
+                activity.binding6.list.setAdapter(activity.cardAdapter);
+                activity.cardAdapter.notifyDataSetChanged();
+            }
+
+            AppLog.log(WebApi.decode("").concat(String.valueOf(activity.cardAdapter.getItemCount())));
+            if (activity.getCardList().size() == 0) {
+                DialogUtil.showMessageWithListener(activity.mContext, ReqMG20.decodeString(""), new NoCardDialogListener(this));
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.appcard.model.chat.ResCH09;
+
+public class ChatActionDialogListener implements DialogClickListener3 {
+    public final Activity activity;
+    public final Context context;
+    public final int type;
+
+    public ChatActionDialogListener(Activity activity, Context context, int i) {
+        this.activity = activity;
+        this.context = context;
+        this.type = i;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        AppLog.log(ResCH09.decodeString("") + i);
+        if (i == 1) {
+            dialogInterface.dismiss();
+            AppPermissionHelper.openSettingsForResult(this.activity, this.context, this.type);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.chat.ChatCategoryActivity;
+
+public class ChatCategoryDismissListener implements DialogClickListener3 {
+
+    public final ChatCategoryActivity activity;
+
+    public ChatCategoryDismissListener(ChatCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMG03;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMA13;
+import co.kr.zenlator.galleriaapp.chat.model.ChatMessage;
+
+import java.util.List;
+
+public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Context context;
+    private final CountCallback listener;
+    private List<ChatMessage> messages;
+
+    public ChatMessageAdapter(Context context, List<ChatMessage> list, CountCallback countCallback) {
+        this.context = context;
+        this.messages = list;
+        this.listener = countCallback;
+    }
+
+    public static CountCallback getListener(ChatMessageAdapter chatMessageAdapter) {
+        return chatMessageAdapter.listener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.messages.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_chat, viewGroup, false);
+        this.context = viewGroup.getContext();
+        return new ProfileViewHolder(inflate);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ProfileViewHolder profileViewHolder = (ProfileViewHolder) viewHolder;
+        profileViewHolder.listLayout.setOnClickListener(new MessageClickListener(this, i));
+        profileViewHolder.nameView.setText(this.messages.get(i).getUser_name());
+        if (this.messages.get(i).getType().equalsIgnoreCase(ReqMG03.decodeString(""))) {
+            if (this.messages.get(i).getBody().startsWith(ResMA13.decryptString(""))) {
+                profileViewHolder.bodyView.setText(ReqMG03.decodeString(""));
+            } else {
+                profileViewHolder.bodyView.setText(ResMA13.decryptString(""));
+            }
+        } else {
+            profileViewHolder.bodyView.setText(this.messages.get(i).getBody());
+        }
+        AppLog.log(ReqMG03.decodeString("") + this.messages.get(i).getTime());
+        profileViewHolder.timeView.setText(FormatUtil.relativeTimeLabel(Long.valueOf(this.messages.get(i).getTime())));
+        if (this.messages.get(i).getCnt().equalsIgnoreCase(ResMA13.decryptString(""))) {
+            profileViewHolder.badgeView.setVisibility(8);
+            return;
+        }
+        profileViewHolder.badgeView.setVisibility(0);
+        profileViewHolder.badgeView.setText(this.messages.get(i).getCnt());
+    }
+
+    public void addMessage(ChatMessage chatMessage) {
+        this.messages.add(chatMessage);
+    }
+
+    public void removeItem(int i) {
+        this.messages.remove(i);
+    }
+
+    public void setMessages(List<ChatMessage> list) {
+        this.messages = list;
+    }
+}

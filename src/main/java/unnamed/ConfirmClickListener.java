@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public class ConfirmClickListener implements DialogClickListener3
+{
+	public final ParkingRegCarResponseListener host;
+
+	@Override
+	public void onClick(DialogInterface dialog, int which)
+	{
+		host.activity.finishRegistration();
+	}
+
+	public ConfirmClickListener(ParkingRegCarResponseListener host)
+	{
+		this.host = host;
+	}
+}

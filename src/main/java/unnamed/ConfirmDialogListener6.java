@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public class ConfirmDialogListener6 implements DialogClickListener3 {
+    public final ParkingTicketResponseListener owner;
+
+    public ConfirmDialogListener6(ParkingTicketResponseListener owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface d, int which) {
+        owner.activity.onConfirmClicked();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CountCallback {
+    void onCountChanged(int count);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CountCallback2 {
+    void onCountChanged(int i);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.coupon.CouponDetailActivity;
+
+public class CouponDetailDialogListener implements DialogClickListener {
+    public final CouponDetailActivity activity;
+
+    public CouponDetailDialogListener(CouponDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which != 0) {
+            NetworkApi.login(activity.mContext);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.coupon.CouponDetailActivity;
+
+public class CouponDetailScrollRunnable implements Runnable {
+
+    public final CouponDetailActivity activity;
+
+    public CouponDetailScrollRunnable(CouponDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.binding38.svMain.scrollTo(0, 0);
+        activity.binding38.rvCoupon.setFocusable(false);
+        activity.binding38.ivMain.requestFocus();
+    }
+}

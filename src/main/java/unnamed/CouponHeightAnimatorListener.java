@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.ViewGroup;
+
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResMP06;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.PeriodModel;
+import co.kr.zenlator.galleriaapp.coupon.CouponActivity;
+
+public class CouponHeightAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final CouponActivity activity;
+    public CouponHeightAnimatorListener(CouponActivity a) { activity = a; }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        AppLog.log(PeriodModel.decodeString("") + activity.collapseHeight);
+        if(activity.collapseHeight == 0) {
+            activity.collapseHeight = activity.binding35.rlTop.getMeasuredHeight();
+        }
+        int height = (Integer) animation.getAnimatedValue();
+        AppLog.log(ResMP06.decodeString("") + height);
+        ViewGroup.LayoutParams params = activity.binding35.rlTop.getLayoutParams();
+        params.height = height;
+        activity.binding35.rlTop.setLayoutParams(params);
+    }
+}

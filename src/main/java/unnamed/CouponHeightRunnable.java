@@ -1,0 +1,19 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.coupon.CouponActivity;
+
+public class CouponHeightRunnable implements Runnable {
+	public final CouponActivity activity;
+
+	public CouponHeightRunnable(CouponActivity pActivity) {
+		activity = pActivity;
+	}
+
+	@Override
+	public void run() {
+		if(activity.binding35.eventList.getChildCount() > 0) {
+			// 뷰 높이 설정
+			activity.scrollTarget = activity.binding35.eventList.findViewHolderForAdapterPosition(0).itemView.getHeight();
+		}
+	}
+}

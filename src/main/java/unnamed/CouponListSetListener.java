@@ -1,0 +1,20 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.coupon.ShoppingCouponActivity;
+
+public class CouponListSetListener implements ItemSetCallback {
+
+    public final ShoppingCouponActivity activity;
+    public final ConfirmDialog couponTask;
+
+
+    public CouponListSetListener(ShoppingCouponActivity activity, ConfirmDialog couponTask) {
+        this.activity = activity;
+        this.couponTask = couponTask;
+    }
+
+    @Override
+    public void onItemSet() {
+        couponTask.show(new long[]{4080L});
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class DelegatingIntListener implements PageIndexCallback {
+    public final PageIndexHandler handler;
+
+    public DelegatingIntListener(PageIndexHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onPageIndexChanged(int i) {
+        this.handler.onIndexChanged(i);
+    }
+}

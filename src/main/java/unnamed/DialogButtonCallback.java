@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface DialogButtonCallback {
+    void onButtonClick(DialogInterface dialogInterface, int i);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface DialogButtonCallback3 {
+    void onDialogButton(DialogInterface dialogInterface, int i);
+}

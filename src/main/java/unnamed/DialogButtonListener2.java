@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface DialogButtonListener2 {
+    void onDialogButton(DialogInterface dialog, int which);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public interface DialogCallback {
+    void onDialogReady(Dialog dialog);
+}

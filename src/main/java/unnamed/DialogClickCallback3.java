@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface DialogClickCallback3 {
+    void onClick(DialogInterface dialogInterface, int i);
+}

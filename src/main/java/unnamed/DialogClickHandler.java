@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface DialogClickHandler {
+   void onDialogClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DialogSelectionListener implements OnCountChangedListener {
+    public final OptionSelectDialog dialog;
+
+    public DialogSelectionListener(OptionSelectDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCountChanged(int i) {
+        this.dialog.callback.accept(i);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public interface DialogShowListener {
+    void onDialogReady(Dialog dialog);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface DialogStringClickListener {
+  void onClick(DialogInterface dialog, String key);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface DialogStringListener {
+  void onConfirm(DialogInterface dialog, String passwd);
+}

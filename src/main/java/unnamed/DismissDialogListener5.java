@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public class DismissDialogListener5 implements DialogClickListener3 {
+    @Override
+    public void onClick(DialogInterface d, int which) {
+        d.dismiss();
+    }
+}

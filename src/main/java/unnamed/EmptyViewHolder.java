@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class EmptyViewHolder extends RecyclerView.ViewHolder{
+    public EmptyViewHolder(View view){
+        super(view);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.model.food.FoodEventModel;
+import co.kr.zenlator.galleriaapp.appcard.model.food.ResCF01;
+import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
+
+public class FoodEventItemListener implements OnItemSetListener {
+    public final FoodMainActivity activity;
+    public final ActionRunner dialog;
+
+    public FoodEventItemListener(FoodMainActivity foodMainActivity, ActionRunner actionRunner) {
+        this.activity = foodMainActivity;
+        this.dialog = actionRunner;
+    }
+
+    @Override
+    public void onItemSet() {
+        this.dialog.execute(4080L, Integer.parseInt(((FoodEventModel) ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList().get(FoodMainActivity.getPagerAdapter(this.activity).getCurrentItem())).getCoupFoodEventSeq()), 4070L);
+    }
+}

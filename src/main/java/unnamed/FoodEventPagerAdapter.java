@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.food.FoodCategoryModel;
+import co.kr.zenlator.galleriaapp.appcard.model.food.FoodEventModel;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.DeliveryInfoModel;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.ReqUA02;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+import java.util.ArrayList;
+
+public class FoodEventPagerAdapter extends PagerAdapter {
+    private Context context;
+    private ArrayList<FoodEventModel> eventList;
+    private ArrayList<FoodCategoryModel> categoryList;
+    private final ItemEventListener listener;
+    private int selectedPosition = 0;
+
+    public FoodEventPagerAdapter(Context context, ArrayList<FoodEventModel> eventList, ArrayList<FoodCategoryModel> categoryList, ItemEventListener itemEventListeners) {
+        this.context = context;
+        this.eventList = eventList;
+        this.categoryList = categoryList;
+        listener = itemEventListeners;
+    }
+
+    public void setCategoryList(ArrayList<FoodCategoryModel> categoryList) {
+        this.categoryList = categoryList;
+    }
+
+    public FoodEventPagerAdapter(Context context, ArrayList<FoodEventModel> eventList, ItemEventListener itemEventListeners) {
+        this.context = context;
+        this.eventList = eventList;
+        listener = itemEventListeners;
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
+    public ArrayList<FoodCategoryModel> getCategoryList() {
+        return categoryList;
+    }
+
+    public void setEvents(ArrayList<FoodEventModel> events) {
+        eventList.clear();
+        eventList.addAll(events);
+        notifyDataSetChanged();
+    }
+
+    public int getEventCount() {
+        return eventList.size();
+    }
+
+    public int getCount() {
+        if (eventList == null) {
+            return 0;
+        }
+        return eventList.size();
+    }
+
+    public boolean isViewFromObject(View view, Object obj) {
+        return view == obj;
+    }
+
+    public Object instantiateItem(final ViewGroup container, int position) {
+        View inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.list_food_main, container, false);
+        try {
+            RelativeLayout rlMain = (RelativeLayout) inflate.findViewById(R.id.rlMain);
+            NestedScrollView llMain = (NestedScrollView) inflate.findViewById(R.id.nsMain);
+
+            llMain.setTag(position);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.ivEventMain);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llEventInfo);
+            TextView textView = (TextView) inflate.findViewById(R.id.tvEventMainTitle);
+            TextView textView2 = (TextView) inflate.findViewById(R.id.tvEventSubTitle);
+            TextView textView3 = (TextView) inflate.findViewById(R.id.tvEventDate);
+            RecyclerView rvMainGoodList = (RecyclerView) inflate.findViewById(R.id.rvMainGoodList);
+            RelativeLayout rlCategory = (RelativeLayout) inflate.findViewById(R.id.rlCategory);
+
+            RecyclerView rvGoodList = (RecyclerView) inflate.findViewById(R.id.rvGoodList);
+            textView2.setTypeface(FontUtil.getSubTitleTypeface(context));
+            textView3.setTypeface(FontUtil.getDateTypeface(context));
+            RequestBuilder centerCrop = Glide.with(context).load(eventList.get(position).getEventImgUrl().replaceAll(ReqUA02.decryptString(""), "")).centerCrop();
+            centerCrop.transition(DrawableTransitionOptions.withCrossFade(300)).into(imageView);
+            textView.setText(eventList.get(position).getEventNm());
+            textView2.setText(eventList.get(position).getEventTxt());
+            textView3.setText(eventList.get(position).getEventStartDt() + DeliveryInfoModel.decodeString("") + eventList.get(position).getEventEndDt());
+            if (eventList.get(position).getMainGoodsList() == null || eventList.get(position).getMainGoodsList().size() == 0) {
+                rvMainGoodList.setVisibility(View.GONE);
+            } else {
+                rvMainGoodList.setVisibility(View.VISIBLE);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+                linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+
+                FoodGoodAdapter2 foodGoodAdapter2 = new FoodGoodAdapter2(context, eventList.get(position).getMainGoodsList(), new FoodDetailLauncher(this, position));
+                rvMainGoodList.setLayoutManager(linearLayoutManager);
+                rvMainGoodList.setAdapter(foodGoodAdapter2);
+            }
+
+            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
+            FoodGoodAdapter foodGoodAdapter = new FoodGoodAdapter(context, eventList.get(position).getGoodsList(), new NoOpStringCallback(this));
+            rvGoodList.setLayoutManager(linearLayoutManager1);
+            rvGoodList.setAdapter(foodGoodAdapter);
+            rlCategory.setOnClickListener(new FoodCategoryClickListener(this));
+            container.addView(inflate);
+        } catch (Exception e) {
+        }
+        return inflate;
+    }
+
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    public static ArrayList getEventList(FoodEventPagerAdapter adapter) {
+        return adapter.eventList;
+    }
+
+    public static Context getContext(FoodEventPagerAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static ArrayList setCategoryListOf(FoodEventPagerAdapter adapter, ArrayList arrayList) {
+        adapter.categoryList = arrayList;
+        return arrayList;
+    }
+
+    public static ArrayList getCategoryListOf(FoodEventPagerAdapter adapter) {
+        return adapter.categoryList;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.CappApi;
+import co.kr.zenlator.galleriaapp.appcard.model.Protocol;
+import co.kr.zenlator.galleriaapp.appcard.model.food.ResCF01;
+import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
+
+public class FoodProtocolListener2 implements CappApi.OnProtocolListener {
+    public final FoodMainActivity activity;
+
+    @Override // co.kr.zenlator.galleriaapp.api.CappApi.OnProtocolListener
+    public void onResponse(boolean z, int i, Protocol protocol) {
+        this.activity.hideLoading();
+        if (z) {
+            FoodMainActivity.setProtocol(this.activity, protocol);
+            FoodMainActivity.setEventList(this.activity, ((ResCF01) FoodMainActivity.getProtocol(this.activity).getData()).getEventList());
+            if (FoodMainActivity.getEventList(this.activity) == null || FoodMainActivity.getEventList(this.activity).size() == 0) {
+                this.activity.binding.rvList.setVisibility(8);
+                this.activity.binding.tvNoResult.setVisibility(0);
+                return;
+            }
+            this.activity.binding.rvList.setVisibility(0);
+            this.activity.binding.tvNoResult.setVisibility(8);
+            this.activity.updateEventList();
+            return;
+        }
+        this.activity.binding.rvList.setVisibility(8);
+        this.activity.binding.tvNoResult.setVisibility(0);
+    }
+
+    public FoodProtocolListener2(FoodMainActivity foodMainActivity) {
+        this.activity = foodMainActivity;
+    }
+}

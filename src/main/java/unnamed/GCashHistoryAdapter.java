@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.GCashHistoryModel;
+
+import java.util.ArrayList;
+
+public class GCashHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Context context;
+    private ArrayList<GCashHistoryModel> items;
+    private final OnTabSelectedListener listener;
+
+    public GCashHistoryAdapter(Context context, ArrayList<GCashHistoryModel> items, OnTabSelectedListener listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        GCashWillLostViewHolder gCashViewHolder = (GCashWillLostViewHolder) holder;
+        gCashViewHolder.expDateText.setText(this.items.get(i).getExpDate());
+        gCashViewHolder.amountText.setText(FormatUtil.formatLong(this.items.get(i).getGcashAmt()));
+        gCashViewHolder.clickArea.setOnClickListener(new ClickPositionListener3(this, i));
+    }
+
+    public void setItems(ArrayList<GCashHistoryModel> arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_gcash_will_lost, viewGroup, false);
+        this.context = viewGroup.getContext();
+        return new GCashWillLostViewHolder(inflate);
+    }
+
+    // Gives the item click listener access to the adapter's callback
+    public static OnTabSelectedListener getListener(GCashHistoryAdapter adapter) {
+        return adapter.listener;
+    }
+}

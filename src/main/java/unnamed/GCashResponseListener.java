@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Intent;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.gcash.GCashEventDetailActivity;
+import co.kr.zenlator.galleriaapp.appcard.gcash.GCashSuccessActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA01;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMG05;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC20;
+
+import com.google.gson.Gson;
+
+public class GCashResponseListener implements NetworkApi.OnResponseWithMsgListener {
+    public final GCashEventDetailActivity parentActivity;
+
+    public GCashResponseListener(GCashEventDetailActivity gCashEventDetailActivity) {
+        this.parentActivity = gCashEventDetailActivity;
+    }
+
+    @Override
+    public void onResponse(boolean z, int i, String str, String str2) {
+        this.parentActivity.hideLoading();
+        if (z) {
+            ResMG05 fromJson = new Gson().fromJson(str, ResMG05.class);
+            Intent intent = new Intent(this.parentActivity.mContext, GCashSuccessActivity.class);
+            intent.putExtra(ResCC20.decodeString(""), fromJson.getChargeGcash());
+            intent.putExtra(ReqMA01.decryptString(""), fromJson.getGcBalance());
+            intent.putExtra(ResCC20.decodeString(""), this.parentActivity.eventKind);
+            this.parentActivity.launchIntentOptionalFinish(intent, true);
+        } else if (i == 404) {
+            DialogUtil.showErrorDialog(this.parentActivity.mContext, this.parentActivity.mContext.getString(R.string.dialog_error_network_finish), new RefreshClickListener(this));
+        } else if (i == 9999) {
+            this.parentActivity.navigateBack();
+        } else {
+            DialogUtil.showMessageDialog(this.parentActivity.mContext, this.parentActivity.mContext.getString(R.string.dialog_title_error),
+                    str2 + ReqMA01.decryptString("") + str, new PopupActionListener(this));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class GPointEditorActionListener implements TextView.OnEditorActionListener {
+    public final NonFacePaymentPayActivity activity;
+
+    public GPointEditorActionListener(NonFacePaymentPayActivity nonFacePaymentPayActivity) {
+        this.activity = nonFacePaymentPayActivity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        if (i != 6) {
+            return false;
+        }
+        this.activity.binding.etGPoint.clearFocus();
+        return true;
+    }
+}

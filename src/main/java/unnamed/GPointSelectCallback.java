@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GPointSelectCallback implements IntCallbackB {
+    public final InstallPeriodDialog dialog;
+
+    public GPointSelectCallback(InstallPeriodDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onIntResult(int value) {
+        this.dialog.listener.onPeriodSelected(value);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointGiftActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMG07;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMG28;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMG30;
+
+import com.google.gson.Gson;
+
+public class GiftResponseListener implements NetworkApi.OnResponseListener {
+
+    public final GPointGiftActivity activity;
+
+    public GiftResponseListener(GPointGiftActivity gPointGiftActivity) {
+        this.activity = gPointGiftActivity;
+    }
+
+    @Override
+    public void onResponse(boolean z, int i, String response) {
+        this.activity.dismissProgress();
+        if (z) {
+            ResMG30 resMG30 = (ResMG30) new Gson().fromJson(response, ResMG30.class);
+            String type = resMG30.getType();
+            char c = 65535;
+            switch (type.hashCode()) {
+                case 48:
+                    if (type.equals(ReqMG28.decodeString(""))) {
+                        c = 0;
+                        break;
+                    }
+                    break;
+                case 49:
+                    if (type.equals(ReqMG07.decodeString(""))) {
+                        c = 1;
+                        break;
+                    }
+                    break;
+                case 50:
+                    if (type.equals(ReqMG28.decodeString(""))) {
+                        c = 2;
+                        break;
+                    }
+                    break;
+            }
+            if (c != 0) {
+                if (c == 1 || c == 2) {
+                    GPointGiftActivity.setReceiverChecked(this.activity, false);
+                    this.activity.binding17.etPhone.clearFocus();
+                    DialogUtil.showMessage(this.activity.mContext, resMG30.getMsg());
+                    GPointGiftActivity.setGiftEnabled(this.activity, false);
+                }
+            } else {
+                GPointGiftActivity.setReceiverChecked(this.activity, true);
+                GPointGiftActivity.setGiftEnabled(this.activity, true);
+                this.activity.binding17.etName.setEnabled(false);
+                this.activity.binding17.etPhone.setEnabled(false);
+                this.activity.binding17.llGetContactInvi.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.history.HistoryActivity;
+
+public class HistoryCardListener implements StringCallback2 {
+    public final HistoryActivity parentActivity;
+
+    public HistoryCardListener(HistoryActivity historyActivity) {
+        this.parentActivity = historyActivity;
+    }
+
+    @Override
+    public void onResult(int i, String str) {
+        this.parentActivity.cardInfo = str;
+        ViewGroup.LayoutParams layoutParams = this.parentActivity.binding.cardList.getLayoutParams();
+        if (i != 0 || this.parentActivity.expanded) {
+            layoutParams.height = this.parentActivity.mContext.getResources().getDimensionPixelSize(R.dimen.history_card_list_height);
+            this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
+            this.parentActivity.expanded = false;
+            this.parentActivity.applyCardState(i);
+            this.parentActivity.binding.llContent.setVisibility(8);
+        } else {
+            layoutParams.height = -1;
+            this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
+            this.parentActivity.expanded = true;
+            this.parentActivity.binding.llContent.setVisibility(0);
+        }
+        AppLog.log(ResponseCodes.decode("") + i);
+    }
+}

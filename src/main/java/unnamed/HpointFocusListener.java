@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA03;
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class HpointFocusListener implements View.OnFocusChangeListener {
+
+    public final NonFacePaymentPayActivity activity;
+
+    public HpointFocusListener(NonFacePaymentPayActivity nonFacePaymentPayActivity) {
+        this.activity = nonFacePaymentPayActivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        if (z) {
+            this.activity.binding.ivHpointClear.setVisibility(View.VISIBLE);
+            this.activity.binding.etHLivePoint.post(new LivePointSelectAllRunnable(this));
+            NonFacePaymentPayActivity.focusInput(this.activity, this.activity.binding.etHLivePoint);
+            return;
+        }
+        this.activity.binding.ivHpointClear.setVisibility(View.GONE);
+        if ("".equalsIgnoreCase(this.activity.binding.etHLivePoint.getText().toString())) {
+            this.activity.updatePayAmount();
+            return;
+        }
+        String replace = this.activity.binding.etHLivePoint.getText().toString().replace(ResUA03.decodeString(""), "");
+        NonFacePaymentPayActivity.setPointAmount(this.activity, NonFacePaymentPayActivity.adjustPoint(this.activity, Long.parseLong(replace)));
+        this.activity.binding.etHLivePoint.setText("" + NonFacePaymentPayActivity.getPointAmount(this.activity));
+        if (NonFacePaymentPayActivity.getPayAmount(this.activity) <= NonFacePaymentPayActivity.getPointAmount(this.activity)) {
+            this.activity.updatePayAmount();
+        } else if (NonFacePaymentPayActivity.getPointAmount(this.activity) == 0) {
+            this.activity.updatePayAmount();
+        } else {
+            DialogUtil.showConfirmDialog(this.activity.mContext, KeypadIntentFactory.decode(""), new NonFacePaymentDialogListener(this));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardPayActivity;
+
+public class HpointToggleListener implements BooleanCallback3 {
+
+    public final PayCallbackListener owner;
+
+    public HpointToggleListener(PayCallbackListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(boolean accepted) {
+        if (!accepted) {
+            return;
+        }
+
+        owner.activity.binding2.llHpoint.setVisibility(View.VISIBLE);
+        owner.activity.binding2.llHpointAgree.setVisibility(View.GONE);
+        owner.activity.binding2.llHpointToggleBtn.setVisibility(View.VISIBLE);
+
+        owner.activity.payPasswordDialog.dismiss();
+        AppCardPayActivity.refreshHpointState(owner.activity);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.ResSO04;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class HttpPostTask2 implements Runnable {
+    public final NetworkRequestHelper owner;
+    public final String[] parts;
+    public final ByteArrayOutputStream[] outputs;
+    public final String url;
+
+    public HttpPostTask2(NetworkRequestHelper networkRequestHelper, String str, String[] strArr, ByteArrayOutputStream[] byteArrayOutputStreamArr) {
+        this.owner = networkRequestHelper;
+        this.url = str;
+        this.parts = strArr;
+        this.outputs = byteArrayOutputStreamArr;
+    }
+
+    @Override
+    public void run() {
+        HttpURLConnection httpURLConnection;
+        String decodeString = ResSO04.decodeString("");
+        try {
+            httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
+            httpURLConnection.setDoInput(true);
+            httpURLConnection.setDoOutput(true);
+            httpURLConnection.setUseCaches(false);
+            httpURLConnection.setRequestMethod(TextResolver.resolve(""));
+            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
+            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
+            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
+            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
+            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
+            int i = 0;
+            for (int i2 = 0; i2 < this.parts.length; i2++) {
+                i += this.parts[i2].getBytes(decodeString).length;
+            }
+            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), String.valueOf(i));
+            httpURLConnection.setFixedLengthStreamingMode(i);
+            DataOutputStream dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream());
+            int i3 = 0;
+            while (true) {
+                String[] strArr = this.parts;
+                if (i3 >= strArr.length) {
+                    break;
+                }
+                dataOutputStream.write(strArr[i3].getBytes(decodeString));
+                dataOutputStream.flush();
+                i3++;
+            }
+            dataOutputStream.close();
+            if (httpURLConnection.getResponseCode() != 200) {
+                this.outputs[0] = null;
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.outputs[0] = null;
+            return;
+        }
+        try {
+            InputStream inputStream = null;
+            try {
+                inputStream = httpURLConnection.getInputStream();
+                byte[] bArr = new byte[16384];
+                while (true) {
+                    int read = inputStream.read(bArr, 0, 16384);
+                    if (read == -1) {
+                        break;
+                    }
+                    this.outputs[0].write(bArr, 0, read);
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                this.outputs[0] = null;
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+            this.outputs[0] = null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import co.kr.zenlator.galleriaapp.appcard.model.ResMG11;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class ImageSaveTarget extends CustomTarget<Bitmap> {
+    public final SplashImageLoader holder;
+
+    @Override
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+        String img = ResMG11.decryptString("");
+        File file = this.holder.activity.context.getFilesDir();
+        File img2 = new File(file, img);
+        try {
+            FileOutputStream fos = new FileOutputStream(img2);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+            fos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        SessionPrefs.saveKey(this.holder.activity.context, this.holder.card.getKey());
+        SessionPrefs.saveUseYn(this.holder.activity.context, this.holder.card.getUseYn());
+        SessionPrefs.saveType(this.holder.activity.context, this.holder.card.getType());
+    }
+
+    public ImageSaveTarget(SplashImageLoader splashImageLoader) {
+        this.holder = splashImageLoader;
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
+}

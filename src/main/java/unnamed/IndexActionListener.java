@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IndexActionListener {
+
+    void onItemMoved(int fromPosition, int toPosition);
+
+    void onItemSelected(int position);
+
+}

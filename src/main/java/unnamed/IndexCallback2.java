@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexCallback2 {
+    void onIndexSelected(int id);
+}

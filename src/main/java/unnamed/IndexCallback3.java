@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexCallback3 {
+    void onIndexSelected(int index);
+}

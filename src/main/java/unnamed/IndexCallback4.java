@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexCallback4 {
+    void onIndexSelected(int selectedIndex);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexCallback6 {
+    void onIndexSelected(int which);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexCallback7 {
+    void onIndexChanged(int newIndex);
+}

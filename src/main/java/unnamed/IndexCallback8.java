@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexCallback8 {
+        void onCardSelected(int position);
+}

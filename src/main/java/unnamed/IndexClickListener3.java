@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class IndexClickListener3 implements View.OnClickListener {
+    public final MainBannerAdapter holder;
+    public final int position;
+
+    public IndexClickListener3(MainBannerAdapter adapter, int i) {
+        this.holder = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainBannerAdapter.getListener(this.holder).onPositionSelected(this.position);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IndexListener3 {
+
+    void onIndexChanged(int selectedIndex);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IndexSelectionListener {
+
+    boolean canSelect(int fromPosition, int toPosition);
+
+    void onSelect(int position);
+
+}

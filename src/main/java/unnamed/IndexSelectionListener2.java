@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexSelectionListener2 {
+    void onIndexSelected(int position);
+}

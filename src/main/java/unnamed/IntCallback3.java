@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IntCallback3 {
+
+    void onIndexSelected(int index);
+}

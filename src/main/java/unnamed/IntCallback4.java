@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntCallback4 {
+
+    void onIndexSelected(int index);
+
+}

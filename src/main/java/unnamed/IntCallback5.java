@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntCallback5 {
+    void onIntSelected(int value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntCallback6 {
+     void onIndexSelected(int idx);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntCallbackB {
+    void onIntResult(int i);
+}

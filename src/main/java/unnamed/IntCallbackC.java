@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntCallbackC {
+    void onIntChosen(int i);
+}

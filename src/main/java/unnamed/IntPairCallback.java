@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IntPairCallback
+{
+    void accept(int value1, int value2);
+}

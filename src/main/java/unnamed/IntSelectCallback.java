@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntSelectCallback {
+    void onIntSelected(int i);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntSelectionCallback {
+
+    void onValueChanged(int value);
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMG17;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC16;
+import co.kr.zenlator.galleriaapp.appcard.network.CouponApi;
+import co.kr.zenlator.galleriaapp.coupon.InvitationActivity;
+
+import com.google.gson.Gson;
+
+public class InvitationResponseListener implements CouponApi.OnResponseListener {
+    public final InvitationActivity activity;
+
+    public InvitationResponseListener(InvitationActivity invitationActivity) {
+        this.activity = invitationActivity;
+    }
+
+    @Override
+    public void onResponse(boolean z, String str) {
+        if (z) {
+            AppLog.log(ReqMG17.decodeString("") + str);
+            InvitationActivity.setInvitationList(this.activity, ((ResCC16) new Gson().fromJson(str, ResCC16.class)).getInvList());
+            InvitationActivity.refreshView(this.activity);
+        }
+    }
+}

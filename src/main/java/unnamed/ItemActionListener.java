@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemActionListener {
+    void onItemAction(int position, int action);
+}

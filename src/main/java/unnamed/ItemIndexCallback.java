@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemIndexCallback {
+    void onItemIndexSelected(int index);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemRemovedListener {
+
+    void onItemRemoved(int pos);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface ItemSelectListener3 {
+    void onItemSelected(DialogInterface dialog, int index, String item);
+}

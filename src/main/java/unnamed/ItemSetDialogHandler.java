@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.IntroActivity;
+
+public class ItemSetDialogHandler implements ItemSetCallback {
+
+    public final ConfirmDialogListener5 owner;
+    public final DialogInterface dialog;
+
+    public ItemSetDialogHandler(ConfirmDialogListener5 owner, DialogInterface dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onItemSet() {
+        IntroActivity.continueIntro(owner.host.activity);
+
+        dialog.dismiss();
+        owner.dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSetListener6 {
+    void onItemSet();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ItemSetRefresher implements ItemSetListener6 {
+    public final LoginResponseListener owner;
+
+    @Override
+    public void onItemSet() {
+        this.owner.activity.refresh();
+    }
+
+    public ItemSetRefresher(LoginResponseListener owner) {
+        this.owner = owner;
+    }
+}

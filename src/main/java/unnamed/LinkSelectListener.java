@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LinkSelectListener {
+    void onLinkSelected(int type, String link);
+}

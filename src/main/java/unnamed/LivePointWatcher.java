@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import co.kr.zenlator.galleriaapp.appcard.model.ResMA13;
+import co.kr.zenlator.galleriaapp.appcard.model.parking.ReqCP07;
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+import java.text.DecimalFormat;
+
+/***
+ * 라이브 포인트 변경을 위한 리스너.
+ */
+public class LivePointWatcher implements TextWatcher {
+    public final NonFacePaymentPayActivity activity;
+
+    public LivePointWatcher(NonFacePaymentPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(final Editable editable) {
+        String result = editable.toString().replace(ResMA13.decryptString(""), "");
+
+        String setText = null;
+        try {
+            setText = new DecimalFormat(ReqCP07.decryptString("")).format(Long.parseLong(result));
+            activity.binding.etHLivePoint.removeTextChangedListener(this);
+            activity.binding.etHLivePoint.setText(setText);
+            activity.binding.etHLivePoint.setSelection(setText.length());
+            activity.binding.etHLivePoint.addTextChangedListener(this);
+
+            if (editable.toString().isEmpty()) {
+                NonFacePaymentPayActivity.setInputPoint(activity, 0L);
+            } else {
+                NonFacePaymentPayActivity.setInputPoint(activity, Long.parseLong(result));
+            }
+
+            long applyPrice = Math.min(NonFacePaymentPayActivity.getPointBalance(activity), NonFacePaymentPayActivity.getPayAmount(activity));
+
+            // 입력한 포인트가 보유 포인트와 결제 금액 중 작은 값을 넘으면 안내
+            if (NonFacePaymentPayActivity.getPayAmount(activity) > 0 && NonFacePaymentPayActivity.getInputPoint(activity) > applyPrice) {
+                String message = "";
+                if (NonFacePaymentPayActivity.getPointBalance(activity) >= NonFacePaymentPayActivity.getPayAmount(activity)) {
+                    message = ResMA13.decryptString("");
+                } else {
+                    if (NonFacePaymentPayActivity.getPayAmount(activity) > NonFacePaymentPayActivity.getPointBalance(activity)) {
+                        message = ReqCP07.decryptString("");
+                    }
+                }
+
+                DialogUtil.showConfirmDialog(activity.mContext, message, new PriceCouponListener(this, applyPrice));
+            }
+        } catch (NumberFormatException nfe) {
+            nfe.printStackTrace();
+            NonFacePaymentPayActivity.setInputPoint(activity, 0L);
+        }
+    }
+}

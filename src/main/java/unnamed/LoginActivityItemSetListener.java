@@ -1,0 +1,16 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.login.LoginActivity;
+
+public class LoginActivityItemSetListener implements ItemSetListener6 {
+    public final ResponseHolder owner;
+
+    @Override
+    public void onItemSet() {
+        ((LoginActivity) this.owner.parent.callback.context).checkSequence();
+    }
+
+    public LoginActivityItemSetListener(ResponseHolder owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+
+public class LoginDialogClickListener2 implements DialogClickListener3 {
+
+    public final ConfirmDialog dialog;
+
+    public final long[] menuIds;
+
+    public LoginDialogClickListener2(ConfirmDialog confirmDialog, long[] jArr) {
+        this.dialog = confirmDialog;
+        this.menuIds = jArr;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        if (i != 0) {
+            NetworkApi.login(this.dialog.context, this.menuIds);
+        }
+        dialogInterface.dismiss();
+    }
+}

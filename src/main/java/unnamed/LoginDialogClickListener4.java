@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+
+public class LoginDialogClickListener4 implements DialogClickListener3 {
+    public final MainSecondActivityHelper helper;
+
+    public LoginDialogClickListener4(MainSecondActivityHelper mainSecondActivityHelper) {
+        this.helper = mainSecondActivityHelper;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which != 0) {
+            NetworkApi.login(this.helper.activity.mContext);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+
+public class LoginDialogListener3 implements DialogClickListener3 {
+    public final CouponHolder holder;
+
+    public LoginDialogListener3(CouponHolder couponHolder) {
+        this.holder = couponHolder;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which != 0) {
+            NetworkApi.login(this.holder.activity.mContext);
+        }
+        dialog.dismiss();
+    }
+}

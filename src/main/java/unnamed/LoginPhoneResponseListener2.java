@@ -1,0 +1,54 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.api.CappApi;
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMA42;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.ReqUA02;
+import co.kr.zenlator.galleriaapp.coupon.RSAUtil;
+import co.kr.zenlator.galleriaapp.login.LoginPhoneActivity;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+public class LoginPhoneResponseListener2 implements NetworkApi.OnResponseListener {
+    public final LoginPhoneActivity activity;
+
+    @Override
+    public void onResponse(boolean isSuccess, int resCode, String data) {
+        this.activity.hideProgress();
+        if (isSuccess) {
+            Gson gson = new Gson();
+            String result = RSAUtil.decryptLongText(data);
+            this.activity.loginResponse.setData(gson.fromJson(result, ResMA42.class));
+            MainDataHolder.getInstance(this.activity.mContext).haMac = this.activity.loginResponse.getData().getHaMac();
+            this.activity.authHelper.complete();
+            try {
+                if (this.activity.loginResponse.getData().getLoginToken() != null
+                        && !this.activity.loginResponse.getData().getLoginToken().equalsIgnoreCase("")) {
+                    UserSession.setLoginToken(this.activity.mContext, this.activity.loginResponse.getData().getLoginToken());
+                    this.activity.proceedLogin();
+                    CappApi.reqCA02(true, this.activity.mContext, UserSession.getLoginToken(this.activity.mContext), new CustomerInfoResponseListener(this));
+                } else {
+                    LoginPhoneActivity loginPhoneActivity = this.activity;
+                    LoginPhoneActivity.setCustomerList(loginPhoneActivity,
+                            loginPhoneActivity.loginResponse.getData().getCustomerList() == null ? new ArrayList()
+                            : this.activity.loginResponse.getData().getCustomerList());
+                    if (LoginPhoneActivity.getCustomerList(this.activity).size() == 0) {
+                        DialogUtil.showAlert(this.activity.mContext, this.activity.mContext.getString(R.string.dialog_title_notice), ReqUA02.decryptString(""), new MainRedirectClickListener(this));
+                    } else {
+                        SelectIdBottomSheet.show(this.activity.mContext, LoginPhoneActivity.getCustomerList(this.activity), new PasswordDialogCallback(this));
+                    }
+                }
+            } catch (Exception e) {
+            }
+        } else {
+            this.activity.binding.btnReq.setBackgroundColor(this.activity.getResources().getColor(R.color.onSelectBg));
+        }
+    }
+
+    public LoginPhoneResponseListener2(LoginPhoneActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC20;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.AmountCouponModel;
+import co.kr.zenlator.galleriaapp.login.LoginPhoneActivity;
+
+public class LoginPhoneSelectListener implements IndexCallback5 {
+    public final LoginPhoneActivity activity;
+
+    public LoginPhoneSelectListener(LoginPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onIndexSelected(int index) {
+        LoginPhoneActivity.setSelectedIndex(this.activity, index);
+        if (LoginPhoneActivity.getCarrierType(this.activity) == 0) {
+            LoginPhoneActivity.setCarrierCode(this.activity, AmountCouponModel.decodeString(""));
+        }
+        if (LoginPhoneActivity.getCarrierType(this.activity) == 1) {
+            LoginPhoneActivity.setCarrierCode(this.activity, ResCC20.decodeString(""));
+        }
+        if (LoginPhoneActivity.getCarrierType(this.activity) == 2) {
+            LoginPhoneActivity.setCarrierCode(this.activity, AmountCouponModel.decodeString(""));
+        }
+        AppLog.log(ResCC20.decodeString("") + LoginPhoneActivity.getCarrierType(this.activity));
+        this.activity.binding.tvTel04.setText(this.activity.phoneCodes[index]);
+    }
+}

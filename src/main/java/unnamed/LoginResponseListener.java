@@ -1,0 +1,41 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.CappApi;
+import co.kr.zenlator.galleriaapp.appcard.model.Protocol;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMC04;
+import co.kr.zenlator.galleriaapp.appcard.model.capp.ResCA02;
+import co.kr.zenlator.galleriaapp.appcard.pattern.PatternLoginActivity;
+
+public class LoginResponseListener implements CappApi.OnProtocolListener {
+    public final PatternLoginActivity activity;
+
+    public LoginResponseListener(PatternLoginActivity patternLoginActivity) {
+        this.activity = patternLoginActivity;
+    }
+
+    @Override // co.kr.zenlator.galleriaapp.api.CappApi.OnProtocolListener
+    public void onResponse(boolean z, int i, Protocol protocol) {
+        String str;
+        this.activity.hideLoading();
+        UserSession.saveLoginState(this.activity.mContext, z);
+        if (z) {
+            if (((ResCA02) protocol.getData()).getCustInfo() != null) {
+                String hasCi = ((ResCA02) protocol.getData()).getCustInfo().getHasCi();
+                if (((ResCA02) protocol.getData()).getCustInfo().getCardCustNo() != null) {
+                    str = ((ResCA02) protocol.getData()).getCustInfo().getCardCustNo();
+                } else {
+                    str = "";
+                }
+                if (!ResMC04.decryptString("").equalsIgnoreCase(hasCi) || str.isEmpty()) {
+                    new Thread(new UiThreadRunnable(this, hasCi, str)).start();
+                    return;
+                }
+            }
+            UserSession.setLoginSeq(this.activity.mContext, "");
+            new ActionRunner(this.activity.mContext).execute(new ResultCancelCallback(this));
+            return;
+        }
+        UserSession.setLoginSeq(this.activity.mContext, "");
+        new ActionRunner(this.activity.mContext).execute(new ItemSetRefresher(this));
+    }
+}

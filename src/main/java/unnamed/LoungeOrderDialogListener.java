@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.appcard.model.ChatProtocol;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA41;
+import co.kr.zenlator.galleriaapp.smartorder.VipLoungeSmartOrderActivity;
+
+public class LoungeOrderDialogListener implements DialogCallback2 {
+
+    public final VipLoungeSmartOrderActivity activity;
+    public final String lounge; public final String storeId; public final String roomType; public final String tableNo;
+    public LoungeOrderDialogListener(VipLoungeSmartOrderActivity a, String lounge, String storeId, String roomType, String tableNo) {
+        activity = a; this.lounge = lounge; this.storeId = storeId; this.roomType = roomType; this.tableNo = tableNo;
+    }
+
+    @Override
+    public void showDialog(Dialog dialog) {
+        activity.binding59.llTableOrder.setClickable(false);
+        activity.orderType = (ReqMA41.decode("")); activity.orderWay = (ChatProtocol.decode(""));
+        activity.binding59.ivShowOrderWay.setVisibility(View.GONE);
+        activity.binding59.tvOrderWay.setText(ReqMA41.decode(""));
+        activity.binding59.tvOrderWay.setTextColor(Color.BLACK);
+        dialog.dismiss();
+        VipLoungeSmartOrderActivity.triggerLoadStoreInfo(activity);
+        activity.binding59.rlSelectLounge.setVisibility(View.GONE); activity.binding59.llMenuArea.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showDialogWithTitle(Dialog dialog, String title) {
+        activity.binding59.llTableOrder.setClickable(true);
+        if ((ChatProtocol.decode("")).equalsIgnoreCase(title)) {
+            if ((ReqMA41.decode("")).equalsIgnoreCase(lounge)) {
+                DialogUtil.showMessage(activity.mContext, (ChatProtocol.decode("")));
+            } else {
+                dialog.dismiss();
+                activity.orderType = (ReqMA41.decode(""));
+                QrScanDialog.show(activity.mContext, storeId, roomType, tableNo, new QrScanDialogListener(this));
+            }
+        } else {
+            activity.orderType = (ChatProtocol.decode("")); activity.orderWay = (title);
+            activity.binding59.tvOrderWay.setText(ReqMA41.decode(""));
+            activity.binding59.tvOrderWay.setTypeface(null, Typeface.BOLD);
+            activity.binding59.tvOrderWay.setTextColor(Color.BLACK);
+            activity.binding59.rlSelectLounge.setVisibility(View.GONE); activity.binding59.llMenuArea.setVisibility(View.VISIBLE);
+            dialog.dismiss(); VipLoungeSmartOrderActivity.triggerLoadStoreInfo(activity);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
+
+public class MainRedirectClickListener implements DialogClickListener3 {
+    public final LoginPhoneResponseListener2 responseListener;
+
+    public MainRedirectClickListener(LoginPhoneResponseListener2 responseListener) {
+        this.responseListener = responseListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent2 = new Intent(this.responseListener.activity, MainSecondActivity.class);
+        intent2.setFlags(32768);
+        this.responseListener.activity.launchIntent(intent2);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
+
+public class MainReturnClickListener implements DialogClickListener3 {
+    public final ChatServiceStarter starter;
+
+    public MainReturnClickListener(ChatServiceStarter chatServiceStarter) {
+        this.starter = chatServiceStarter;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        this.starter.activity.launchClassOptionalFinish(MainSecondActivity.class, true);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
+
+public class MainSecondDismissListener4 implements DialogClickListener3 {
+
+    public final MainSecondActivity activity;
+
+    public MainSecondDismissListener4(MainSecondActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.MenuModel;
+
+import java.util.ArrayList;
+
+public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Context context;
+
+    private ArrayList<MenuModel> menus;
+    private ActionRunner menuSource;
+    private final IntPairCallback2 listener;
+
+    public void setMenus(ArrayList menus) {
+        this.menus = menus;
+    }
+
+    public void removeMenuAt(int position) {
+        this.menus.remove(position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_menu, parent, false);
+        this.context = parent.getContext();
+        return new MenuViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MenuViewHolder holder2 = (MenuViewHolder) holder;
+        int i = this.menus.get(position).getMenuDepth() == 999 ? 8 : 0;
+        holder2.menuName.setVisibility(i);
+        holder2.divider.setVisibility(i);
+        holder2.mallLinkLayout.setVisibility(this.menus.get(position).getMenuDepth() == 999 ? 0 : 8);
+        holder2.menuName.setVisibility(0);
+        holder2.divider.setVisibility(0);
+        holder2.menuName.setText(this.menus.get(position).getMenuName());
+        holder2.menuNameGal.setTypeface(FontUtil.getTypeface(this.context));
+        holder2.mallLinkLayout.setOnClickListener(new CouponBookClickListener2(this));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
+        holder2.subMenuList.setLayoutManager(gridLayoutManager);
+        MenuAdapter2 menuTabAdapter = new MenuAdapter2(this.context, this.menus.get(position).getMenuName(), this.menuSource.getMenus(this.menus.get(position).getMenuIndex()), new ForwardingCallback(this));
+        holder2.subMenuList.setAdapter(menuTabAdapter);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.menus.size();
+    }
+
+    public MenuAdapter(Context context, ActionRunner menuSource, IntPairCallback2 listener) {
+        this.context = context;
+        this.menuSource = menuSource;
+        this.menus = menuSource.getMenus(0);
+        this.listener = listener;
+    }
+
+    public int getPositionByMenuIndex(int menuIndex) {
+        for (int i = 0; i < this.menus.size(); ++i) {
+            if (this.menus.get(i).getMenuIndex() == menuIndex) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public static IntPairCallback2 getListener(MenuAdapter adapter) {
+        return adapter.listener;
+    }
+}

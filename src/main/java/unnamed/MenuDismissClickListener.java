@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.menu.MenuActivity;
+
+public class MenuDismissClickListener implements DialogClickListener3 {
+	public final MenuActivity activity;
+
+	public MenuDismissClickListener(MenuActivity pActivity) {
+		activity = pActivity;
+	}
+
+	@Override
+	public void onClick(DialogInterface d, int which) {
+		activity.updateLoginState(false);
+		d.dismiss();
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public class MenuItemClickListener2 implements View.OnClickListener {
+    public final CustomerListAdapter owner;
+    public final int position;
+
+    @Override
+    public void onClick(View v) {
+        CustomerListAdapter.setSelectedPosition(this.owner, this.position);
+        CustomerListAdapter.getSelectionListener(this.owner).select(CustomerListAdapter.getSelectedPosition(this.owner));
+        this.owner.notifyDataSetChanged();
+    }
+
+    public MenuItemClickListener2(CustomerListAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+}

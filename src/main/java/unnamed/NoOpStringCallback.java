@@ -1,0 +1,14 @@
+package unnamed;
+
+public class NoOpStringCallback implements OnItemPickListener {
+
+    public final FoodEventPagerAdapter adapter;
+
+    public NoOpStringCallback(FoodEventPagerAdapter foodEventPagerAdapter) {
+        this.adapter = foodEventPagerAdapter;
+    }
+
+    @Override
+    public void onItemPicked(int i, String str) {
+    }
+}

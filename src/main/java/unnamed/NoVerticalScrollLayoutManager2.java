@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import co.kr.zenlator.galleriaapp.coupon.CouponActivity;
+
+public class NoVerticalScrollLayoutManager2 extends StaggeredGridLayoutManager {
+    public final CouponActivity activity;
+
+    public NoVerticalScrollLayoutManager2(CouponActivity couponActivity, int i, int i2) {
+        super(i, i2);
+        this.activity = couponActivity;
+    }
+
+    @Override // androidx.recyclerview.widget.StaggeredGridLayoutManager
+    public boolean canScrollVertically() {
+        return !CouponActivity.isDetailMode(this.activity);
+    }
+}

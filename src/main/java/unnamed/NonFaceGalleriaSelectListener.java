@@ -1,0 +1,21 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFaceGalleriaFragment;
+
+public class NonFaceGalleriaSelectListener implements IntSelectCallback
+{
+    public final NonFaceGalleriaFragment fragment;
+
+    public NonFaceGalleriaSelectListener(NonFaceGalleriaFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+    @Override
+
+    public void onIntSelected(int position)
+    {
+        fragment.yearIndex = position;
+        fragment.yearText.setText(fragment.yearList.get(fragment.yearIndex));
+        fragment.periodCallback.onIndexChanged(position);
+    }
+}

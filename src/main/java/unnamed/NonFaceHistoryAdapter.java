@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMA04;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.ProductInfoModel;
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentUsageListActivity;
+import co.kr.zenlator.galleriaapp.notice.RenewalViewModel;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+import java.util.ArrayList;
+
+public class NonFaceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public ArrayList<NonFaceHistoryModel> items;
+    public ProductAdapter productAdapter;
+    public StringResultCallback listener;
+
+    public NonFaceHistoryAdapter(Context context, ArrayList<NonFaceHistoryModel> items, StringResultCallback  listener) {
+        this.context = context;
+        this.listener = listener;
+        this.items = items;
+    }
+
+    public void setItems(ArrayList<NonFaceHistoryModel> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ProductViewHolder3(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_non_face_use, viewGroup, false));
+    }
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ProductViewHolder3 thisholder =((ProductViewHolder3) holder);
+        ((ProductViewHolder3) thisholder).title.setText("");
+        ((ProductViewHolder3) thisholder).reqPayDate.setText("");
+        ((ProductViewHolder3) thisholder).paymentExpTitle.setText("");
+        ((ProductViewHolder3) thisholder).paymentExpDate.setText("");
+        ((ProductViewHolder3) thisholder).totalCount.setText("");
+        ((ProductViewHolder3) thisholder).totalPrice.setText("");
+        ((ProductViewHolder3) thisholder).returnReason.setText("");
+        ((ProductViewHolder3) thisholder).statusText.setText("");
+        ((ProductViewHolder3) thisholder).productList.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).item.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).statusLayout.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).detailLayout.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).detailOnly.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).selectCancelPayBar.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).selectCancelDetailBar.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).returnLayout.setVisibility(View.GONE);
+        ((ProductViewHolder3) thisholder).returnReasonLayout.setVisibility(View.GONE);
+        String title;
+        String reqPayDate;
+        String paymentExpDate;
+        String inquiryTotalCount;
+        String totalAmount;
+        String reason;
+        NonFaceHistoryModel item = items.get(position);
+        ArrayList<ProductInfoModel> ProdList = item.getProdList();
+        if(ProdList == null) {
+            ProdList = new ArrayList<>();
+        }
+
+        if(item.getType() == NonFacePaymentUsageListActivity.requestType) {
+            ((ProductViewHolder3) thisholder).titleBar.setBackgroundResource(R.drawable.background_white_gold_radius);
+            title = item.getTitle() == null ? "" : item.getTitle();
+            ((ProductViewHolder3) thisholder).title.setText(title);
+            ((ProductViewHolder3) thisholder).title.setTextColor(Color.parseColor(RenewalViewModel.decode((Object) "")));
+            reqPayDate = item.getReqPayDt() == null ? "" : item.getReqPayDt();
+            ((ProductViewHolder3) thisholder).reqPayDate.setText(FormatUtil.reformatLocale(reqPayDate));
+            ((ProductViewHolder3) thisholder).paymentExpTitle.setText(ResMA04.decryptString(""));
+            paymentExpDate = item.getExpPayDt() == null ? "" : item.getExpPayDt();
+            ((ProductViewHolder3) thisholder).paymentExpDate.setText(FormatUtil.reformatLocale(paymentExpDate));
+            inquiryTotalCount = item.getProdCnt() + RenewalViewModel.decode((Object) "");
+            ((ProductViewHolder3) thisholder).totalCount.setText(inquiryTotalCount);
+            totalAmount = item.getTotPayAmt() == null ? "" : item.getTotPayAmt();
+            ((ProductViewHolder3) thisholder).totalPrice.setText(FormatUtil.formatDecimal(totalAmount));
+
+            ((ProductViewHolder3) thisholder).selectCancelPayBar.setVisibility(View.VISIBLE);
+            ((ProductViewHolder3) thisholder).cancelButton.setOnClickListener(new NonFaceHistoryClickListener4(this, item));
+            if (item.getProdList() == null) {
+                return ;
+            }
+            productAdapter = new ProductAdapter(context, ProdList);
+            ((ProductViewHolder3) thisholder).productList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            ((ProductViewHolder3) thisholder).productList.setAdapter(productAdapter);
+            ((ProductViewHolder3) thisholder).productList.setVisibility(View.VISIBLE);
+            ((ProductViewHolder3) thisholder).payButton.setOnClickListener(new NonFaceHistoryOrderListener(this, item));
+        } else if(item.getType() == NonFacePaymentUsageListActivity.historyType) {
+
+            if(ConfigKeys.prefKeyLowerC.equalsIgnoreCase(item.getStat())) {
+                ((ProductViewHolder3) thisholder).selectCancelDetailBar.setVisibility(View.VISIBLE);
+                ((ProductViewHolder3) thisholder).returnLayout.setVisibility(View.GONE);
+                ((ProductViewHolder3) thisholder).detailOnly.setVisibility(View.GONE);
+            } else if(ConfigKeys.prefKeyCapitalL.equalsIgnoreCase(item.getStat()) || ConfigKeys.prefKeyF.equalsIgnoreCase(item.getStat())) {
+                ((ProductViewHolder3) thisholder).detailOnly.setVisibility(View.VISIBLE);
+                ((ProductViewHolder3) thisholder).returnLayout.setVisibility(View.GONE);
+                ((ProductViewHolder3) thisholder).selectCancelDetailBar.setVisibility(View.GONE);
+            } else if(ConfigKeys.prefKeyL.equalsIgnoreCase(item.getStat())) {
+                ((ProductViewHolder3) thisholder).selectCancelDetailBar.setVisibility(View.GONE);
+                ((ProductViewHolder3) thisholder).returnLayout.setVisibility(View.VISIBLE);
+                ((ProductViewHolder3) thisholder).returnReasonLayout.setVisibility(View.VISIBLE);
+                ((ProductViewHolder3) thisholder).detailOnly.setVisibility(View.GONE);
+            } else {
+                ((ProductViewHolder3) thisholder).detailOnly.setVisibility(View.GONE);
+                ((ProductViewHolder3) thisholder).selectCancelDetailBar.setVisibility(View.GONE);
+                ((ProductViewHolder3) thisholder).returnLayout.setVisibility(View.VISIBLE);
+            }
+            ((ProductViewHolder3) thisholder).statusLayout.setVisibility(View.VISIBLE);
+            ((ProductViewHolder3) thisholder).statusText.setText(item.getStatNm() == null ? ResMA04.decryptString("") : item.getStatNm());
+            ((ProductViewHolder3) thisholder).titleBar.setBackgroundResource(R.drawable.background_radius_grey_eb);
+
+            String imgPath = item.getImgPath() == null ? "" : item.getImgPath();
+            Glide.with(context).load(imgPath).placeholder(R.drawable.gal_none_img).transition(DrawableTransitionOptions.withCrossFade()).into(((ProductViewHolder3) thisholder).productImage);
+
+            String line1 = item.getLine1() == null ? "" : item.getLine1();
+            ((ProductViewHolder3) thisholder).title.setText(line1);
+            ((ProductViewHolder3) thisholder).title.setTextColor(Color.parseColor(RenewalViewModel.decode((Object) "")));
+
+            String line2 = item.getLine2() == null ? "" : item.getLine2();
+            ((ProductViewHolder3) thisholder).productName.setText(line2);
+            ((ProductViewHolder3) thisholder).optionCount.setVisibility(View.GONE);
+            String line4 = item.getLine4() == null ? "" : item.getLine4();
+            ((ProductViewHolder3) thisholder).productPrice.setText(FormatUtil.formatDecimal(line4));
+
+            reqPayDate = item.getReqPayDt() == null ? "" : item.getReqPayDt();
+            ((ProductViewHolder3) thisholder).reqPayDate.setText(reqPayDate);
+            ((ProductViewHolder3) thisholder).paymentExpTitle.setText(ResMA04.decryptString(""));
+            paymentExpDate = item.getPayDt() == null ? "" : item.getPayDt();
+            ((ProductViewHolder3) thisholder).paymentExpDate.setText(paymentExpDate);
+            inquiryTotalCount = item.getProdCnt() + RenewalViewModel.decode((Object) "");
+            ((ProductViewHolder3) thisholder).totalCount.setText(inquiryTotalCount);
+            totalAmount = item.getTotPayAmt() == null ? "" : item.getTotPayAmt();
+            ((ProductViewHolder3) thisholder).totalPrice.setText(FormatUtil.formatDecimal(totalAmount));
+            reason = item.getCancelReason();
+            ((ProductViewHolder3) thisholder).returnReason.setText(reason);
+            ((ProductViewHolder3) thisholder).statusLayout.setVisibility(View.VISIBLE);
+            ((ProductViewHolder3) thisholder).item.setVisibility(View.VISIBLE);
+
+        }
+
+        ((ProductViewHolder3) thisholder).detailLayout.setOnClickListener(new NonFaceHistoryClickListener3(this, item));
+        ((ProductViewHolder3) thisholder).payCancelButton.setOnClickListener(new NonFaceHistoryClickListener(this, item));
+        ((ProductViewHolder3) thisholder).detailButton.setOnClickListener(new NonFaceHistoryClickListener2(this, item));
+        ((ProductViewHolder3) thisholder).detailOnly.setOnClickListener(new NonFaceOrderClickListener(this, item));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFaceGalleriaFragment;
+
+public class NonFacePageListener implements PositionCallback4 {
+    public final NonFaceGalleriaFragment fragment;
+
+    public NonFacePageListener(NonFaceGalleriaFragment nonFaceGalleriaFragment) {
+        this.fragment = nonFaceGalleriaFragment;
+    }
+
+    @Override
+    public void onPositionSelected(int i) {
+        this.fragment.periodIndex = i;
+        this.fragment.periodText.setText(this.fragment.yearsOrPeriods.get(this.fragment.periodIndex));
+        this.fragment.yearCallback.onPeriodSelected(i);
+    }
+}

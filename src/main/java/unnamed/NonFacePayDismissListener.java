@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class NonFacePayDismissListener implements DialogInterface.OnDismissListener {
+
+    public final NonFacePaymentPayActivity activity;
+
+    public NonFacePayDismissListener(NonFacePaymentPayActivity nonFacePaymentPayActivity) {
+        this.activity = nonFacePaymentPayActivity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (this.activity.currentDialog != null) {
+            this.activity.currentDialog = null;
+        }
+    }
+}

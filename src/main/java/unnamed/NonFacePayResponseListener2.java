@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Intent;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA41;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMA25;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqMP06;
+import co.kr.zenlator.galleriaapp.coupon.RSAUtil;
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentActivity;
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+import com.google.gson.Gson;
+
+public class NonFacePayResponseListener2 implements NetworkApi.OnResponseListener {
+
+    public final NonFacePaymentPayActivity activity;
+
+    public final String firstParam;
+
+    public final String secondParam;
+
+    public NonFacePayResponseListener2(NonFacePaymentPayActivity activity, String str, String str2) {
+        this.activity = activity;
+        this.firstParam = str;
+        this.secondParam = str2;
+    }
+
+    @Override
+    public void onResponse(boolean z, int i, String response) {
+        this.activity.dismissProgress();
+        if (z) {
+            ResMA25 resMA25 = (ResMA25) new Gson().fromJson(RSAUtil.decryptLongText(response), ResMA25.class);
+            int errCount = resMA25.getErrCount();
+            AppLog.log(ReqMP06.decodeString("") + errCount);
+            if (errCount == 0) {
+                NonFacePaymentPayActivity.setPayToken(this.activity, resMA25.getPayToken() != null ? resMA25.getPayToken() : "");
+                this.activity.requestPayment();
+            } else if (errCount >= 5) {
+                DialogUtil.showAlertDialog(this.activity.mContext, "", "", new CardSelectDialogListener(this, errCount));
+            } else {
+                DialogUtil.showMessageDialog(this.activity.mContext, errCount + ReqMA41.decodeStringByCaller("") + errCount + ReqMP06.decodeString(""), "", new PaymentRetryListener(this));
+            }
+        } else {
+            response.equalsIgnoreCase(ReqMA41.decodeStringByCaller(""));
+            if (response.equalsIgnoreCase(ReqMP06.decodeString("")) || response.equalsIgnoreCase(ReqMA41.decodeStringByCaller("")) || response.equalsIgnoreCase(ReqMP06.decodeString("")) || response.equalsIgnoreCase(ReqMA41.decodeStringByCaller("")) || response.equalsIgnoreCase(ReqMP06.decodeString(""))) {
+
+                NonFacePaymentPayActivity.showErrorDialog(this.activity, NonFacePaymentPayActivity.getErrorMessage(this.activity));
+            } else if (response.equalsIgnoreCase(ReqMA41.decodeStringByCaller(""))) {
+                Intent intent = new Intent(this.activity.mContext, NonFacePaymentActivity.class);
+                intent.setFlags(67108864);
+                this.activity.moveToActivity(intent);
+                this.activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class NonFacePaymentTextWatcher implements TextWatcher {
+
+    public final NonFacePaymentPayActivity activity;
+
+    public NonFacePaymentTextWatcher(NonFacePaymentPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        NonFacePaymentPayActivity.onTextUpdated(activity, charSequence.toString());
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class NonFacePinTextWatcher2 implements TextWatcher {
+
+    public final NonFacePaymentPayActivity activity;
+
+    public NonFacePinTextWatcher2(NonFacePaymentPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable.toString().length() == NonFacePaymentPayActivity.getPinLength(activity)) {
+            activity.transKeys[0].finishTransKey(true);
+            NonFacePaymentPayActivity.setCurrentStep(activity, 1);
+            activity.showStep(1, 4);
+        } else if (editable.toString().length() > NonFacePaymentPayActivity.getPinLength(activity)) {
+            activity.binding.tvThird.setText(activity.binding.tvThird.getText().subSequence(0, NonFacePaymentPayActivity.getPinLength(activity)));
+        }
+    }
+}

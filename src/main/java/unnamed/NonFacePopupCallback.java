@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import co.kr.zenlator.galleriaapp.api.RetrofitApi;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMC04;
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentActivity;
+
+public class NonFacePopupCallback implements OnTextToggleListener {
+
+    public final NonFacePaymentActivity activity; public final Context context;
+    public NonFacePopupCallback(NonFacePaymentActivity a, Context c) { activity = a; context = c; }
+
+    @Override
+    public void onTextToggled(String msg, boolean isChecked) {
+        NonFacePaymentActivity.nextPopupIndex(activity);
+        if (NonFacePaymentActivity.getPopupIndex(activity) < NonFacePaymentActivity.getPopupList(activity).size()) {
+            NonFacePaymentActivity.setPopupShown(activity, false);
+            NonFacePaymentActivity.setPopupBlocked(activity, true);
+        }
+        if (isChecked)
+            activity.dbHelper.insertPopupData(activity.database, msg, FormatUtil.formatNow(RetrofitApi.decodeString("")) + "", ResMC04.decodeString(""));
+        NonFacePaymentActivity.showNextPopup(activity, context);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.model.ResMA24;
+import co.kr.zenlator.galleriaapp.appcard.model.parking.ReqMP36;
+import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
+
+public class NoticeItemClickListener implements PositionCallback2 {
+    public final NoticeActivity activity;
+
+    public NoticeItemClickListener(NoticeActivity noticeActivity) {
+        this.activity = noticeActivity;
+    }
+
+    @Override
+    public void onPositionSelected(int i) {
+        AppLog.log(ResMA24.decryptString("") + i);
+        AppLog.log(ReqMP36.decodeString("") + this.activity.eventNotices.get(i).getCommunicationUrl());
+        String[] split = this.activity.eventNotices.get(i).getCommunicationUrl().split(ResMA24.decryptString(""));
+        int parseInt = Integer.parseInt(split[0]);
+        int parseInt2 = split.length > 1 ? Integer.parseInt(split[1]) : 0;
+        ActionRunner actionRunner = new ActionRunner(this.activity.mContext);
+        actionRunner.loadItems(new ItemSetListener3(this, actionRunner, parseInt, parseInt2));
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqCA08;
+import co.kr.zenlator.galleriaapp.appcard.model.parking.AreaModel;
+import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
+import co.kr.zenlator.galleriaapp.web.WebActivity;
+
+public class NoticeItemClickListener2 implements PositionListener3 {
+
+    public final NoticeActivity activity;
+
+    public NoticeItemClickListener2(NoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPosition(int popupId) {
+
+        AppLog.log(ReqCA08.decodeString("") + activity.notices.get(popupId).getLink());
+
+        if(activity.notices.get(popupId).getLink() == null || activity.notices.get(popupId).getLink().equalsIgnoreCase("")) {
+            return;
+        }
+
+        if(activity.notices.get(popupId).getLink().startsWith(AreaModel.decryptString(""))) {
+
+            String temp = activity.notices.get(popupId).getLink().substring(activity.notices.get(popupId).getLink().length()-1);
+
+            if(temp.equalsIgnoreCase(AreaModel.decryptString(""))) {
+
+                Intent iWeb = new Intent(activity.mContext, WebActivity.class);
+
+                iWeb.putExtra(ReqCA08.decodeString(""), AreaModel.decryptString(""));
+                iWeb.putExtra(ReqCA08.decodeString(""), activity.notices.get(popupId).getLink().substring(0, activity.notices.get(popupId).getLink().length() - 1));
+                activity.mContext.startActivity(iWeb);
+
+            } else {
+                Intent i = new Intent(AreaModel.decryptString(""));
+                i.setData(Uri.parse(activity.notices.get(popupId).getLink()));
+                activity.mContext.startActivity(i);
+            }
+        } else {
+
+            try {
+                String[] url = activity.notices.get(popupId).getLink().split(ReqCA08.decodeString(""));
+                int to = Integer.parseInt(url[0]);
+                int dep = 0;
+                if (url.length > 1) {
+                    dep = Integer.parseInt(url[1]);
+                }
+
+                final ConfirmDialog dialog = new ConfirmDialog(activity.mContext);
+                dialog.show(new PopupActionListener2(this, dialog, to, dep));
+            } catch (Exception e) {}
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnCountChangedListener {
+   void onCountChanged(int count);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public interface OnDialogButtonListener {
+    void onButtonClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnIndexClickListener {
+    void onIndexClicked(int selectedIndex);
+}

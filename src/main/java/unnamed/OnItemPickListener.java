@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnItemPickListener {
+    void onItemPicked(int returnCode, String returnMsg);
+}

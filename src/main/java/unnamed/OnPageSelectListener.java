@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OnPageSelectListener {
+    void onPageChanged(int selectedIndex);
+
+    void onPageSelected(int selectedIndex);
+}

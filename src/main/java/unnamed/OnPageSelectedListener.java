@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnPageSelectedListener {
+   void onPageSelected(int position);
+}

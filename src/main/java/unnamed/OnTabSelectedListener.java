@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnTabSelectedListener {
+    public void onTabSelected(int index);
+}

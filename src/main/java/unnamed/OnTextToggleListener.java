@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnTextToggleListener {
+   void onTextToggled(String text, boolean toggled);
+}

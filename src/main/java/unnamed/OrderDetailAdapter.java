@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA21;
+import co.kr.zenlator.galleriaapp.appcard.model.ResMS13;
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.ReqMenuModel;
+
+import java.util.ArrayList;
+
+public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public int limit;
+    public MenuCountCallback listener;
+    public ArrayList<ReqMenuModel> menus;
+
+    public OrderDetailAdapter(Context context, ArrayList<ReqMenuModel> arrayList, int i, MenuCountCallback menuCountCallback) {
+        this.context = context;
+        this.menus = arrayList;
+        this.limit = i;
+        this.listener = menuCountCallback;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new OrderMenuViewHolder(LayoutInflater.from(this.context).inflate(R.layout.list_order_detail, viewGroup, false));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        OrderMenuViewHolder menuViewHolder = (OrderMenuViewHolder) viewHolder;
+        ReqMenuModel reqMenuModel = this.menus.get(i);
+        if (reqMenuModel.getOptCdList() == null) {
+            reqMenuModel.setOptCdList(new ArrayList<>());
+        }
+        menuViewHolder.optionList.setVisibility(reqMenuModel.getOptCdList().isEmpty() ? 8 : 0);
+        menuViewHolder.noSelectionView.setVisibility(reqMenuModel.getOptCdList().isEmpty() ? 0 : 8);
+        menuViewHolder.menuNameView.setText(reqMenuModel.getMenuName());
+        menuViewHolder.countView.setText(reqMenuModel.getMenuCnt() + "");
+        menuViewHolder.totalCountView.setText(ReqMA21.decodeStringByCaller("") + reqMenuModel.getMenuCnt() + ResMS13.decryptString(""));
+        menuViewHolder.plusLayout.setOnClickListener(view -> changeMenuCount(i, 1));
+        menuViewHolder.minusLayout.setOnClickListener(view -> changeMenuCount(i, -1));
+        menuViewHolder.optionList.post(() -> {
+            int optionWidth = menuViewHolder.optionList.getWidth() - (int) this.context.getResources().getDimension(R.dimen._20sdp) * 2;
+            MenuOptionAdapter optionAdapter = new MenuOptionAdapter(this.context, reqMenuModel.getOptCdList(), optionWidth);
+            menuViewHolder.optionList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+            menuViewHolder.optionList.setAdapter(optionAdapter);
+            // The option list is display-only, so swallow its touches
+            menuViewHolder.optionList.setOnTouchListener((view, event) -> true);
+        });
+        if (this.menus.size() >= 3 && i == this.menus.size() - 1) {
+            menuViewHolder.parentLayout.setPadding(0, 0, 0, this.context.getResources().getDimensionPixelSize(R.dimen._80sdp));
+        }
+        menuViewHolder.minusLayout.setOnClickListener(new MenuCountClickListener(this, reqMenuModel));
+        menuViewHolder.plusLayout.setOnClickListener(new MenuPlusClickListener(this, reqMenuModel));
+        menuViewHolder.removeIcon.setOnClickListener(new CartItemRemoveListener(this, reqMenuModel));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.menus.size();
+    }
+
+    private void changeMenuCount(int i, int i2) {
+    }
+}

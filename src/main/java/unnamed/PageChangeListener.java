@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import co.kr.zenlator.galleriaapp.appcard.model.ResMG04;
+import co.kr.zenlator.galleriaapp.appcard.model.chat.UserModel;
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
+    public final NonFacePaymentPayActivity activity;
+
+    @Override
+    public void onPageSelected(int position) {
+        this.activity.currentPosition = position;
+        this.activity.binding.tvCardName.setText(this.activity.cardList.get(position).get(UserModel.decodeString("")).toString());
+        this.activity.binding.ivBadge.setVisibility(View.GONE);
+        if (this.activity.cardList.get(position).get(ResMG04.decryptString("")).toString().equalsIgnoreCase(UserModel.decodeString("")) && position == 0) {
+            this.activity.binding.ivBadge.setVisibility(View.VISIBLE);
+        }
+        NonFacePaymentPayActivity.setOptionCode(this.activity, "");
+        NonFacePaymentPayActivity.setSelectedIndex(this.activity, 0);
+        this.activity.updatePaymentInfo();
+    }
+
+    public PageChangeListener(NonFacePaymentPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+    }
+}

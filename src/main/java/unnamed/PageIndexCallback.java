@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PageIndexCallback {
+    void onPageIndexChanged(int pageIndex);
+}

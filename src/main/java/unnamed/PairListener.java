@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairListener {
+    void onPairSelected(int i, int i2);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairValueListener {
+    void onValuesChanged(int position1, int position2);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.parking.ParkingCarActivity;
+
+public class ParkingCarDeleteListener implements DialogClickListener3 {
+    public final ParkingOwner owner;
+    public final int index;
+
+    public ParkingCarDeleteListener(ParkingOwner owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (which != 0) owner.activity.deleteCar((((ParkingCarActivity)owner.activity).cars.get(index)).getCarSeq());
+    }
+}

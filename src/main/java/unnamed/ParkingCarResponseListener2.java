@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.model.parking.ResCP01;
+import co.kr.zenlator.galleriaapp.coupon.RSAUtil;
+import co.kr.zenlator.galleriaapp.parking.ParkingCarActivity;
+
+import com.google.gson.Gson;
+
+public class ParkingCarResponseListener2 implements NetworkApi.OnResponseListener {
+    public final ParkingCarActivity activity;
+
+    public ParkingCarResponseListener2(ParkingCarActivity owner) {
+        this.activity = owner;
+    }
+
+    @Override
+    public void onResponse(boolean isSuccess, int code, String resString) {
+        this.activity.dismissProgress();
+
+        if (isSuccess) {
+            String res = RSAUtil.decryptLongText(resString);
+
+            ResCP01 resCP01 = new Gson().fromJson(res, ResCP01.class);
+            this.activity.getProtocol(this.activity).setData(resCP01);
+
+            if (this.activity.getProtocol(this.activity) != null) {
+                FontUtil.logResponse(this.activity.getProtocol(this.activity));
+                ParkingCarActivity parkingCarActivity = this.activity;
+                parkingCarActivity.requestDetail(((ResCP01) parkingCarActivity.getProtocol(parkingCarActivity).getData()).getResultKey());
+            }else{
+                this.activity.binding.llNoResult.setVisibility(View.VISIBLE);
+                this.activity.binding.rlList.setVisibility(View.GONE);
+                DialogUtil.showAlert(this.activity.mContext, new ConfirmClickListener2(this));
+            }
+        }else{
+            this.activity.onRequestFailed();
+        }
+    }
+}

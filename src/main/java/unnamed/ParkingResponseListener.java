@@ -1,0 +1,20 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.parking.BaseParkingActivity;
+
+public class ParkingResponseListener implements NetworkApi.OnResponseListener {
+    public final BaseParkingActivity activity;
+
+    public ParkingResponseListener(BaseParkingActivity baseParkingActivity) {
+        this.activity = baseParkingActivity;
+    }
+
+    @Override
+    public void onResponse(boolean z, int i, String str) {
+        this.activity.hideLoading();
+        if (z) {
+            this.activity.onStoreChanged();
+        }
+    }
+}

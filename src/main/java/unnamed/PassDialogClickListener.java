@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.appcard.paypassword.PassBaseActivity;
+
+public class PassDialogClickListener implements DialogButtonListener {
+    public final PassBaseActivity activity;
+    public final boolean closeOnConfirm;
+
+    public PassDialogClickListener(PassBaseActivity passBaseActivity, boolean z) {
+        this.activity = passBaseActivity;
+        this.closeOnConfirm = z;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

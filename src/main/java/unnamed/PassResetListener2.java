@@ -1,0 +1,24 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.paypassword.PassResetActivity;
+
+public class PassResetListener2 implements ValueCallback2 {
+    public final PassResetActivity activity;
+
+    public PassResetListener2(PassResetActivity passResetActivity) {
+        this.activity = passResetActivity;
+    }
+
+    @Override
+    public void onValueSelected(String str, String str2, int i) {
+        this.activity.binding27.etRegNewPassConfirm.setText(PassResetActivity.getMaskedPin(this.activity, i));
+        PassResetActivity passResetActivity = this.activity;
+        PassResetActivity.setNewPin2(passResetActivity, str2);
+        if (i == 6) {
+            PassResetActivity.setMode(this.activity, 6);
+            PassResetActivity passResetActivity2 = this.activity;
+            PassResetActivity.refreshStep(passResetActivity2, PassResetActivity.getMode(passResetActivity2));
+            this.activity.requestCardPinSet();
+        }
+    }
+}

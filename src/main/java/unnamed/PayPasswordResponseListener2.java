@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA12;
+import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
+
+public class PayPasswordResponseListener2 implements NetworkApi.OnResponseListener {
+    public final PayPasswordActivity activity;
+
+    public PayPasswordResponseListener2(PayPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(boolean success, int resultCode, String message) {
+        activity.hideLoading();
+
+        if (success) {
+            activity.setResult(Activity.RESULT_OK);
+            activity.completePayment();
+        } else {
+            if (message.equalsIgnoreCase(ReqMA12.decodeStringByCaller(""))) {
+                activity.showPasswordError();
+            }
+
+            activity.setInputState(0, 4);
+        }
+    }
+}

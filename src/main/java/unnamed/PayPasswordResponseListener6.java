@@ -1,0 +1,27 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.SmartOrderView05Model;
+import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
+
+public class PayPasswordResponseListener6 implements NetworkApi.OnResponseListener {
+    public final PayPasswordActivity activity;
+
+    public PayPasswordResponseListener6(PayPasswordActivity payPasswordActivity) {
+        this.activity = payPasswordActivity;
+    }
+
+    @Override
+    public void onResponse(boolean z, int i, String str) {
+        this.activity.hideProgress();
+        if (z) {
+            this.activity.setResult(-1);
+            this.activity.closeScreen();
+            return;
+        }
+        if (str.equalsIgnoreCase(SmartOrderView05Model.decodeString(""))) {
+            this.activity.onServerError();
+        }
+        this.activity.resetPassword(0, 4);
+    }
+}

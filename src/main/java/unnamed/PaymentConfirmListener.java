@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class PaymentConfirmListener implements DialogClickListener3 {
+    public final BioAuthReceiver request;
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        NonFacePaymentPayActivity.startPayment(this.request.activity, this.request.mode);
+        NonFacePaymentPayActivity.setPayState(this.request.activity, 0);
+    }
+
+    public PaymentConfirmListener(BioAuthReceiver bioAuthReceiver) {
+        this.request = bioAuthReceiver;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentPayActivity;
+
+public class PaymentPinWatcher implements TextWatcher {
+    public final NonFacePaymentPayActivity activity;
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public PaymentPinWatcher(NonFacePaymentPayActivity nonFacePaymentPayActivity) {
+        this.activity = nonFacePaymentPayActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable.toString().length() == NonFacePaymentPayActivity.getPinLength(this.activity)) {
+            NonFacePaymentPayActivity.setPin(this.activity, "");
+            NonFacePaymentPayActivity.setPinCount(this.activity, 0);
+            this.activity.transKeys[1].finishTransKey(true);
+            return;
+        }
+        if (editable.toString().length() > NonFacePaymentPayActivity.getPinLength(this.activity)) {
+            this.activity.binding.tvFourth.setText(this.activity.binding.tvFourth.getText().subSequence(0, NonFacePaymentPayActivity.getPinLength(this.activity)));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import co.kr.zenlator.galleriaapp.appcard.AppCardPayActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.ReqSO04;
+import co.kr.zenlator.galleriaapp.chat.model.UploadModel;
+
+import java.text.DecimalFormat;
+
+public class PointFocusListener implements View.OnFocusChangeListener {
+    public final AppCardPayActivity activity;
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            activity.binding.etHpoint.post(new PointFocusTask(this));
+        } else {
+            String str = activity.binding.etHpoint.getText().toString().replace(ReqSO04.decodeString(""), "");
+            long inputPoint = 0;
+            try {
+                inputPoint = Long.parseLong(str);
+            } catch (NumberFormatException ignored) {
+            }
+            long point = AppCardPayActivity.adjustPoint(activity, inputPoint);
+            DecimalFormat fmt = new DecimalFormat(UploadModel.decodeString(""));
+            String formatted = fmt.format(point);
+            activity.binding.etHpoint.setText(formatted);
+            AppCardPayActivity.savePoint(activity, "" + point);
+            AppCardPayActivity.refreshPoint(activity);
+        }
+    }
+
+    public PointFocusListener(AppCardPayActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback {
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback2 {
+    void onPositionSelected(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback3 {
+    void onPositionSelected(int i);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback5 {
+    void onPositionSelected(int index);
+}

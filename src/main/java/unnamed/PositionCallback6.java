@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback6 {
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PositionCallback7
+{
+    void onIndexChanged(int position);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback8 {
+        void onPositionChanged(int pos);
+}

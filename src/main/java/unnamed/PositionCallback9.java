@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback9 {
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class PositionClickListener2 implements View.OnClickListener {
+    public final ClickableListAdapter adapter;
+    public final int position;
+
+    public PositionClickListener2(ClickableListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.listener.onItemClick(position);
+    }
+}

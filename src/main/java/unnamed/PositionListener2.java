@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionListener2 {
+    void onPositionSelected(int position);
+}

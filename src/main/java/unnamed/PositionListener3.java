@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionListener3 {
+    void onPosition(int position);
+}

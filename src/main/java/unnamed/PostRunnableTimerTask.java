@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+
+import co.kr.zenlator.galleriaapp.MainActivity;
+
+import java.util.TimerTask;
+
+public class PostRunnableTimerTask extends TimerTask {
+    public final MainActivity activity;
+    public final Handler handler;
+    public final Runnable task;
+
+    public PostRunnableTimerTask(MainActivity mainActivity, Handler handler2, Runnable runnable) {
+        this.activity = mainActivity;
+        this.handler = handler2;
+        this.task = runnable;
+    }
+
+    @Override
+    public void run() {
+        this.handler.post(this.task);
+    }
+}

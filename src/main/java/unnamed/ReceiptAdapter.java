@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.EventReceiptModel;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMA01;
+import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingInfoModel;
+
+import java.util.ArrayList;
+
+public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Context context;
+    private ArrayList<EventReceiptModel> receipts;
+    private final IntCallbackPair listener;
+
+    public  ReceiptAdapter(Context context, ArrayList<EventReceiptModel> receipts, IntCallbackPair listener) {
+        this.context = context;
+        this.receipts = receipts;
+        this.listener = listener;
+    }
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ProductViewHolder5 productviewholder5 = (ProductViewHolder5) holder;
+        ((ProductViewHolder5) productviewholder5).nameText.setText(((EventReceiptModel) receipts.get(position)).getpName());
+        ((ProductViewHolder5) productviewholder5).timeText.setText(
+                ((EventReceiptModel) receipts.get(position)).getPosNo() +
+                        ReqMA01.decryptString("") +
+                        ((EventReceiptModel) receipts.get(position)).getReceiptNo() +
+                        ParkingInfoModel.decryptString("") +
+                       ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(0, 2) +
+                        ReqMA01.decryptString("") +
+                        ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(2, 4) +
+                        ParkingInfoModel.decryptString("") +
+                        ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(4));
+        ((ProductViewHolder5) productviewholder5).amountText.setText(FormatUtil.formatLong(receipts.get(position).getBuyAmt()));
+        if (receipts.get(position).isFirstAcceptZero()) {
+            productviewholder5.shadowLayout.setVisibility(View.VISIBLE);
+        } else {
+            productviewholder5.shadowLayout.setVisibility(View.GONE);
+        }
+
+        if (receipts.get(position).isDone()) {
+            if (receipts.get(position).getAcceptAmt()>0) {
+                productviewholder5.infoText.setVisibility(View.VISIBLE);
+                AppLog.log(ReqMA01.decryptString(""));
+            } else {
+                productviewholder5.infoText.setVisibility(View.INVISIBLE);
+                AppLog.log(ParkingInfoModel.decryptString(""));
+            }
+            productviewholder5.acceptAmountLabel.setVisibility(View.VISIBLE);
+            productviewholder5.acceptAmountText.setVisibility(View.VISIBLE);
+            productviewholder5.acceptAmountText.setText(FormatUtil.formatLong(receipts.get(position).getAcceptAmt()));
+        } else {
+            // 지급 대기중인 경우에는 지급금액 항목과 안내메시지 항목 안보임
+            productviewholder5.infoText.setVisibility(View.INVISIBLE);
+            productviewholder5.acceptAmountText.setVisibility(View.GONE);
+            productviewholder5.acceptAmountLabel.setVisibility(View.GONE);
+        }
+
+        if (receipts.get(position).getAcceptReason() != null && !receipts.get(position).getAcceptReason().equalsIgnoreCase("") && !receipts.get(position).getAcceptReason().equalsIgnoreCase(ReqMA01.decryptString(""))) {
+            productviewholder5.infoText.setText(receipts.get(position).getAcceptReason());
+            productviewholder5.infoText.setVisibility(View.VISIBLE);
+        } else {
+            productviewholder5.infoText.setVisibility(View.GONE);
+        }
+
+        if (receipts.get(position).isChecked()) {
+            productviewholder5.checkImage.setImageDrawable(context.getDrawable(R.drawable.checkbox_on));
+        } else {
+            productviewholder5.checkImage.setImageDrawable(context.getDrawable(R.drawable.checkbox_default));
+        }
+        productviewholder5.productNameLayout.setOnClickListener(new CheckboxClickListener(this, position, (ProductViewHolder5) productviewholder5));
+        productviewholder5.priceLayout.setOnClickListener(new PositionClickListener5(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_gcash_event_detail, viewGroup, false);
+        context = viewGroup.getContext();
+        return new ProductViewHolder5(view);
+    }
+
+    public static Context getContext(ReceiptAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static ArrayList getReceipts(ReceiptAdapter adapter) {
+        return adapter.receipts;
+    }
+
+    public static IntCallbackPair getListener(ReceiptAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public void setReceipts(ArrayList<EventReceiptModel> receipts) {
+        this.receipts = receipts;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return receipts.size();
+    }
+
+
+}

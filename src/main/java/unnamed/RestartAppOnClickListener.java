@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import co.kr.zenlator.galleriaapp.appcard.model.ResMG08;
+import co.kr.zenlator.galleriaapp.service.TaskService;
+import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
+
+public class RestartAppOnClickListener implements DialogClickListener3 {
+    public final boolean restartFlag;
+    public final SettingMainFragment fragment;
+
+    public RestartAppOnClickListener(SettingMainFragment settingMainFragment, boolean z) {
+        this.fragment = settingMainFragment;
+        this.restartFlag = z;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        if (i != 0) {
+            if (this.fragment.activity == null) {
+                return;
+            }
+            UserSession.clear(this.fragment.context);
+            LocalCache.clear(this.fragment.context);
+            AppLog.log(ResMG08.decryptString("") + this.restartFlag);
+            UserSession.saveRestartFlag(this.fragment.context, this.restartFlag);
+            SettingMainFragment.prepareRestart(this.fragment);
+            this.fragment.activity.stopService(new Intent(this.fragment.context, TaskService.class));
+            Intent launchIntentForPackage = this.fragment.activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(this.fragment.activity.getBaseContext().getPackageName());
+            // clears the activities above the relaunched one
+            launchIntentForPackage.addFlags(67108864);
+            this.fragment.startActivity(launchIntentForPackage);
+        }
+        dialogInterface.dismiss();
+    }
+}

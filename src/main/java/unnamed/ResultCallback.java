@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onSuccess();
+    void onFailure(String message);
+}

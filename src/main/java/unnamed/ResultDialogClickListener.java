@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC04;
+
+public class ResultDialogClickListener implements DialogClickListener3 {
+
+    public final NonFacePayResponseListener3 listener; public final int index;
+    public ResultDialogClickListener(NonFacePayResponseListener3 l, int i) { listener = l; index = i; }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Intent i = new Intent();
+        i.putExtra(MC08.decodeKeyByCaller((Object) ""), index + "");
+        listener.activity.setResult(Activity.RESULT_CANCELED, i);
+        AppLog.log((ResCC04.decodeString("")) + listener.inputOne);
+        AppLog.log(MC08.decodeKeyByCaller((Object) "") + listener.inputTwo);
+        listener.activity.closeScreen();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ResultOkCallback implements ItemSetListener6
+{
+
+    public final LogoutClickListener owner;
+
+
+    public ResultOkCallback(LogoutClickListener owner) {this.owner = owner;}
+
+
+@Override
+public void onItemSet()
+{
+    this.owner.owner.owner.setResult(2000);
+    this.owner.owner.owner.navigateBack();
+
+}
+}

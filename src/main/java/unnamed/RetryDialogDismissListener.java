@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import co.kr.zenlator.galleriaapp.login.LoginRetryFragment;
+
+public class RetryDialogDismissListener implements DialogClickListener3 {
+    public final LoginRetryFragment fragment;
+
+    public RetryDialogDismissListener(LoginRetryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.coupon.RSAUtil;
+
+public class RsaKeyResponseListener implements NetworkApi.OnResponseListener {
+
+    public final AppCardMainActivity activity;
+
+    public RsaKeyResponseListener(AppCardMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(boolean result, int respCode, String respData) {
+        if (result) {
+            RSAUtil.decryptLongText(respData);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointActivity;
+
+public class SearchTypeListener implements IndexCallback5 {
+    public final GPointActivity activity;
+
+    public SearchTypeListener(GPointActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onIndexSelected(int index) {
+        GPointActivity.setSelectedPeriod(activity, index);
+        activity.binding16.tvSearchType.setText((CharSequence) GPointActivity.getSearchTypeItems(activity).get(GPointActivity.getSelectedPeriod(activity)));
+        GPointActivity.triggerSetSearchTypeFromIndex(activity, index);
+    }
+}

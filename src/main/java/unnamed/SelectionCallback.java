@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectionCallback {
+    void onSelectionChanged(int selectedIndex);
+}

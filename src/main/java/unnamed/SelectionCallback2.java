@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionCallback2 {
+    void onSelectionChanged(int index, int id);
+
+    void onSelectionChanged(int currentIndex, int maxIndex, String prefix);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class SelectionDialogListener2 implements PositionListener2 {
+
+    public final CashReceiptDialog owner;
+
+    public SelectionDialogListener2(CashReceiptDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPositionSelected(int position) {
+        owner.listener.onSelected(position);
+        owner.dismiss();
+    }
+}

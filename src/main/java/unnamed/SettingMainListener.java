@@ -1,0 +1,16 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
+
+public class SettingMainListener implements BooleanCallback {
+    public final SettingMainFragment fragment;
+
+    public SettingMainListener(SettingMainFragment settingMainFragment) {
+        this.fragment = settingMainFragment;
+    }
+
+    @Override
+    public void onValueChanged(boolean z) {
+        this.fragment.onSettingChanged(z);
+    }
+}

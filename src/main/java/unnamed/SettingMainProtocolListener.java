@@ -1,0 +1,28 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.api.CappApi;
+import co.kr.zenlator.galleriaapp.api.ChatApi;
+import co.kr.zenlator.galleriaapp.appcard.model.Protocol;
+import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
+
+public class SettingMainProtocolListener implements CappApi.OnProtocolListener {
+    public final SettingMainFragment fragment;
+
+    public SettingMainProtocolListener(SettingMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(boolean isSuccess, int dataIdx, Protocol obj) {
+        if (fragment.activity != null)
+            fragment.activity.dismissProgress();
+
+        fragment.updateLoginState(isSuccess);
+        fragment.refreshView();
+
+        fragment.loginPending = false;
+
+        if (UserSession.isLoggedIn(fragment.sessionId))
+            ChatApi.loginChatUser(fragment.sessionId, UserSession.getUserInfo(fragment.sessionId).getCardCustNo(), UserSession.getUserInfo(fragment.sessionId).getCustNm(), new ChatResponseListener3(this));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+
+import co.kr.zenlator.galleriaapp.R;
+
+public class ShowLayoutRunnable implements Runnable {
+   public final CardListAdapter host;
+   public final CouponViewHolder2 viewHolder;
+
+   @Override
+   public void run() {
+      try {
+         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.viewHolder.shadowLayout.getLayoutParams();
+         layoutParams.height = this.viewHolder.cardView.getHeight();
+         this.viewHolder.mainLayout.setBackgroundColor(ContextCompat.getColor(CardListAdapter.getContext(this.host), R.color.brightGray));
+         this.viewHolder.shadowLayout.setLayoutParams(layoutParams);
+         this.viewHolder.shadowImage.setVisibility(0);
+         this.viewHolder.shadowText.setVisibility(0);
+         this.viewHolder.shadowLayout.setVisibility(0);
+      }
+      catch(Exception e) {
+      }
+   }
+
+   public ShowLayoutRunnable(CardListAdapter host, CouponViewHolder2 viewHolder) {
+      super();
+      this.host = host;
+      this.viewHolder = viewHolder;
+   }
+}

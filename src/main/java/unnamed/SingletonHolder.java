@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SingletonHolder {
+    private SingletonHolder() {
+    }
+
+    public static FontUtil instance = new FontUtil(null);
+}

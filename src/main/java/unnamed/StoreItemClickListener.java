@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class StoreItemClickListener implements View.OnClickListener {
+    public final StoreListAdapter host;
+    public final int position;
+
+    public StoreItemClickListener(StoreListAdapter listAdapter, int i) {
+        this.host = listAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        StoreListAdapter.getListener(this.host).onPositionSelected(this.position);
+    }
+}

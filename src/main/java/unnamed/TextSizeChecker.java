@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.text.Layout;
+import android.text.StaticLayout;
+
+import co.kr.zenlator.galleriaapp.views.AutoResizeTextView;
+
+public class TextSizeChecker implements RectMeasurer {
+    public TextSizeChecker(AutoResizeTextView view){
+        this.view = view;
+    }
+    @Override
+    public int measureWidth(final int paramInt, final RectF availableSpace) {
+        AutoResizeTextView.getTextPaint(view).setTextSize(paramInt);
+        final String text = AutoResizeTextView.getTextString(view);
+        if (view.getMaxLines() == 1) {
+            AutoResizeTextView.getTextRect(view).bottom = AutoResizeTextView.getTextPaint(view).getFontSpacing();
+            AutoResizeTextView.getTextRect(view).right = AutoResizeTextView.getTextPaint(view).measureText(text);
+        }else{
+            StaticLayout layout = new StaticLayout(
+                    text,
+                    AutoResizeTextView.getTextPaint(view),
+                    AutoResizeTextView.getWidthLimit(view),
+                    Layout.Alignment.ALIGN_NORMAL,
+                    AutoResizeTextView.getSpacingMult(view),
+                    AutoResizeTextView.getSpacingAdd(view),
+                    true);
+            if (view.getMaxLines() != -1 && layout.getLineCount() > view.getMaxLines()) return 1;
+
+            AutoResizeTextView.getTextRect(view).bottom = layout.getHeight();
+            int page_max_width = -1;
+            for (int i = 0; i < layout.getLineCount(); i++) {
+                if (page_max_width < layout.getLineWidth(i)) {
+                    page_max_width = (int) layout.getLineWidth(i);
+                }
+            }
+            AutoResizeTextView.getTextRect(view).right = page_max_width;
+        }
+
+        AutoResizeTextView.getTextRect(view).offsetTo(0, 0);
+
+        if (availableSpace.contains(AutoResizeTextView.getTextRect(view))) return -1;
+        return 1;
+    }
+
+    public final AutoResizeTextView view;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimerListener {
+    void onTime(long j);
+
+    void onTimeOver();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ToggleListener
+{
+	void onToggle(int state, boolean success);
+}

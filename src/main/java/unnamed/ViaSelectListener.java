@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViaSelectListener {
+    void onSelect(ViaItem item);
+}

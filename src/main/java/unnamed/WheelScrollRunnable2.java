@@ -1,0 +1,22 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.views.WheelView;
+
+public class WheelScrollRunnable2 implements Runnable {
+    public final int scrollY;
+    public final int position;
+    public final WheelScrollRunnable3 wheel;
+
+    public WheelScrollRunnable2(WheelScrollRunnable3 wheel, int scrollY, int position) {
+        this.wheel = wheel;
+        this.scrollY = scrollY;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        wheel.wheelView.smoothScrollTo(0, wheel.wheelView.baseScrollY - scrollY);
+        wheel.wheelView.currentPosition = position + wheel.wheelView.offsetIndex;
+        WheelView.updateSelection(wheel.wheelView);
+    }
+}

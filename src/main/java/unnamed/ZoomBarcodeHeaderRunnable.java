@@ -1,0 +1,18 @@
+package unnamed;
+
+import co.kr.zenlator.galleriaapp.appcard.payment.PayOfflineActivity;
+import co.kr.zenlator.galleriaapp.views.ScrollTextView;
+
+public class ZoomBarcodeHeaderRunnable implements Runnable {
+    public final PayOfflineActivity activity;
+
+    public ZoomBarcodeHeaderRunnable(PayOfflineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.binding25.llZoomBarcodeHeader.getChildAt(0).setSelected(true);
+        PayOfflineActivity.callSetupBarcodeHeader(this.activity, this.activity.binding25.tvZoomBarcodeHeader, ScrollTextView.SCROLL_TYPE);
+    }
+}
