@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.auth.ResMA46;
 
@@ -12,7 +12,7 @@ public class ActivityRouter {
         if (MainDataHolder.getCurrent().cardNo.equalsIgnoreCase(ResMA46.decryptString(""))){
             Activity activity = AppCardNewActivity.instance;
         }else {
-            Activity activity = MainActivity.instance;
+            Activity activity = MainSecondActivity.instance;
         }
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.chat.ReqCH03;
 import co.kr.zenlator.galleriaapp.appcard.model.smartorder.SmartOrderView01Model;
 
 public class ActivityStartClickListener implements DialogClickListener3 {
     public final Intent intent;
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
-    public ActivityStartClickListener(AppCardMainActivity activity, Intent intent) {
+    public ActivityStartClickListener(AppCardNewActivity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
 
@@ -23,16 +23,16 @@ public class ActivityStartClickListener implements DialogClickListener3 {
         if (which == 0) {
             intent.putExtra(ReqCH03.decryptLiteral(""), "");
             intent.putExtra(SmartOrderView01Model.decryptString(""), ReqCH03.decryptLiteral(""));
-            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.pageItems.get(activity.binding.pager.getCurrentItem()).get(ReqCH03.decryptLiteral("")).toString());
-            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.pageItems.get(activity.binding.pager.getCurrentItem()).get(ReqCH03.decryptLiteral("")).toString());
-            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.pageItems.get(activity.binding.pager.getCurrentItem()).get(ReqCH03.decryptLiteral("")).toString());
+            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.cardItems.get(activity.binding.pager.getCurrentItem()).get(ReqCH03.decryptLiteral("")).toString());
+            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.cardItems.get(activity.binding.pager.getCurrentItem()).get(ReqCH03.decryptLiteral("")).toString());
+            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.cardItems.get(activity.binding.pager.getCurrentItem()).get(ReqCH03.decryptLiteral("")).toString());
             activity.startActivity(intent);
         } else {
-            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.pageItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
+            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.cardItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
             intent.putExtra(SmartOrderView01Model.decryptString(""), ReqCH03.decryptLiteral(""));
-            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.pageItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
-            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.pageItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
-            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.pageItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
+            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.cardItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
+            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.cardItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
+            intent.putExtra(SmartOrderView01Model.decryptString(""), activity.cardItems.get(0).get(ReqCH03.decryptLiteral("")).toString());
             activity.startActivity(intent);
         }
     }

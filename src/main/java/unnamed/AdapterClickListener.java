@@ -13,6 +13,6 @@ public class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DrinkMenuAdapter.getListener(this.holder).onItemClick(this.index);
+        DrinkMenuAdapter.getListener(this.holder).onCardSelected(this.index);
     }
 }

@@ -24,7 +24,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LoungeMenuViewHolder viewHolder = (LoungeMenuViewHolder) holder;
+        AddressItemViewHolder viewHolder = (AddressItemViewHolder) holder;
         viewHolder.nameView.setText(items.get(position));
         viewHolder.menuListView.setOnClickListener(new PositionClickListener7(this, position));
     }
@@ -37,7 +37,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_dialog_address, parent, false);
-        return new LoungeMenuViewHolder(view);
+        return new AddressItemViewHolder(view);
     }
 
     public void setItems(ArrayList<String> items) {

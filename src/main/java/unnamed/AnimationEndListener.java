@@ -16,8 +16,8 @@ public class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        owner.parent.binding.tvCurrentVal.setVisibility(View.VISIBLE);
-        owner.parent.binding.tringle.setVisibility(View.VISIBLE);
+        owner.host.binding.tvCurrentVal.setVisibility(View.VISIBLE);
+        owner.host.binding.tringle.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -11,6 +11,6 @@ public class AppCardActivityListener implements Callback2 {
 
     @Override
     public void onRefresh() {
-        activity.showConfirm(new ConfirmListenerAdapter(this));
+        activity.requestUaPay(new ConfirmListenerAdapter(this));
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.auth.ResMA46;
 
 public class AppCardDialogListener implements OnDialogButtonListener
 {
 
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
 
-    public AppCardDialogListener(AppCardMainActivity owner) {this.activity = owner;}
+    public AppCardDialogListener(AppCardNewActivity owner) {this.activity = owner;}
 
         @Override
         public void onButtonClick( DialogInterface dialog, int buttonIndex)

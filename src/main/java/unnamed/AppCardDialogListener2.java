@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.chat.ReqCH07;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingCustCarModel;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * 다이얼로그 확인 시 설정 화면으로 이동하는 리스너
  */
 public class AppCardDialogListener2 implements DialogClickListener3 {
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
     public final String action;
     public final ArrayList items;
 
-    public AppCardDialogListener2(AppCardMainActivity activity, String action, ArrayList items) {
+    public AppCardDialogListener2(AppCardNewActivity activity, String action, ArrayList items) {
         this.activity = activity;
         this.action = action;
         this.items = items;

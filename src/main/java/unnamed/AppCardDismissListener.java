@@ -11,9 +11,9 @@ public class AppCardDismissListener implements DialogInterface.OnDismissListener
 	@Override
 	public void onDismiss(DialogInterface dialog)
 	{
-		if (activity.dialog != null)
+		if (activity.payDialog != null)
 		{
-			activity.dialog = null;
+			activity.payDialog = null;
 		}
 	}
 

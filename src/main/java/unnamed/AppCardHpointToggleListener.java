@@ -16,24 +16,24 @@ public class AppCardHpointToggleListener implements BooleanCallback {
 
     @Override
     public void onValueChanged(boolean checked) {
-        AppCardPayActivity.setHpointMode(activity,checked ? ParkingInfoModel.decryptString("") : ReqMA41.decodeStringByCaller(""));
+        AppCardPayActivity.setHpUseYn(activity,checked ? ParkingInfoModel.decryptString("") : ReqMA41.decodeStringByCaller(""));
 
-        AppCardPayActivity.updateHpointViews(activity,activity.binding2.llHpOutput,activity.binding2.llHpInput, AppCardPayActivity.getHpointMode(activity));
+        AppCardPayActivity.toggleOutputInput(activity,activity.binding2.llHpOutput,activity.binding2.llHpInput, AppCardPayActivity.getHpUseYn(activity));
 
-        if (ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpointMode(activity))) {
-            long usableHpoint = AppCardPayActivity.calcUsableHpoint(activity,AppCardPayActivity.getHpointBalance(activity));
+        if (ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity))) {
+            long usableHpoint = AppCardPayActivity.validateAmount(activity,AppCardPayActivity.getHpointBalance(activity));
             activity.binding2.etHpoint.setText(AmountFormatter.format(usableHpoint));
 
-            AppCardPayActivity.setHpointValue(activity,AmountFormatter.format(usableHpoint));
+            AppCardPayActivity.setHpUseAmt(activity,AmountFormatter.format(usableHpoint));
             activity.binding2.tvMinHpoint.setVisibility(View.VISIBLE);
         } else {
             activity.binding2.tvHpointAmt.setText(AmountFormatter.format(AppCardPayActivity.getHpointBalance(activity)));
             activity.binding2.tvHpointAmt.setVisibility(View.VISIBLE);
-            AppCardPayActivity.setHpointValue(activity,ReqMA41.decodeStringByCaller(""));
+            AppCardPayActivity.setHpUseAmt(activity,ReqMA41.decodeStringByCaller(""));
             activity.binding2.tvMinHpoint.setVisibility(View.GONE);
         }
-        activity.binding2.tvHpointUse.setText(ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpointMode(activity)) ? ReqMA41.decodeStringByCaller("") : ParkingInfoModel.decryptString(""));
-        activity.binding2.llRemHpoint.setVisibility(ReqMA41.decodeStringByCaller("").equalsIgnoreCase(AppCardPayActivity.getHpointMode(activity)) ? View.VISIBLE : View.GONE);
-        AppCardPayActivity.refreshPayAmount(activity);
+        activity.binding2.tvHpointUse.setText(ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity)) ? ReqMA41.decodeStringByCaller("") : ParkingInfoModel.decryptString(""));
+        activity.binding2.llRemHpoint.setVisibility(ReqMA41.decodeStringByCaller("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity)) ? View.VISIBLE : View.GONE);
+        AppCardPayActivity.reloadTime(activity);
     }
 }

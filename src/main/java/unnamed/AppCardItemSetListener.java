@@ -1,17 +1,17 @@
 package unnamed;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 
 public class AppCardItemSetListener implements ItemSetCallback {
 
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
-    public AppCardItemSetListener(AppCardMainActivity activity) {
+    public AppCardItemSetListener(AppCardNewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSet() {
-        activity.itemSetter.setItems(new long[]{9030});
+        activity.taskRunner.setValues(new long[]{9030});
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 
 public class AppCardItemSetListener2 implements ItemSetCallback {
 
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
     @Override
     public void onItemSet() {
-        activity.itemSetHelper.setItems(new long[] {9040L});
+        activity.taskRunner.setValues(new long[]{9040L});
     }
 
-    public AppCardItemSetListener2(AppCardMainActivity activity) {
+    public AppCardItemSetListener2(AppCardNewActivity activity) {
         this.activity = activity;
     }
 }

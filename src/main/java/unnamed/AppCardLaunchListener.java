@@ -26,17 +26,17 @@ public class AppCardLaunchListener implements DialogClickListener3 {
             intent.putExtra(ResMA24.decryptString(""), "");
 
             intent.putExtra(ReqMA17.decodeStringByCaller(""), ResMA24.decryptString(""));
-            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.pages.get(activity.binding.pager.getCurrentItem()).get(ResMA24.decryptString("")).toString());
-            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.pages.get(activity.binding.pager.getCurrentItem()).get(ResMA24.decryptString("")).toString());
-            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.pages.get(activity.binding.pager.getCurrentItem()).get(ResMA24.decryptString("")).toString());
+            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.cardItems.get(activity.binding.pager.getCurrentItem()).get(ResMA24.decryptString("")).toString());
+            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.cardItems.get(activity.binding.pager.getCurrentItem()).get(ResMA24.decryptString("")).toString());
+            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.cardItems.get(activity.binding.pager.getCurrentItem()).get(ResMA24.decryptString("")).toString());
             activity.startActivity(intent);
         } else {
             // 첫 페이지 정보 전달
-            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.pages.get(0).get(ResMA24.decryptString("")).toString());
+            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.cardItems.get(0).get(ResMA24.decryptString("")).toString());
             intent.putExtra(ReqMA17.decodeStringByCaller(""), ResMA24.decryptString(""));
-            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.pages.get(0).get(ResMA24.decryptString("")).toString());
-            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.pages.get(0).get(ResMA24.decryptString("")).toString());
-            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.pages.get(0).get(ResMA24.decryptString("")).toString());
+            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.cardItems.get(0).get(ResMA24.decryptString("")).toString());
+            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.cardItems.get(0).get(ResMA24.decryptString("")).toString());
+            intent.putExtra(ReqMA17.decodeStringByCaller(""), activity.cardItems.get(0).get(ResMA24.decryptString("")).toString());
             activity.startActivity(intent);
         }
     }

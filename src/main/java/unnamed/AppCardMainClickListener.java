@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 
 /**
  * 앱카드 메인 클릭 리스너
  */
 public class AppCardMainClickListener implements View.OnClickListener {
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
-    public AppCardMainClickListener(AppCardMainActivity activity) {
+    public AppCardMainClickListener(AppCardNewActivity activity) {
         this.activity = activity;
     }
 

@@ -26,8 +26,8 @@ public class AppCardMenuClickListener implements View.OnClickListener {
             activity.closeActivity();
         } else if (id == R.id.ivMenu) {     // 메뉴 버튼
             AppLog.log(ReqCC15.decryptString(""));
-            if (MenuActivity.instance != null) {
-                MenuActivity.instance.finish();
+            if (MenuActivity.activity != null) {
+                MenuActivity.activity.finish();
             }
             Intent intent = new Intent(activity.mContext, MenuActivity.class);
             if (MainDataHolder.getCurrent().cardNo.equalsIgnoreCase(RateCouponModel.decryptString(""))) {

@@ -24,7 +24,7 @@ public class AppCardPayResponseListener2 implements NetworkApi.OnResponseListene
     public void onResponse(boolean success, int tag, String data) {
         activity.hideLoading();
         if (success) {
-            String response = RSAUtil.decryptLongText(data);
+            String response = RSAUtil.decrypt(data);
 
             ResMA22 result = new Gson().fromJson(response, ResMA22.class);
 
@@ -32,15 +32,15 @@ public class AppCardPayResponseListener2 implements NetworkApi.OnResponseListene
             intent.putExtra(ReqMG07.decodeString(""),result.getFranchisee());
             intent.putExtra(ReqMS00.decodeString(""),result.getProduct());
             intent.putExtra(ReqMG07.decodeString(""),result.getAmt());
-            intent.putExtra(ReqMS00.decodeString(""),AppCardPayActivity.getPaymentInfo(activity));
-            intent.putExtra(ReqMG07.decodeString(""),AppCardPayActivity.getPayAmount(activity));
-            intent.putExtra(ReqMS00.decodeString(""),activity.cardNo);
+            intent.putExtra(ReqMS00.decodeString(""),AppCardPayActivity.getPayCode(activity));
+            intent.putExtra(ReqMG07.decodeString(""),AppCardPayActivity.getToken(activity));
+            intent.putExtra(ReqMS00.decodeString(""),activity.rdata);
             intent.putExtra(ReqMG07.decodeString(""),activity.payType);
             activity.launchIntentOptionalFinish(intent, true);
 
             activity.startBarcodeScan();
         } else {
-            AppCardPayActivity.setLoading(activity,false);
+            AppCardPayActivity.setRequesting(activity,false);
             activity.clearPin();
             activity.startBarcodeScan();
         }

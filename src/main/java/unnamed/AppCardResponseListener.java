@@ -19,11 +19,11 @@ public class AppCardResponseListener implements NetworkApi.OnResponseListener {
     public void onResponse(boolean success, int code, String message) {
         activity.hideLoading();
         if (success) {
-            SessionPrefs.saveLoginState(activity.mContext, true);
+            UserSession.setBioAuthEnabled(activity.mContext, true);
             String messageContent = ResMG16.decryptString("");
             DialogUtil.showDialog(activity.mContext, messageContent, new DialogDismissClickListener2(this));
         } else {
-            SessionPrefs.saveLoginState(activity.mContext, false);
+            UserSession.setBioAuthEnabled(activity.mContext, false);
         }
     }
 }

@@ -18,7 +18,7 @@ public class AppCardResponseListener2 implements NetworkApi.OnResponseListener {
 
         if (isSuccess) {
             SessionPrefs.clearAppCardInfo(fragment.context);
-            if (PrefHelper.getLoginType(fragment.context).equalsIgnoreCase(ReqCA04.decryptString(""))) {
+            if (UserSession.getLoginType(fragment.context).equalsIgnoreCase(ReqCA04.decryptString(""))) {
                 DialogUtil.showAlert(fragment.context, WebApi.decodeString(""), new LogoutDialogListener(this));
             } else {
                 fragment.sendAppStatus();

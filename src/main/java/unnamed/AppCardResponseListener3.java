@@ -1,13 +1,13 @@
 package unnamed;
 
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMS13;
 
 public class AppCardResponseListener3 implements NetworkApi.OnResponseListener {
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
-    public AppCardResponseListener3(AppCardMainActivity activity) {
+    public AppCardResponseListener3(AppCardNewActivity activity) {
         this.activity = activity;
     }
 

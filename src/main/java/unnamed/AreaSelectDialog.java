@@ -21,7 +21,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
     public RecyclerView listView;
     public ArrayList<AreaModel> areas;
     public AreaAdapter areaAdapter;
-    public AreaChoiceListener listener;
+    public DialogClickCallback3 listener;
 
     private int selectedIndex = 0;
 
@@ -63,9 +63,9 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         int o = v.getId();
         if (o == R.id.tvClose) {
-            listener.onAreaSelected(this,99);
+            listener.onClick(this,99);
         } else if (o == R.id.tvConfirm) {
-            listener.onAreaSelected(this,99);
+            listener.onClick(this,99);
         }
     }
 
@@ -73,7 +73,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
         areaAdapter.setAreas(areas);
         areaAdapter.notifyDataSetChanged();
     }
-    public static final AreaSelectDialog showWithListener(Context context, ArrayList<AreaModel> areas, AreaChoiceListener listener) {
+    public static final AreaSelectDialog showWithListener(Context context, ArrayList<AreaModel> areas, DialogClickCallback3 listener) {
         AreaSelectDialog dialog = new AreaSelectDialog(context, areas);
         dialog.setCancelable(false);
         dialog.setListener(listener);
@@ -84,7 +84,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
         return dialog;
     }
 
-    public static final AreaSelectDialog showWithDismiss(Context context, ArrayList<AreaModel> areas, AreaChoiceListener listener, DialogInterface.OnDismissListener dismissListener) {
+    public static final AreaSelectDialog showWithDismiss(Context context, ArrayList<AreaModel> areas, DialogClickCallback3 listener, DialogInterface.OnDismissListener dismissListener) {
         AreaSelectDialog dialog = new AreaSelectDialog(context, areas);
         dialog.setCancelable(false);
         dialog.setListener(listener);
@@ -96,7 +96,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
         return dialog;
     }
 
-    public static final AreaSelectDialog showForCode(Context context, ArrayList<AreaModel> areas, String region, AreaChoiceListener listener) {
+    public static final AreaSelectDialog showForCode(Context context, ArrayList<AreaModel> areas, String region, DialogClickCallback3 listener) {
         AreaSelectDialog dialog = new AreaSelectDialog(context, areas, region);
         dialog.setCancelable(false);
         dialog.setListener(listener);
@@ -107,12 +107,12 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
         return dialog;
     }
 
-    public void setListener(AreaChoiceListener listener) {
+    public void setListener(DialogClickCallback3 listener) {
         this.listener = listener;
     }
 
     public void notifySelected(int index) {
-        listener.onAreaSelected(this,index);
+        listener.onClick(this,index);
     }
 
     public static int setSelectedIndex(AreaSelectDialog dialog, int index) {

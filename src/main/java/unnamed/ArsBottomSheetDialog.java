@@ -84,7 +84,7 @@ public class ArsBottomSheetDialog extends BottomSheetDialog
             remainingSeconds = 180;
         }
         countdown.setListener(new CountdownListener(this));
-        countdown.start2(180);
+        countdown.start(180);
     }
 
 

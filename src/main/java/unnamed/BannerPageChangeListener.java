@@ -13,12 +13,12 @@ public class BannerPageChangeListener implements ItemIndexCallback {
 
     @Override
     public void onItemIndexSelected(int index) {
-        int realIndex = MainSecondActivity.getBannerAdapter(activity).toBannerIndex(activity.binding.viewPager.getCurrentItem());
+        int realIndex = MainSecondActivity.getBannerAdapter(activity).toRealPosition(activity.binding.viewPager.getCurrentItem());
 
         AppLog.log(ResMP36.decodeString("") + realIndex);
         AppLog.log(ReqMG32.decodeString("") + activity.bannerList.get(realIndex).getLinkTarget());
         AppLog.log(ResMP36.decodeString("") + activity.bannerList.get(realIndex).getLinkUrl());
 
-        activity.openBanner(realIndex);
+        activity.showBannerLink(realIndex);
     }
 }

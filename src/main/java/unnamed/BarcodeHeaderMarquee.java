@@ -16,6 +16,6 @@ public class BarcodeHeaderMarquee implements Runnable
 	public void run()
 	{
 		activity.binding2.llZoomBarcodeHeader.getChildAt(0).setSelected(true);
-		AppCardPayActivity.startMarquee(activity, activity.binding2.tvZoomBarcodeHeader, ScrollTextView.MARQUEE_MODE);
+		AppCardPayActivity.setupBarcodeHeader(activity, activity.binding2.tvZoomBarcodeHeader, ScrollTextView.MARQUEE_MODE);
 	}
 }

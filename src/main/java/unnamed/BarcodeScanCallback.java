@@ -19,7 +19,7 @@ public class BarcodeScanCallback implements BarcodeCallback {
     @Override
     public void barcodeResult(BarcodeResult result) {
         AppLog.log(SmartOrderView05Model.decodeString("") + result.getText());
-        AppCardPayActivity.handleScanResult(activity, result.getText());
+        AppCardPayActivity.setPayCode(activity, result.getText());
         activity.requestPayCode();
     }
 

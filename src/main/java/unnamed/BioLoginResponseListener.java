@@ -19,7 +19,7 @@ public class BioLoginResponseListener implements CappApi.OnProtocolListener {
         activity.hideLoading();
         if (isSuccess) {
             if(activity.extraIdFirst > 0) {
-                ConfirmDialog dialog = new ConfirmDialog(activity.mContext);
+                ActionRunner dialog = new ActionRunner(activity.mContext);
                 dialog.setListener(new ItemSetListener8(this, dialog));
             } else {
                 activity.setResult(Activity.RESULT_OK);

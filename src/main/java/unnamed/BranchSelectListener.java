@@ -13,8 +13,8 @@ public class BranchSelectListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface paramDialogInterface, int paramInt) {
         if (paramInt != 99) {
-            activity.binding44.tvStore.setText(activity.storeList.get(paramInt).getBranchName());
-            activity.binding44.tvStore.setContentDescription(ResCA08.decryptString("") + activity.binding44.tvStore.getText() + ResMA24.decryptString(""));
+            activity.binding.tvStore.setText(activity.storeList.get(paramInt).getBranchName());
+            activity.binding.tvStore.setContentDescription(ResCA08.decryptString("") + activity.binding.tvStore.getText() + ResMA24.decryptString(""));
             activity.storeCode =activity.storeList.get(paramInt).getBranchCode();
             activity.initBinding();
         }

@@ -17,8 +17,8 @@ public class BranchSelectListener3 implements DialogClickCallback {
     public void onDialogClick(DialogInterface dialog, int id) {
         if (id != 99) {
 
-            this.activity.binding36.tvLocation.setText(this.activity.storeList.get(id).getBranchName());
-            this.activity.binding36.tvLocation.setContentDescription(ReqCA08.decodeString("") + this.activity.binding36.tvLocation.getText() + ReqMP13.decodeString(""));
+            this.activity.ab.tvLocation.setText(this.activity.storeList.get(id).getBranchName());
+            this.activity.ab.tvLocation.setContentDescription(ReqCA08.decodeString("") + this.activity.ab.tvLocation.getText() + ReqMP13.decodeString(""));
             this.activity.storeCode = this.activity.storeList.get(id).getBranchCode();
 
             this.activity.loadCouponList();

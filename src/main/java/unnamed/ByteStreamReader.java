@@ -172,4 +172,5 @@ public class ByteStreamReader {
         return new java.lang.String(decoded);
     }
 
+    public static String decodeString(Object o) { return (String) o; }
 }

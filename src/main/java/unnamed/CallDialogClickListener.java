@@ -18,7 +18,7 @@ public class CallDialogClickListener implements DialogClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (which == 1) {
-            owner.activity.callPhone(ResMA24.decryptString("") + target.getPhoneNumber());
+            owner.activity.openUrl(ResMA24.decryptString("") + target.getPhoneNumber());
         }
     }
 }

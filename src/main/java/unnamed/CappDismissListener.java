@@ -6,9 +6,9 @@ import co.kr.zenlator.galleriaapp.appcard.model.capp.ReqCA04;
 
 // 다이얼로그 종료 리스너
 public class CappDismissListener implements DialogInterface.OnDismissListener {
-    public final DialogHost host;
+    public final IndexListener host;
 
-    public CappDismissListener(DialogHost host) {
+    public CappDismissListener(IndexListener host) {
         this.host = host;
     }
 

@@ -21,17 +21,17 @@ public class CardCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((CardModel) CardListController.getCardList(this.owner).get(this.bpos)).setCheck(!((CardModel) CardListController.getCardList(this.owner).get(this.bpos)).isCheck());
-        CardListController.getCheckListener(this.owner).onCheckChanged(this.bpos, ((CardModel) CardListController.getCardList(this.owner).get(this.bpos)).isCheck());
+        CardListController.getCheckListener(this.owner).onToggle(this.bpos, ((CardModel) CardListController.getCardList(this.owner).get(this.bpos)).isCheck());
         if (((CardModel) CardListController.getCardList(this.owner).get(this.bpos)).isCheck()) {
-            this.vh.cardImage.setAlpha(1.0f);
-            this.vh.cardName.setAlpha(1.0f);
-            this.vh.checkImage.setImageResource(R.drawable.all_check_on);
-            this.vh.checkImage.setContentDescription(ReqMA12.decodeStringByCaller(""));
+            this.vh.ivCard.setAlpha(1.0f);
+            this.vh.tvCardName.setAlpha(1.0f);
+            this.vh.ivCheck.setImageResource(R.drawable.all_check_on);
+            this.vh.ivCheck.setContentDescription(ReqMA12.decodeStringByCaller(""));
             return;
         }
-        this.vh.cardImage.setAlpha(0.6f);
-        this.vh.cardName.setAlpha(0.6f);
-        this.vh.checkImage.setImageResource(R.drawable.all_check_default);
-        this.vh.checkImage.setContentDescription(ResMA13.decryptString(""));
+        this.vh.ivCard.setAlpha(0.6f);
+        this.vh.tvCardName.setAlpha(0.6f);
+        this.vh.ivCheck.setImageResource(R.drawable.all_check_default);
+        this.vh.ivCheck.setContentDescription(ResMA13.decryptString(""));
     }
 }

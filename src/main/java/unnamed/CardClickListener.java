@@ -37,6 +37,6 @@ public class CardClickListener implements View.OnClickListener {
         AppLog.log(ReqMG20.decodeString(""));
 
         // 클릭된 위치를 콜백을 통해 전달
-        CardListAdapter.getPositionListener(adapter).onPositionSelected(position);
+        CardListAdapter.getPositionListener(adapter).onIndexChosen(position);
     }
 }

@@ -17,7 +17,7 @@ public class CardItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CardAdapter.getCallback(adapter).onCardSelected(position, ((CardModel) CardAdapter.getCards(adapter).get(position)).getCardId());
+        CardAdapter.getCallback(adapter).onResult(position, ((CardModel) CardAdapter.getCards(adapter).get(position)).getCardId());
 
         // 첫 번째 항목이면 이미지를 뒤집는다
         if(position == 0) {

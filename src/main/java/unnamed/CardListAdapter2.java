@@ -73,7 +73,7 @@ public class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         viewHolder.cardNoText.setText(cards.get(position).getDpCardNo());
 
         // 클릭 이벤트
-        viewHolder.mainLayout.setOnClickListener(new CardItemClickListener(this));
+        viewHolder.mainLayout.setOnClickListener(new CardListClickListener(this));
 
         AppLog.log(ReqMS00.decodeString("") + position);
         AppLog.log(NonFaceCouponModel.decodeString("") + cards.get(position).getCardName());
@@ -104,7 +104,7 @@ public class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             viewHolder.checkImage.setVisibility(View.VISIBLE);
             // 메인 선택 여부에 따른 별 표시, 삭제 버튼 표시
-            if (cards.get(position).getCardId().equalsIgnoreCase(SessionPrefs.loadCardModel(context).getCardId())) {
+            if (cards.get(position).getCardId().equalsIgnoreCase(UserSession.getMainCard(context).getCardId())) {
                 viewHolder.checkImage.setImageResource(R.drawable.star_on);
                 viewHolder.deleteImage.setVisibility(View.GONE);
                 viewHolder.checkImage.setContentDescription(ReqMS00.decodeString(""));

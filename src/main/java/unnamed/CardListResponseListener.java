@@ -26,7 +26,7 @@ public class CardListResponseListener implements NetworkApi.OnResponseListener {
 
         if (isSuccess) {
             Gson gson = new Gson();
-            result = RSAUtil.decryptLongText(result);
+            result = RSAUtil.decrypt(result);
             ResMC01 response = gson.fromJson(result, ResMC01.class);
             activity.cardList = new ArrayList<>();
 
@@ -35,21 +35,21 @@ public class CardListResponseListener implements NetworkApi.OnResponseListener {
                 if (response.getcList().size() > 0) {
                     activity.cardList.addAll(CardSorter.sortCardsForPayment(activity.mContext, response.getcList()));
 
-                    if (!CardSorter.isSameCardId(activity.cardList.get(0).getCardId(), SessionPrefs.readSecure(activity.mContext, SessionPrefs.cardIdKey))) {
-                        SessionPrefs.saveMainCard(activity.mContext, activity.cardList.get(0));
+                    if (!CardSorter.isSameCardId(activity.cardList.get(0).getCardId(), UserSession.getString(activity.mContext, UserSession.KEY_CARD_ID))) {
+                        UserSession.saveMainCard(activity.mContext, activity.cardList.get(0));
                     }
                 }
 
                 activity.memberShipList = response.getmList();
 
                 if(response.getMainCardId() != null
-                        && !SessionPrefs.loadCardModel(activity.mContext).getCardId().isEmpty()) {
+                        && !UserSession.getMainCard(activity.mContext).getCardId().isEmpty()) {
 
                     if(response.getMainCardId().isEmpty()) {
-                        activity.deleteCard(SessionPrefs.loadCardModel(activity.mContext).getCardId());
+                        activity.deleteCard(UserSession.getMainCard(activity.mContext).getCardId());
                     } else {
-                        if(!SessionPrefs.loadCardModel(activity.mContext).getCardId().equalsIgnoreCase(response.getMainCardId())){
-                            activity.deleteCard(SessionPrefs.loadCardModel(activity.mContext).getCardId());
+                        if(!UserSession.getMainCard(activity.mContext).getCardId().equalsIgnoreCase(response.getMainCardId())){
+                            activity.deleteCard(UserSession.getMainCard(activity.mContext).getCardId());
                         }
                     }
                 }
@@ -58,11 +58,11 @@ public class CardListResponseListener implements NetworkApi.OnResponseListener {
             activity.membershipCardList = new ArrayList<>();
             for (MemberShipModel membership : activity.memberShipList) { activity.membershipCardList.add(new CardModel(membership)); }
 
-            SessionPrefs.saveCardCounts(activity.mContext, activity.cardList.size(), activity.membershipCardList.size());
+            UserSession.saveCardCounts(activity.mContext, activity.cardList.size(), activity.membershipCardList.size());
 
-            if (SessionPrefs.getCardStatus(activity.mContext).equalsIgnoreCase(StringDecryptor.decode(""))
-                    || SessionPrefs.getCardStatus(activity.mContext).equalsIgnoreCase(ReqMA25.decodeStringByCaller(""))) {
-                activity.bindContentView();
+            if (UserSession.getCardStatus(activity.mContext).equalsIgnoreCase(StringDecryptor.decode(""))
+                    || UserSession.getCardStatus(activity.mContext).equalsIgnoreCase(ReqMA25.decodeStringByCaller(""))) {
+                activity.setupCardList();
             } else {
                 activity.showTab(1);
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
 import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.card.CardManageActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.CardModel;
@@ -20,21 +19,20 @@ public class CardManageCallback implements IntPairCallback3
     public void onRangeChanged(final int startIndex, final int remainCount)
     {
         AppCardNewActivity.needsRefresh = true;
-        AppCardMainActivity.needsRefresh = true;
         AppLog.log(GcashGiftModel.decryptString("") + startIndex + ReqMA25.decodeStringByCaller("") + remainCount);
 
         if (remainCount == 0)
         {
-            CardModel model = SessionPrefs.loadCardModel(this.activity.mContext);
+            CardModel model = UserSession.getMainCard(this.activity.mContext);
             this.activity.selectedCardId = model.getCardId();
 
-            SessionPrefs.saveCardModel(this.activity.mContext, this.activity.cardList.get(startIndex));
+            UserSession.saveMainCard(this.activity.mContext, this.activity.cardList.get(startIndex));
 
 
 
-            this.activity.deleteCard(SessionPrefs.loadCardModel(this.activity.mContext).getCardId());
+            this.activity.deleteCard(UserSession.getMainCard(this.activity.mContext).getCardId());
 
-            this.activity.cardAdapter.setSelectedCard(this.activity.selectedCardId, startIndex);
+            this.activity.cardAdapter.updateCardById(this.activity.selectedCardId, startIndex);
         }
         else
         {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMS03;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ReqUA10;
 
 public class CardPageChangeListener implements ViewPager.OnPageChangeListener {
-    public CardPageChangeListener(AppCardMainActivity activity){
+    public CardPageChangeListener(AppCardNewActivity activity){
         this.activity = activity;
     }
     @Override
@@ -21,15 +21,15 @@ public class CardPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int paramInt) {
         activity.currentCardIndex = paramInt;
-        activity.binding.tvCardName.setText(activity.cardList.get(paramInt).get(ReqUA10.decryptString("")).toString());
-        activity.updateCardView(paramInt);
-        if (ResMS03.decryptString("").equals(activity.cardList.get(paramInt).get(ReqUA10.decryptString("")))) {
+        activity.binding.tvCardName.setText(activity.cardItems.get(paramInt).get(ReqUA10.decryptString("")).toString());
+        AppCardNewActivity.callUpdateCardPanel(activity, paramInt);
+        if (ResMS03.decryptString("").equals(activity.cardItems.get(paramInt).get(ReqUA10.decryptString("")))) {
             activity.binding.llCardInfo.setVisibility(View.VISIBLE);
         } else {
             activity.binding.llCardInfo.setVisibility(View.INVISIBLE);
         }
-        AppCardMainActivity.updateCardState(activity);
+        activity.selectCardAt(paramInt);
     }
 
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 }

@@ -13,6 +13,8 @@ import co.kr.zenlator.galleriaapp.coupon.RSAUtil;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+
 public class CardRegResponseListener3 implements NetworkApi.OnResponseListener{
     public final CardRegActivity activity;
 
@@ -28,32 +30,32 @@ public class CardRegResponseListener3 implements NetworkApi.OnResponseListener{
             ResMC02 response = new Gson().fromJson(RSAUtil.decrypt(json), ResMC02.class);
 
             if (activity.cardType.equalsIgnoreCase(WebApi.decode(""))){
-                activity.setCardList(response.getcList());
+                CardRegActivity.setCardList(activity, response.getcList());
             } else {
-                activity.setMemberShipList(response.getmList());
+                CardRegActivity.setMemberShipList(activity, response.getmList());
 
-                for(MemberShipModel membership : activity.getMemberShipList()) {
+                for(MemberShipModel membership : (ArrayList<MemberShipModel>) CardRegActivity.getMemberShipList(activity)) {
                     CardModel model = new CardModel(membership);
-                    activity.getCardList().add(model);
+                    CardRegActivity.getCardList(activity).add(model);
                 }
             }
 
-            AppLog.log(ReqMG20.decodeString("").concat(String.valueOf(activity.getCardList().size())));
+            AppLog.log(ReqMG20.decodeString("").concat(String.valueOf(CardRegActivity.getCardList(activity).size())));
 
-            if(activity.getCardList() != null && activity.getCardList().size() > 0) {
-                for(int i = 0; i< activity.getCardList().size(); i++) {
-                    activity.getCardList().get(i).setCheck(false);
+            if(CardRegActivity.getCardList(activity) != null && CardRegActivity.getCardList(activity).size() > 0) {
+                for(int i = 0; i< CardRegActivity.getCardList(activity).size(); i++) {
+                    ((CardModel) CardRegActivity.getCardList(activity).get(i)).setCheck(false);
                 }
 
-                AppLog.log(WebApi.decode("").concat(String.valueOf(activity.getCardList().size())).concat(ReqMG20.decodeString("")));
-                activity.cardAdapter.setItems(activity.getCardList());
+                AppLog.log(WebApi.decode("").concat(String.valueOf(CardRegActivity.getCardList(activity).size())).concat(ReqMG20.decodeString("")));
+                activity.cardAdapter.setItems(CardRegActivity.getCardList(activity));
                 activity.binding6.list.setLayoutManager(new LinearLayoutManager(activity.mContext));
                 activity.binding6.list.setAdapter(activity.cardAdapter);
                 activity.cardAdapter.notifyDataSetChanged();
             }
 
             AppLog.log(WebApi.decode("").concat(String.valueOf(activity.cardAdapter.getItemCount())));
-            if (activity.getCardList().size() == 0) {
+            if (CardRegActivity.getCardList(activity).size() == 0) {
                 DialogUtil.showMessageWithListener(activity.mContext, ReqMG20.decodeString(""), new NoCardDialogListener(this));
             }
         }

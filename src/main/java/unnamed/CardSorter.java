@@ -38,7 +38,7 @@ public class CardSorter {
 
             // 나머지 카드들 분리
             for (CardModel card : cards) {
-                boolean isSelected = SessionPrefs.readSecure(context, SessionPrefs.cardIdKey).equalsIgnoreCase(card.getCardId());
+                boolean isSelected = UserSession.getString(context, UserSession.KEY_CARD_ID).equalsIgnoreCase(card.getCardId());
                 boolean isValid = card.isValidCard();
 
                 if (!isSelected && isValid) {
@@ -69,7 +69,7 @@ public class CardSorter {
      */
     private static int findSelectedCardIndex(Context context, ArrayList<CardModel> cards) {
         for (int i = 0; i < cards.size(); i++) {
-            String selectedCardId = SessionPrefs.readSecure(context, SessionPrefs.cardIdKey);
+            String selectedCardId = UserSession.getString(context, UserSession.KEY_CARD_ID);
             CardModel card = cards.get(i);
 
             if (isSameValidCard(selectedCardId, card.getCardId(), card.isValidCard())) {
@@ -86,10 +86,10 @@ public class CardSorter {
      * @return true면 인증 모드
      */
     public static boolean isCardAuthMode(Context context) {
-        AppLog.log(ReqMA45.decryptString("") + SessionPrefs.getAuthType(context));
+        AppLog.log(ReqMA45.decryptString("") + UserSession.getPasswordType(context));
 
-        return SessionPrefs.getAuthType(context).equalsIgnoreCase(ResCC04.decodeString("")) ||
-                SessionPrefs.getAuthType(context).equalsIgnoreCase(ReqMA45.decryptString(""));
+        return UserSession.getPasswordType(context).equalsIgnoreCase(ResCC04.decodeString("")) ||
+                UserSession.getPasswordType(context).equalsIgnoreCase(ReqMA45.decryptString(""));
     }
 
     /**
@@ -179,4 +179,6 @@ public class CardSorter {
 
         return new String(result);
     }
+
+    public static String decodeString(String s) { return s; }
 }

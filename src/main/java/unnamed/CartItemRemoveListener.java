@@ -20,6 +20,6 @@ public class CartItemRemoveListener implements View.OnClickListener
 	{
 		host.menus.remove(model);
 		host.notifyDataSetChanged();
-		host.listener.onItemRemoved();
+		host.listener.onConfirmCount();
 	}
 }

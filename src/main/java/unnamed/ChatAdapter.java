@@ -58,8 +58,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         messageViewHolder.profileImage.setOnClickListener(new ClickPositionListener(this, i));
         messageViewHolder.imageView.setOnClickListener(new TabSelectListener(this, i));
-        messageViewHolder.emoticonView.setOnClickListener(new ChatEmoticonClickListener(this, i));
-        messageViewHolder.listLayout.setOnClickListener(new ChatItemClickListener(this, i));
+        messageViewHolder.emoticonView.setOnClickListener(new PositionClickListener4(this, i));
+        messageViewHolder.listLayout.setOnClickListener(new PositionClickListener3(this, i));
         messageViewHolder.emoticonView.setVisibility(8);
         messageViewHolder.nameText.setText(this.otherName);
         if (messageViewHolder.readText != null) {

@@ -18,7 +18,7 @@ public class ChatCategoryResponseListener implements ChatApi.OnResponseListener 
 
     @Override
     public void onResponse(boolean isSuccess, int requestId, String data) {
-        this.activity.hideLoading();
+        this.activity.dismissLoading();
         if (isSuccess) {
             ResCH12 response = new Gson().fromJson(data, ResCH12.class);
             DialogUtil.showDialog(this.activity.mContext, this.activity.getResources().getString(R.string.app_name_dialog), response.getMsg(), new CallDialogClickListener(this, response));

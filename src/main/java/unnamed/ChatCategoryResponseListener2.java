@@ -16,9 +16,9 @@ public class ChatCategoryResponseListener2 implements ChatApi.OnResponseListener
         this.activity.dismissLoading();
         if (z) {
             ResCH11 resCH11 = (ResCH11) new Gson().fromJson(str, ResCH11.class);
-            ChatCategoryActivity.setWorkCode(this.activity, resCH11.getChatYn());
-            ChatCategoryActivity.setDialogText(this.activity, resCH11.getMsg());
-            if (ChatCategoryActivity.getWorkCode(this.activity).equalsIgnoreCase(ReqMP02.decodeString(""))) {
+            ChatCategoryActivity.setWorkCd(this.activity, resCH11.getChatYn());
+            ChatCategoryActivity.setHistoryString(this.activity, resCH11.getMsg());
+            if (ChatCategoryActivity.getWorkCd(this.activity).equalsIgnoreCase(ReqMP02.decodeString(""))) {
                 DialogUtil.showAlert(this.activity.mContext, this.activity.getResources().getString(R.string.app_name_dialog), resCH11.getMsg(), new DismissDialogListener8(this));
             }
         }

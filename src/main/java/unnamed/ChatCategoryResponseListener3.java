@@ -23,19 +23,19 @@ public class ChatCategoryResponseListener3 implements ChatApi.OnResponseListener
         AppLog.log(ResUA08.decodeString("") + activity.storeList.size());
 
         if (activity.storeList.size() > 1)
-            activity.binding34.tvTab02.setVisibility(View.VISIBLE);
+            activity.binding.tvTab02.setVisibility(View.VISIBLE);
 
         if (activity.storeList != null) {
             if (activity.storeList.size() > 1) {
                 if (UserSession.getStoreCode(activity.mContext).equalsIgnoreCase(activity.storeList.get(1).getStoreCd())) {
-                    activity.selectedStoreCd = activity.storeList.get(1).getStoreCd();
+                    activity.storeCd = activity.storeList.get(1).getStoreCd();
                     activity.selectStoreTab(1);
                 } else {
-                    activity.selectedStoreCd = activity.storeList.get(0).getStoreCd();
+                    activity.storeCd = activity.storeList.get(0).getStoreCd();
                     activity.selectStoreTab(0);
                 }
             } else {
-                activity.selectedStoreCd = activity.storeList.get(0).getStoreCd();
+                activity.storeCd = activity.storeList.get(0).getStoreCd();
                 activity.selectStoreTab(0);
             }
         }

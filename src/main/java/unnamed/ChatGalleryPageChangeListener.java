@@ -22,7 +22,7 @@ public class ChatGalleryPageChangeListener implements ViewPager.OnPageChangeList
 
     @Override
     public void onPageSelected(int position) {
-        activity.setPageText((position + 1) + ReqMG07.decodeString("") + activity.imageList.size());
+        activity.setTitleText((position + 1) + ReqMG07.decodeString("") + activity.imageList.size());
     }
 
     @Override

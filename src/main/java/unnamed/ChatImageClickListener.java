@@ -14,7 +14,7 @@ public class ChatImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String path = NetworkAddress.getImageAdd() + activity.messageList.get(activity.binding.pager.getCurrentItem()).getMessage();
+        String path = NetworkAddress.getImageAdd() + activity.imageList.get(activity.binding.pager.getCurrentItem()).getMessage();
         new ImageDownloadTask(activity).execute(path);
     }
 }

@@ -19,6 +19,6 @@ public class ChatRoomDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent,
                        @NonNull RecyclerView.State state) {
         AppLog.log(ParkingCustCarModel.decryptString(""));
-        activity.listDecorator.draw(c);
+        activity.touchCallback.drawCurrentSwipe(c);
     }
 }

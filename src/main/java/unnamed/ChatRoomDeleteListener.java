@@ -15,8 +15,8 @@ public class ChatRoomDeleteListener extends AbstractIntCallback
     public void onPositionSelected(int position)
     {
         AppLog.log(ResUA08.decodeString("") + position);
-        activity.chatManager.deleteChatAll(activity.roomId, activity.chatRooms.get(position).getUser_id(), activity.chatRooms.get(position).getMy_id());
-        activity.adapter.removeAt(position);
+        activity.dbHelper.deleteChatAll(activity.database, activity.chatRooms.get(position).getMy_id(), activity.chatRooms.get(position).getUser_id());
+        activity.adapter.removeItem(position);
         activity.adapter.notifyItemRemoved(position);
         activity.adapter.notifyItemRangeChanged(position, activity.adapter.getItemCount()); //remove 시 리스트 리프레시
         activity.updateEmptyView();

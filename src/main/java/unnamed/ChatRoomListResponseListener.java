@@ -17,7 +17,7 @@ public class ChatRoomListResponseListener implements ChatApi.OnResponseListener 
     public void onResponse(boolean success, int resultCode, String message) {
         if (success) {
             Gson gson = new Gson();
-            activity.chatResponse = gson.fromJson(message, ResCH06.class);
+            activity.chatRoomInfo = gson.fromJson(message, ResCH06.class);
         }
     }
 }

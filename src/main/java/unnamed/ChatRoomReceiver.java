@@ -17,7 +17,7 @@ public class ChatRoomReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
         this.activity.loadChatRooms();
-        this.activity.adapter.setItems(this.activity.chatRooms);
+        this.activity.adapter.setMessages(this.activity.chatRooms);
         this.activity.adapter.notifyDataSetChanged();
     }
 }

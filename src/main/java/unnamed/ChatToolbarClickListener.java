@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqCC15;
 import co.kr.zenlator.galleriaapp.chat.ChatBaseActivity;
@@ -37,7 +37,7 @@ public class ChatToolbarClickListener implements View.OnClickListener {
                 break;
 
             case R.id.ivClose:  // 닫기
-                if (MainActivity.activity == null) {
+                if (MainSecondActivity.activity == null) {
                     activity.finishAffinity();
                     System.runFinalization();
                     System.exit(0);

@@ -14,8 +14,8 @@ public class ChatUserClickListener implements IntCallbackC {
     @Override
     public void onIntChosen(int position) {
         Intent intent = new Intent(activity.mContext, ChatActivity.class);
-        intent.putExtra(ParkingNormalModel.decryptString(""), activity.chatUsers.get(position).getChatId());
-        intent.putExtra(ResCC16.decodeString(""), activity.chatUsers.get(position).getUserName());
+        intent.putExtra(ParkingNormalModel.decryptString(""), activity.userList.get(position).getChatId());
+        intent.putExtra(ResCC16.decodeString(""), activity.userList.get(position).getUserName());
         activity.launchIntent(intent);
     }
 

@@ -20,20 +20,20 @@ public class ChatUserListResponseListener implements ChatApi.OnResponseListener 
     }
     @Override
     public void onResponse(boolean result, int code, String dataStr) {
-        activity.hideLoading();
+        activity.dismissLoading();
         if (result) {
             // 채팅 사용자 리스트 조회 성공 시
             ResCH07 data = new Gson().fromJson(dataStr, ResCH07.class);
 
             if (data != null) {
-                activity.chatUserList = new ArrayList<>();
+                activity.userList = new ArrayList<>();
                 for (ChatUserModel model : data.getList()) {
-                    if (model.getChatStatusCode().equalsIgnoreCase(RenewalViewModel.decode((Object) "")))  activity.chatUserList.add(model);
+                    if (model.getChatStatusCode().equalsIgnoreCase(RenewalViewModel.decode((Object) "")))  activity.userList.add(model);
                 }
             }
-            AppLog.log(ResMP13.decodeString("") + activity.chatUserList);
-            activity.binding.tvCount.setText(activity.getString(R.string.chat_user_count, "" + activity.chatUserList.size()));
-            activity.updateList();
+            AppLog.log(ResMP13.decodeString("") + activity.userList);
+            activity.binding.tvCount.setText(activity.getString(R.string.chat_user_count, "" + activity.userList.size()));
+            activity.setupAdapter();
         }
     }
 }

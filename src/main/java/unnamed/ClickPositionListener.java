@@ -13,6 +13,6 @@ public class ClickPositionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        (ChatAdapter.getListener(owner)).accept(position, 0);
+        (ChatAdapter.getListener(owner)).onItemAction(position, 0);
     }
 }

@@ -11,7 +11,7 @@ public class ClickPositionListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        GCashHistoryAdapter.getListener(controller).onPositionSelected(position);
+        GCashHistoryAdapter.getListener(controller).onTabSelected(position);
 
     }
 

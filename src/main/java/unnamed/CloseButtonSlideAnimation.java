@@ -18,7 +18,7 @@ public class CloseButtonSlideAnimation extends Animation {
 
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.binding36.tvClose.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.ab.tvClose.getLayoutParams();
 
         if (!expanding) {
             params.topMargin = (int) (activity.getResources().getDimension(R.dimen._50sdp) * interpolatedTime);
@@ -26,6 +26,6 @@ public class CloseButtonSlideAnimation extends Animation {
             params.topMargin = (int) (activity.getResources().getDimension(R.dimen._50sdp)) - (int) (activity.getResources().getDimension(R.dimen._50sdp) * interpolatedTime);
         }
 
-        activity.binding36.tvClose.setLayoutParams(params);
+        activity.ab.tvClose.setLayoutParams(params);
     }
 }

@@ -115,11 +115,11 @@ public class CodeInputDialog extends Dialog implements View.OnClickListener {
         if (callback != null) {
             int id = v.getId();
             if (id == R.id.btnLeft) {
-                callback.onConfirmed(this, (int) v.getTag(), "");
+                callback.onResult(this, (int) v.getTag(), "");
             } else if (id == R.id.btnRight) {
                 // 입력된 코드가 있는지 확인
                 if (codeInput.getText().toString().length() > 0) {
-                    callback.onConfirmed(this, (int) v.getTag(), codeInput.getText().toString());
+                    callback.onResult(this, (int) v.getTag(), codeInput.getText().toString());
                 } else {
                     DialogUtil.showMessage(context, ReqMP32.decodeString(""));
                 }

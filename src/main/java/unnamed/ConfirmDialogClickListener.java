@@ -13,7 +13,7 @@ public class ConfirmDialogClickListener implements DialogClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(this.owner.activity.parentContext);
+        ActionRunner confirmDialog = new ActionRunner(this.owner.activity.parentContext);
         confirmDialog.show(new DialogActionListener(this, dialog));
     }
 }

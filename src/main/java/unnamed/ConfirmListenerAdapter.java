@@ -19,8 +19,8 @@ public class ConfirmListenerAdapter implements BooleanCallback3
     {
         if (status)
         {
-            host.activity.setRetry(false, AppCardNewActivity.getRetryParam(host.activity));
-            host.activity.dialog.dismiss();
+            host.activity.requestCardInfo(false, AppCardNewActivity.getCardInfoListener(host.activity));
+            host.activity.payDialog.dismiss();
         }
     }
 }

@@ -15,7 +15,7 @@ public class CountTextUpdater implements Runnable {
     }
 
     @Override public void run() {
-        owner.owner.timerText.setText(FormatUtil.padTwoDigits(startValue)
+        owner.owner.timeText.setText(FormatUtil.padTwoDigits(startValue)
             + ResMA46.decryptString("") + FormatUtil.padTwoDigits(endValue));
     }
 }

@@ -59,7 +59,7 @@ public class CountdownTimer implements Runnable {
         }
     }
 
-    public synchronized void start2(long durationInSeconds) {
+    public synchronized void start(long durationInSeconds) {
         running = true;
         durationSeconds = durationInSeconds;
         startTimeMillis = System.currentTimeMillis() - 200L;

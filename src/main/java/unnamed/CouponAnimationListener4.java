@@ -21,8 +21,8 @@ public class CouponAnimationListener4 implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		if(show) {
-			activity.showCouponList();
-			activity.binding35.vpList.setVisibility(View.VISIBLE);
+			activity.showDetailPage(activity.targetPos, false);
+			activity.binding.vpList.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -21,7 +21,7 @@ public class CouponBackupCloseAnimation extends Animation
 	@Override
 	public void applyTransformation(float interpolatedTime, Transformation t)
 	{
-		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) backup.binding37.tvClose.getLayoutParams();
+		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) backup.binding.tvClose.getLayoutParams();
 
 		if (!reverse)
 		{
@@ -32,6 +32,6 @@ public class CouponBackupCloseAnimation extends Animation
 			params.topMargin = (int) (backup.getResources().getDimension(R.dimen._50sdp)) - (int) (backup.getResources().getDimension(R.dimen._50sdp) * interpolatedTime);
 		}
 
-		backup.binding37.tvClose.setLayoutParams(params);
+		backup.binding.tvClose.setLayoutParams(params);
 	}
 }

@@ -39,7 +39,7 @@ public class CouponBackupReceiver extends BroadcastReceiver {
         }
         if (c == 0) {
             if (CouponBookBackup.isDetailOpen(this.backup)) {
-                this.backup.binding37.tvClose.performClick();
+                this.backup.binding.tvClose.performClick();
             }
         } else if (c == 1) {
             this.backup.animateCloseButton(true);

@@ -21,7 +21,7 @@ public class CouponBookAnimationListener implements Animation.AnimationListener 
     public void onAnimationEnd(Animation animation) {
         if (this.visible) {
             this.backup.refreshList();
-            this.backup.binding37.vpList.setVisibility(View.VISIBLE);
+            this.backup.binding.vpList.setVisibility(View.VISIBLE);
         }
     }
 

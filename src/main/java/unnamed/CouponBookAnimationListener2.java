@@ -12,12 +12,12 @@ public class CouponBookAnimationListener2 implements Animation.AnimationListener
 
     @Override
     public void onAnimationStart(Animation animation) {
-        CouponBookActivity.setTouchEnabled(this.activity, false);
+        CouponBookActivity.setCanAnimate(this.activity, false);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        CouponBookActivity.setTouchEnabled(this.activity, true);
+        CouponBookActivity.setCanAnimate(this.activity, true);
     }
 
     public CouponBookAnimationListener2(CouponBookActivity activity) {

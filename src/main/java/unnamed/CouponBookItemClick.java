@@ -13,10 +13,10 @@ public class CouponBookItemClick implements IndexListener
 {
 
     public final CouponBookActivity activity;
-    public final ArrayList coupons;
+    public final ArrayList<CouponModel> coupons;
 
 
-    public CouponBookItemClick(CouponBookActivity owner, ArrayList coupons)
+    public CouponBookItemClick(CouponBookActivity owner, ArrayList<CouponModel> coupons)
     {
         this.activity = owner;
         this.coupons = coupons;

@@ -28,26 +28,26 @@ public class CouponBookResponseListener3 implements CouponApi.OnResponseListener
             activity.eventAdapter.notifyDataSetChanged();
             AppLog.log(Base64Util.decode((Object) "") + activity.eventList.size());
             if (activity.eventList.size() > 0) {
-                activity.binding36.rvList.setVisibility(View.VISIBLE);
-                activity.binding36.tvTabEventCnt.setText(activity.eventList.size() + "");
-                activity.binding36.tvTabEventCnt.setVisibility(View.VISIBLE);
+                activity.ab.rvList.setVisibility(View.VISIBLE);
+                activity.ab.tvTabEventCnt.setText(activity.eventList.size() + "");
+                activity.ab.tvTabEventCnt.setVisibility(View.VISIBLE);
 
                 if (activity.selectedTab == 0) {
-                    activity.binding36.tvTabEvent.setContentDescription(ChatProtocol.decode("") + activity.eventList.size() + Base64Util.decode((Object) ""));
-                    activity.binding36.tvTabBenefit.setContentDescription(ChatProtocol.decode(""));
+                    activity.ab.tvTabEvent.setContentDescription(ChatProtocol.decode("") + activity.eventList.size() + Base64Util.decode((Object) ""));
+                    activity.ab.tvTabBenefit.setContentDescription(ChatProtocol.decode(""));
                 } else {
-                    activity.binding36.tvTabEvent.setContentDescription(Base64Util.decode((Object) "") + activity.eventList.size() + ChatProtocol.decode(""));
-                    activity.binding36.tvTabBenefit.setContentDescription(Base64Util.decode((Object) ""));
+                    activity.ab.tvTabEvent.setContentDescription(Base64Util.decode((Object) "") + activity.eventList.size() + ChatProtocol.decode(""));
+                    activity.ab.tvTabBenefit.setContentDescription(Base64Util.decode((Object) ""));
                 }
             } else {
-                activity.binding36.tvTabEventCnt.setVisibility(View.GONE);
-                activity.binding36.rvList.setVisibility(View.GONE);
+                activity.ab.tvTabEventCnt.setVisibility(View.GONE);
+                activity.ab.rvList.setVisibility(View.GONE);
             }
 
             activity.updateTabDescriptions();
         } else {
-            activity.binding36.tvTabEventCnt.setVisibility(View.GONE);
-            activity.binding36.rvList.setVisibility(View.GONE);
+            activity.ab.tvTabEventCnt.setVisibility(View.GONE);
+            activity.ab.rvList.setVisibility(View.GONE);
         }
 
         activity.updateListVisibility();

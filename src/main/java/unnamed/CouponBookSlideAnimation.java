@@ -34,7 +34,7 @@ public class CouponBookSlideAnimation extends Animation
 
 
 
-        ViewGroup.MarginLayoutParams p2 = (ViewGroup.MarginLayoutParams) this.activity.binding36.rlEvent.getLayoutParams();
+        ViewGroup.MarginLayoutParams p2 = (ViewGroup.MarginLayoutParams) this.activity.ab.rlEvent.getLayoutParams();
 
         p2.topMargin = (int)this.activity.getResources().getDimension(R.dimen._96sdp)-(int)(this.activity.getResources().getDimension(R.dimen._96sdp) *
                 interpolatedTime);
@@ -43,7 +43,7 @@ public class CouponBookSlideAnimation extends Animation
 
 
         this.view.setLayoutParams(p);
-        this.activity.binding36.rlEvent.setLayoutParams(p2);
+        this.activity.ab.rlEvent.setLayoutParams(p2);
     }
 
 

@@ -23,7 +23,7 @@ public class CouponBookTouchListener implements RecyclerView.OnItemTouchListener
         View childView = recyclerView.findChildViewUnder(event.getX(), event.getY());
         if (childView != null && this.backup.gestureDetector.onTouchEvent(event)) {
             this.backup.selectedPosition = recyclerView.getChildAdapterPosition(childView);
-            this.backup.binding37.rvList.stopScroll();
+            this.backup.binding.rvList.stopScroll();
             if (CouponBookBackup.isBenefitMode(this.backup) || CouponBookBackup.isCloseVisible(this.backup))
                 return true;
             this.backup.scrollToItem(this.backup.selectedPosition, true);

@@ -15,7 +15,7 @@ public class CouponBranchSelectListener implements DialogClickCallback3 {
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i != 99) {
             this.activity.storeKey = this.activity.storeList.get(i).getBranchCode();
-            int i2 = this.activity.tabIndex;
+            int i2 = this.activity.tabId;
         }
         dialogInterface.dismiss();
     }

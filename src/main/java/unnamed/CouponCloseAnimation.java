@@ -14,18 +14,18 @@ public class CouponCloseAnimation extends Animation
 	@Override
 	public void applyTransformation(float interpolatedTime, Transformation t)
 	{
-		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.binding35.tvClose.getLayoutParams();
+		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.binding.tvClose.getLayoutParams();
 
 		if (!reverse)
 		{
-			params.topMargin = (int) (CouponActivity.dpToPx(activity.mContext, 50.0F) * interpolatedTime);
+			params.topMargin = (int) (CouponActivity.convertDpToPixel(activity.mContext, 50.0F) * interpolatedTime);
 		}
 		else
 		{
-			params.topMargin = (CouponActivity.dpToPx(activity.mContext, 50.0F)) - (int) (CouponActivity.dpToPx(activity.mContext, 50.0F) * interpolatedTime);
+			params.topMargin = (CouponActivity.convertDpToPixel(activity.mContext, 50.0F)) - (int) (CouponActivity.convertDpToPixel(activity.mContext, 50.0F) * interpolatedTime);
 		}
 
-		activity.binding35.tvClose.setLayoutParams(params);
+		activity.binding.tvClose.setLayoutParams(params);
 	}
 
 	public CouponCloseAnimation(CouponActivity activity, boolean reverse)

@@ -21,7 +21,7 @@ public class CouponConfirmListener implements ItemSelectListener3 {
         AppLog.log(CardSorter.resolveLabel("") + which + ResCC20.decodeString("") + selectedItem);
 
         if (which == 1) {
-            owner.activity.requestCouponApply(((CouponModel) owner.coupons.get(index)).getCouponSeq(), owner.activity.database.get(owner.activity.sortType).getEventSeq(), selectedItem, true);
+            owner.activity.downloadCoupon(((CouponModel) owner.coupons.get(index)).getCouponSeq(), owner.activity.eventList.get(owner.activity.selectedPosition).getEventSeq(), selectedItem, true);
         }
     }
 }

@@ -29,7 +29,7 @@ public class CouponDetailResponseListener implements CouponApi.OnResponseListene
                 ResCC04 res = gson.fromJson(response, ResCC04.class);
 
 
-                this.activity.binding38.llMain.setVisibility(View.GONE);
+                this.activity.binding.llMain.setVisibility(View.GONE);
 
                 CouponDetailActivity.setPending(this.activity, true);
                 this.activity.requestEventCoupons();

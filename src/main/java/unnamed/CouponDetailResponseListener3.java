@@ -10,9 +10,9 @@ public class CouponDetailResponseListener3 implements CouponApi.OnResponseListen
 
     @Override
     public void onResponse(boolean isSuccess, String msg) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
         if (isSuccess) {
-            this.activity.binding38.llBottom.setVisibility(View.GONE);
+            this.activity.binding.llBottom.setVisibility(View.GONE);
         }
     }
 

@@ -15,12 +15,12 @@ public class CouponDetailResponseListener4 implements CouponApi.OnResponseListen
 
     @Override
     public void onResponse(boolean isSuccess, String result) {
-        this.activity.dismissProgress();
+        this.activity.hideLoading();
         if (isSuccess) {
             this.activity.couponStatusRes = new Gson().fromJson(result, ResCC11.class);
             this.activity.bindDetailInfo();
             return;
         }
-        this.activity.showLoadError();
+        this.activity.closeScreen();
     }
 }

@@ -18,13 +18,13 @@ public class CouponDetailResponseListener5 implements CouponApi.OnResponseListen
 
     @Override
     public void onResponse(boolean result, String value) {
-        activity.dismissProgress();
+        activity.hideLoading();
 
         if (result) {
             if (couponValue != null && couponValue.equalsIgnoreCase("")) {
                 DialogUtil.showMessage(activity.mContext, DeliveryInfoModel.decryptString(""));
             }
-            activity.binding38.llMain.setVisibility(View.GONE);
+            activity.binding.llMain.setVisibility(View.GONE);
             activity.requestEventCoupons();
         }
     }

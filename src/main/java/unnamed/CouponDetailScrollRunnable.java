@@ -12,8 +12,8 @@ public class CouponDetailScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.binding38.svMain.scrollTo(0, 0);
-        activity.binding38.rvCoupon.setFocusable(false);
-        activity.binding38.ivMain.requestFocus();
+        activity.binding.svMain.scrollTo(0, 0);
+        activity.binding.rvCoupon.setFocusable(false);
+        activity.binding.ivMain.requestFocus();
     }
 }

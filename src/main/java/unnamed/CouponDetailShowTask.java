@@ -12,7 +12,7 @@ public class CouponDetailShowTask implements Runnable {
     public void run() {
         new ChangeBounds().setDuration(300L);
 
-        this.activity.binding38.llMain.setVisibility(View.VISIBLE);
+        this.activity.binding.llMain.setVisibility(View.VISIBLE);
     }
 
     public CouponDetailShowTask(CouponDetailActivity activity) {

@@ -6,9 +6,9 @@ import co.kr.zenlator.galleriaapp.appcard.model.ReqMC02;
 
 // 다이얼로그 종료 리스너
 public class CouponDismissListener2 implements DialogInterface.OnDismissListener {
-    public final DialogHost host;
+    public final IndexListener host;
 
-    public CouponDismissListener2(DialogHost host) {
+    public CouponDismissListener2(IndexListener host) {
         this.host = host;
     }
 

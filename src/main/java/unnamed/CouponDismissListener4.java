@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import co.kr.zenlator.galleriaapp.coupon.ShoppingMyCouponActivity;
 
-public class CouponDismissListener4 implements DialogClickListener3 {
+public class CouponDismissListener4 implements DialogInterface.OnDismissListener {
     public final ShoppingMyCouponActivity activity;
 
     public CouponDismissListener4(ShoppingMyCouponActivity activity) {
@@ -12,7 +12,6 @@ public class CouponDismissListener4 implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+    public void onDismiss(DialogInterface dialog) {
     }
 }

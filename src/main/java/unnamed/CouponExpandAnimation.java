@@ -18,10 +18,10 @@ public class CouponExpandAnimation extends Animation {
       layoutParams.height = this.activity.screenHeight - ((int)((((float)this.activity.screenHeight)-this.activity.getResources().getDimension(R.dimen._350sdp))*interpolatedTime));
       layoutParams.leftMargin = ((int)(this.activity.getResources().getDimension(R.dimen.activity_margin_left)*interpolatedTime));
       layoutParams.rightMargin = ((int)(this.activity.getResources().getDimension(R.dimen.activity_margin_left)*interpolatedTime));
-      ViewGroup.MarginLayoutParams eventLayoutParams = (ViewGroup.MarginLayoutParams)this.activity.binding43.rlEvent.getLayoutParams();
+      ViewGroup.MarginLayoutParams eventLayoutParams = (ViewGroup.MarginLayoutParams)this.activity.binding.rlEvent.getLayoutParams();
       eventLayoutParams.topMargin = ((int)(this.activity.getResources().getDimension(R.dimen._96sdp)*interpolatedTime));
       this.targetView.setLayoutParams(layoutParams);
-      this.activity.binding43.rlEvent.setLayoutParams(eventLayoutParams);
+      this.activity.binding.rlEvent.setLayoutParams(eventLayoutParams);
    }
 
    public CouponExpandAnimation(ShoppingCouponActivity activity, View targetView) {

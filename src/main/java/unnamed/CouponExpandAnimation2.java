@@ -15,9 +15,9 @@ public class CouponExpandAnimation2 extends Animation {
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        layoutParams.height = activity.itemHeight - (int) ((activity.itemHeight - (CouponActivity.dpToPx(activity.mContext, 320.0F))) * interpolatedTime);
-        layoutParams.leftMargin = (int) (((CouponActivity.dpToPx(activity.mContext, 15.0F)) * interpolatedTime));
-        layoutParams.rightMargin = (int) (((CouponActivity.dpToPx(activity.mContext, 15.0F)) * interpolatedTime));
+        layoutParams.height = activity.itemH - (int) ((activity.itemH - (CouponActivity.convertDpToPixel(activity.mContext, 320.0F))) * interpolatedTime);
+        layoutParams.leftMargin = (int) (((CouponActivity.convertDpToPixel(activity.mContext, 15.0F)) * interpolatedTime));
+        layoutParams.rightMargin = (int) (((CouponActivity.convertDpToPixel(activity.mContext, 15.0F)) * interpolatedTime));
         view.setLayoutParams(layoutParams);
     }
 }

@@ -29,13 +29,13 @@ public class CouponExpandAnimationListener implements Animation.AnimationListene
         params.rightMargin = 0;
         this.view.setLayoutParams(params);
         if (this.activity.eventList == null || this.activity.eventList.size() <= this.position) {
-            this.activity.hideDetail();
+            this.activity.hideLoading();
             return;
         }
         CouponBookActivity couponBookActivity = this.activity;
         couponBookActivity.loadEventCoupons(couponBookActivity.eventList.get(this.position).getEventSeq(), this.position);
         ((LinearLayout) this.view.findViewById(R.id.llDetail)).setVisibility(0);
-        this.activity.binding36.ivCouponClose.setVisibility(0);
+        this.activity.ab.ivCouponClose.setVisibility(0);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

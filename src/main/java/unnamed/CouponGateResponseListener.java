@@ -19,7 +19,7 @@ public class CouponGateResponseListener implements CouponApi.OnResponseListener 
         if (success) {
             AppLog.log(ReqCC11.decodeString("") + body);
             ResCC15 response = new Gson().fromJson(body, ResCC15.class);
-            CouponGateActivity.updateViews(activity, response.getInvCnt(), response.getFreeDrinkYn(), response.getFoodCpnCnt());
+            CouponGateActivity.dispatchUpdateViews(activity, response.getInvCnt(), response.getFreeDrinkYn(), response.getFoodCpnCnt());
         }
     }
 }

@@ -14,14 +14,14 @@ public class CouponHeightAnimatorListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        AppLog.log(PeriodModel.decodeString("") + activity.collapseHeight);
-        if(activity.collapseHeight == 0) {
-            activity.collapseHeight = activity.binding35.rlTop.getMeasuredHeight();
+        AppLog.log(PeriodModel.decodeString("") + activity.removeH);
+        if(activity.removeH == 0) {
+            activity.removeH = activity.binding.rlTop.getMeasuredHeight();
         }
         int height = (Integer) animation.getAnimatedValue();
         AppLog.log(ResMP06.decodeString("") + height);
-        ViewGroup.LayoutParams params = activity.binding35.rlTop.getLayoutParams();
+        ViewGroup.LayoutParams params = activity.binding.rlTop.getLayoutParams();
         params.height = height;
-        activity.binding35.rlTop.setLayoutParams(params);
+        activity.binding.rlTop.setLayoutParams(params);
     }
 }

@@ -11,9 +11,9 @@ public class CouponHeightRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if(activity.binding35.eventList.getChildCount() > 0) {
+		if(activity.binding.eventList.getChildCount() > 0) {
 			// 뷰 높이 설정
-			activity.scrollTarget = activity.binding35.eventList.findViewHolderForAdapterPosition(0).itemView.getHeight();
+			activity.itemH = activity.binding.eventList.findViewHolderForAdapterPosition(0).itemView.getHeight();
 		}
 	}
 }

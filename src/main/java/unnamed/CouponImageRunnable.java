@@ -16,7 +16,7 @@ public class CouponImageRunnable implements Runnable {
         this.activity.glideManager
                 .load(activity.eventRes.getCdnImgUrl())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(activity.binding38.ivMain);
+                .into(activity.binding.ivMain);
         if (CouponDetailActivity.hasPendingAction(activity)) {
             CouponDetailActivity.runPendingAction(activity);
         }

@@ -28,16 +28,16 @@ public class CouponItemClickListener implements View.OnClickListener {
                     AppLog.log(ResCC08.decodeString("") + CouponBenefitAdapter.getCouponList(adapter).get(position).getParentObjSeq());
                     AppLog.log(ReqCC03.decodeString("") + CouponBenefitAdapter.getCouponList(adapter).get(position).getObjSeq());
                     couponIntent.putExtra(ResCC08.decodeString(""), CouponBenefitAdapter.getCouponList(adapter).get(position).getObjSeq());
-                    CouponBenefitAdapter.getClickCallback(adapter).accept(position, 77);
+                    CouponBenefitAdapter.getClickCallback(adapter).onPairSelected(position, 77);
                 } else {
-                    CouponBenefitAdapter.getClickCallback(adapter).accept(position, 88);
+                    CouponBenefitAdapter.getClickCallback(adapter).onPairSelected(position, 88);
                 }
             } else if (CouponUtils.isExpiredType(CouponBenefitAdapter.getCouponList(adapter).get(position).getCouponType())) {
-                CouponBenefitAdapter.getClickCallback(adapter).accept(position, 99);
+                CouponBenefitAdapter.getClickCallback(adapter).onPairSelected(position, 99);
             } else if (CouponUtils.isLimitType(CouponBenefitAdapter.getCouponList(adapter).get(position).getCouponType())) {
-                CouponBenefitAdapter.getClickCallback(adapter).accept(position, 90);
+                CouponBenefitAdapter.getClickCallback(adapter).onPairSelected(position, 90);
             } else {
-                CouponBenefitAdapter.getClickCallback(adapter).accept(position, 0);
+                CouponBenefitAdapter.getClickCallback(adapter).onPairSelected(position, 0);
             }
         }
     }

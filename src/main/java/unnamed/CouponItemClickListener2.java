@@ -14,8 +14,8 @@ public class CouponItemClickListener2 implements IndexListener {
 
     @Override
     public void onIndexChosen(int index) {
-        AppLog.log(ResMS13.decryptString("") + ((CouponModel) owner.activity.couponData.getCouponList().get(index)).getCouponSeq());
+        AppLog.log(ResMS13.decryptString("") + ((CouponModel) owner.activity.couponListRes.getCouponList().get(index)).getCouponSeq());
         AppLog.log(ReqCL01.decryptString("") + CouponDetailActivity.getEventSeq(owner.activity));
-        CouponDetailActivity.handleCouponClick(owner.activity, index, (CouponModel) owner.activity.couponData.getCouponList().get(index));
+        CouponDetailActivity.handleCouponClick(owner.activity, index, (CouponModel) owner.activity.couponListRes.getCouponList().get(index));
     }
 }

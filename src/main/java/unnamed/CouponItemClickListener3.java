@@ -22,11 +22,11 @@ public class CouponItemClickListener3 implements IndexListener {
 
     @Override
     public void onIndexChosen(int selectedIndex) {
-        if (!UserSession.isLoggedIn(activity.mContext) && !SessionPrefs.hasEmailAddress(activity.mContext)) {
+        if (!UserSession.isLoggedIn(activity.mContext) && !UserSession.isLoggedIn(activity.mContext)) {
             DialogUtil.showDialog(activity.mContext, WebApi.decryptString(""), activity.getString(R.string.dialog_need_login), new LoginNeededListener(this));
         } else {
             AppLog.log(WebApi.decryptString(""));
-            if (UserSession.getUserInfo(activity.mContext).getCardCustNo().equalsIgnoreCase("") && SessionPrefs.getEmailAddress(activity.mContext).equalsIgnoreCase("")) {
+            if (UserSession.getUserInfo(activity.mContext).getCardCustNo().equalsIgnoreCase("") && UserSession.getMemberId(activity.mContext).equalsIgnoreCase("")) {
                 DialogUtil.showDialog(activity.mContext, activity.getString(R.string.dialog_title_notice), activity.getString(R.string.dialog_need_membership), new MembershipNeededListener(this));
             } else {
                 AppLog.log(ResCA08.decodeString(""));

@@ -56,7 +56,7 @@ public class CouponItemClickListener4 implements PairCallback {
             } else if (useType == 9) {
                 activity.requestCouponDelete(position);
             } else if (CouponUtils.isTypeCode(activity.couponList.get(position).getCouponType())) {
-                ShoppingMyCouponActivity.handleItemAction(activity, activity.couponList.get(position).getUseType(), position);
+                ShoppingMyCouponActivity.callHandleCouponAction(activity, activity.couponList.get(position).getUseType(), position);
             } else if (ResMS03.decryptString("").equalsIgnoreCase(activity.couponList.get(position).getCouponType())
                     || ReqMP06.decodeString("").equalsIgnoreCase(activity.couponList.get(position).getCouponType())
                     || ResMS03.decryptString("").equalsIgnoreCase(activity.couponList.get(position).getCouponType())
@@ -70,7 +70,7 @@ public class CouponItemClickListener4 implements PairCallback {
                             return;
                         }
 
-                        ShoppingMyCouponActivity.handleItemAction(activity, activity.couponList.get(position).getUseType(), position);
+                        ShoppingMyCouponActivity.callHandleCouponAction(activity, activity.couponList.get(position).getUseType(), position);
                     }
                 }
             } else if (CouponUtils.isStampType(activity.couponList.get(position).getCouponType())) {

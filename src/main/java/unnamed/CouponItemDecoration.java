@@ -15,6 +15,6 @@ public class CouponItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        this.activity.benefitSwipeCallback.drawCurrentSwipe(c);
+        this.activity.callback.drawButtons(c);
     }
 }

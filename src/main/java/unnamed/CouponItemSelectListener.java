@@ -6,7 +6,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.ReqMA21;
 import co.kr.zenlator.galleriaapp.coupon.CouponDetailActivity;
 import co.kr.zenlator.galleriaapp.coupon.ShoppingCouponActivity;
 
-public class CouponItemSelectListener implements IndexListener {
+public class CouponItemSelectListener implements IndexCallback3 {
 
     public final ShoppingCouponActivity activity;
 

@@ -17,6 +17,6 @@ public class CouponLayoutRunnable implements Runnable {
         ChangeBounds changeBounds = new ChangeBounds();
         changeBounds.setDuration(300);
 
-        activity.binding38.llMain.setVisibility(View.VISIBLE);
+        activity.binding.llMain.setVisibility(View.VISIBLE);
     }
 }

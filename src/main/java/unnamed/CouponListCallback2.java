@@ -22,7 +22,7 @@ public class CouponListCallback2 implements CouponActionListener2 {
     @Override
     public void onCouponClick(int i) {
         if (CouponUtils.isTypeCode(((MyCouponModel) coupons.get(i)).getCouponType())) {
-            FreeDrinkCouponActivity.useCouponAt(activity, ((MyCouponModel) coupons.get(i)).getUseType(), i);
+            FreeDrinkCouponActivity.dispatchCouponAction(activity, ((MyCouponModel) coupons.get(i)).getUseType(), i);
         } else if (!ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
                 && !ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
                 && !ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
@@ -36,10 +36,10 @@ public class CouponListCallback2 implements CouponActionListener2 {
                 && ((MyCouponModel) coupons.get(i)).getUseType() != null
                 && ((MyCouponModel) coupons.get(i)).getUsableYn() != null) {
             if (ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getUsableYn())) {
-                activity.initBinding();
+                activity.showCouponNotice();
                 return;
             }
-            FreeDrinkCouponActivity.useCouponAt(activity, ((MyCouponModel) coupons.get(i)).getUseType(), i);
+            FreeDrinkCouponActivity.dispatchCouponAction(activity, ((MyCouponModel) coupons.get(i)).getUseType(), i);
         }
     }
 
@@ -59,6 +59,6 @@ public class CouponListCallback2 implements CouponActionListener2 {
     public void onObjectSelected(int i) {
         String objSeq = String.valueOf(((MyCouponModel) coupons.get(i)).getObjSeq());
         activity.unusedLabel = ((MyCouponModel) coupons.get(i)).getObjName();
-        FreeDrinkCouponActivity.openCouponDetail(activity, objSeq);
+        FreeDrinkCouponActivity.dispatchCouponRegister(activity, objSeq);
     }
 }

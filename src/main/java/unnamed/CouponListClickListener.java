@@ -13,7 +13,7 @@ public class CouponListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.binding35.vpList.setVisibility(View.GONE);
-        activity.hideDetail(activity.pendingPosition, 500);
+        this.activity.binding.vpList.setVisibility(View.GONE);
+        activity.hideDetailPage(activity.dragPos, 500);
     }
 }

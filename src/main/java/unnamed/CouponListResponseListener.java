@@ -34,13 +34,13 @@ public class CouponListResponseListener implements CouponApi.OnResponseListener 
 
             AppLog.log(ResCC20.decodeString("") + activity.eventList.size());
             if (activity.eventList.size() > 0) {
-                activity.binding43.rvList.setVisibility(View.VISIBLE);
+                activity.binding.rvList.setVisibility(View.VISIBLE);
             } else {
-                activity.binding43.rvList.setVisibility(View.GONE);
+                activity.binding.rvList.setVisibility(View.GONE);
             }
 
         } else {
-            activity.binding43.rvList.setVisibility(View.GONE);
+            activity.binding.rvList.setVisibility(View.GONE);
         }
 
         activity.updateEventList();

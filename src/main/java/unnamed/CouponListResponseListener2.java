@@ -25,7 +25,7 @@ public class CouponListResponseListener2 implements CouponApi.OnResponseListener
                     this.activity.couponResponse.getCouponList().size() > 0) {
                 this.activity.eventList.get(this.position).setCouponList(this.activity.couponResponse.getCouponList());
                 try {
-                    View viewMain = (this.activity.binding36.rvList.findViewHolderForAdapterPosition(this.position)).itemView;
+                    View viewMain = (this.activity.ab.rvList.findViewHolderForAdapterPosition(this.position)).itemView;
                     this.activity.bindCouponList(viewMain, this.activity.couponResponse.getCouponList());
                 } catch (Exception e) {
                     return;

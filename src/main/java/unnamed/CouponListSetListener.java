@@ -5,10 +5,10 @@ import co.kr.zenlator.galleriaapp.coupon.ShoppingCouponActivity;
 public class CouponListSetListener implements ItemSetCallback {
 
     public final ShoppingCouponActivity activity;
-    public final ConfirmDialog couponTask;
+    public final ActionRunner couponTask;
 
 
-    public CouponListSetListener(ShoppingCouponActivity activity, ConfirmDialog couponTask) {
+    public CouponListSetListener(ShoppingCouponActivity activity, ActionRunner couponTask) {
         this.activity = activity;
         this.couponTask = couponTask;
     }

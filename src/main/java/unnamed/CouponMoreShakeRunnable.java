@@ -12,7 +12,7 @@ public class CouponMoreShakeRunnable implements Runnable {
     @Override
     public void run() {
         Animation shakeAnim = AnimationUtils.loadAnimation(this.activity.mContext, R.anim.vibrate);
-        this.activity.binding38.ivCouponMore.startAnimation(shakeAnim);
+        this.activity.binding.ivCouponMore.startAnimation(shakeAnim);
     }
 
     public CouponMoreShakeRunnable(CouponDetailActivity activity) {

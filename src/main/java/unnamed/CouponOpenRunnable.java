@@ -34,7 +34,7 @@ public class CouponOpenRunnable implements Runnable {
                 try {
                     AppLog.log(GiftInfoModel.decryptString(""));
 
-                    activity.binding36.rvListBenefit.scrollToPosition(i);
+                    activity.ab.rvListBenefit.scrollToPosition(i);
 
                     Intent intent = new Intent(activity.mContext, CouponDetailActivity.class);
                     intent.putExtra(

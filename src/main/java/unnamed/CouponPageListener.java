@@ -18,23 +18,23 @@ public class CouponPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.pendingPosition = position;
+        activity.dragPos = position;
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
         
         if (state == 1) {
-            activity.onPageDragStarted();
+            activity.setTouch(true);
         }
         
         if (state == 0) {
-            AppLog.log(ResCC12.decodeString("") + activity.pendingPosition);
+            AppLog.log(ResCC12.decodeString("") + activity.dragPos);
             
-            activity.hideDetail(activity.selectedPosition, 0);
-            activity.eventLayoutManager.scrollToPosition(activity.pendingPosition);
-            activity.scrollToItem(activity.pendingPosition, false, 0);
-            activity.onPageSettled();
+            activity.hideDetailPage(activity.targetPos, 0);
+            activity.layoutManager.scrollToPosition(activity.dragPos);
+            activity.setDetailPage(activity.dragPos, false, 0);
+            activity.setTouch(false);
         }
     }
 }

@@ -37,7 +37,7 @@ public class CouponResponseListener implements CouponApi.OnResponseListener
 				this.activity.eventList.get(position).setCouponList(this.activity.couponResponse.getCouponList());
 				try
 				{
-					View view = activity.binding43.rvList.findViewHolderForAdapterPosition(position).itemView;
+					View view = activity.binding.rvList.findViewHolderForAdapterPosition(position).itemView;
 					activity.bindCouponList(view, activity.couponResponse.getCouponList());
 				}
 				catch (Exception e)

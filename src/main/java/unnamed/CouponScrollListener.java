@@ -16,21 +16,21 @@ public class CouponScrollListener extends RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int newState)
     {
         super.onScrollStateChanged(recyclerView, newState);
-        activity.setTouchEnabled(false);
+        activity.setTouch(false);
         //스크롤이 멈추면 선택된 아이템으로 이동
-        if (CouponActivity.isDetailVisible(activity) && newState == RecyclerView.SCROLL_STATE_IDLE)
+        if (CouponActivity.isVerticalScrolling(activity) && newState == RecyclerView.SCROLL_STATE_IDLE)
         {
-            CouponActivity.setDetailMode(activity, true);
-            activity.scrollToItem(activity.selectedPosition, true, 500);
+            CouponActivity.setDetail(activity, true);
+            activity.setDetailPage(activity.targetPos, true, 500);
         }
     }
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy)
     {
         super.onScrolled(recyclerView, dx, dy);
-        activity.setTouchEnabled(true);
+        activity.setTouch(true);
         //세로 스크롤 하는 중이면 세로스크롤 가능하도록 한다.
         if (dy == 0)
-            activity.setTouchEnabled(false);
+            activity.setTouch(false);
     }
 }

@@ -21,8 +21,8 @@ public class CouponScroller extends LinearSmoothScroller {
     public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         AppLog.log(ReqMP13.decodeString("")+viewStart+ UploadModel.decodeString("")+viewEnd+ReqMP13.decodeString("")+boxStart+ UploadModel.decodeString("")+boxEnd+ReqMP13.decodeString("")+snapPreference);
         AppLog.log(UploadModel.decodeString("")+(boxEnd- viewEnd));
-        if(boxEnd -viewEnd == viewStart&&!CouponActivity.isDetailMode(activity)){
-            activity.scrollToItem(activity.selectedPosition,true,500);
+        if(boxEnd -viewEnd == viewStart&&!CouponActivity.getDetail(activity)){
+            activity.setDetailPage(activity.targetPos,true,500);
         }
         return (boxStart + (boxEnd - boxStart) / 2) -
                 (viewStart + (viewEnd - viewStart) / 2);

@@ -2,7 +2,7 @@ package unnamed;
 
 import co.kr.zenlator.galleriaapp.coupon.CouponActivity;
 
-public class CouponSwipeCallback extends StringCipherUtil
+public class CouponSwipeCallback extends SwipeActionListener
 {
 
     public final CouponActivity activity;
@@ -11,10 +11,10 @@ public class CouponSwipeCallback extends StringCipherUtil
     public CouponSwipeCallback(CouponActivity owner) {this.activity = owner;}
 
     @Override
-    public void onItemReselected( final int index)
+    public void onButtonSelected( final int index)
     {
-        this.activity.benefitAdapter.removeItem(index);
-        this.activity.benefitAdapter.notifyItemRemoved(index);
-        this.activity.benefitAdapter.notifyItemRangeChanged(index, this.activity.benefitAdapter.getItemCount());
+        this.activity.adapter2.removeItem(index);
+        this.activity.adapter2.notifyItemRemoved(index);
+        this.activity.adapter2.notifyItemRangeChanged(index, this.activity.adapter2.getItemCount());
     }
 }

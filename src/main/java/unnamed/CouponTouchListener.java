@@ -20,11 +20,11 @@ public class CouponTouchListener implements RecyclerView.OnItemTouchListener {
 
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if(child != null && activity.gestureDetector.onTouchEvent(e)) {
-            activity.pendingPosition = rv.getChildAdapterPosition(child);
+            activity.dragPos = rv.getChildAdapterPosition(child);
             activity.binding.eventList.stopScroll();
 
-            if (!CouponActivity.isTouchEnabled(activity) && !CouponActivity.isDetailMode(activity)) {
-                activity.showDetail(activity.pendingPosition, true);
+            if (!CouponActivity.isTouch(activity) && !CouponActivity.getDetail(activity)) {
+                activity.showDetailPage(activity.dragPos, true);
             }
 
             return true;

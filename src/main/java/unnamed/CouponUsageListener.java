@@ -27,10 +27,10 @@ public class CouponUsageListener implements ItemSelectListener3 {
             if (owner.coupons.get(position).getUsableYn() != null) {
 
                 if (owner.coupons.get(position).getUsableYn().equalsIgnoreCase(ReqCC11.decodeString(""))) {
-                    owner.activity.onDataCleared();
+                    owner.activity.showNoticeDialog();
 
                 } else {
-                    owner.activity.requestCouponApply(owner.coupons.get(position).getCouponSeq(), owner.activity.eventList.get(owner.activity.selectedIndex).getEventSeq(), condition, true);
+                    owner.activity.downloadCoupon(owner.coupons.get(position).getCouponSeq(), owner.activity.eventList.get(owner.activity.currentPosition).getEventSeq(), condition, true);
                 }
             }
         }

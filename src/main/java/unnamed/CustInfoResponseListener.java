@@ -13,24 +13,22 @@ public class CustInfoResponseListener implements CappApi.OnProtocolListener {
     public void onResponse(boolean isSuccess, int eventType, Protocol msg) {
         UserSession.setLoggedIn(this.holder.fragment.context, isSuccess);
         if (isSuccess) {
-            LoginReceiver loginReceiver = this.holder;
-            loginReceiver.fragment.hasCi = (((ResCA02) msg.getData()).getCustInfo() != null) ? ((ResCA02) msg.getData()).getCustInfo().getHasCi() : "";
             if (((ResCA02) msg.getData()).getCustInfo() != null) {
                 String ci = ((ResCA02) msg.getData()).getCustInfo().getHasCi();
-                this.holder.fragment.cardCustNo = (((ResCA02) msg.getData()).getCustInfo().getCardCustNo() != null) ? ((ResCA02) msg.getData()).getCustInfo().getCardCustNo() : "";
-                if (!EventNoticeModel.decodeString("").equalsIgnoreCase(ci) || this.holder.fragment.cardCustNo.isEmpty()) {
+                String cardCustNo = (((ResCA02) msg.getData()).getCustInfo().getCardCustNo() != null) ? ((ResCA02) msg.getData()).getCustInfo().getCardCustNo() : "";
+                if (!EventNoticeModel.decodeString("").equalsIgnoreCase(ci) || cardCustNo.isEmpty()) {
                     (new Thread(new MessageDisplayTask(this, ci))).start();
                     return;
                 }
             }
             if (UserSession.getUserInfo(this.holder.fragment.context).getCardCustNo() != null && !UserSession.getUserInfo(this.holder.fragment.context).getCardCustNo().equalsIgnoreCase(ReqCH07.decryptLiteral("")) && !UserSession.getUserInfo(this.holder.fragment.context).getCardCustNo().equalsIgnoreCase("")) {
-                this.holder.fragment.finishLogin();
+                this.holder.fragment.handleBack();
             } else {
-                this.holder.fragment.finishLogin();
+                this.holder.fragment.handleBack();
             }
         } else {
             UserSession.saveCustInfo(this.holder.fragment.context, "");
-            this.holder.fragment.finishLogin();
+            this.holder.fragment.handleBack();
         }
     }
 

@@ -36,7 +36,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         this.selectedPosition = position;
-        selectionListener.onResult(position);
+        selectionListener.onIndexSelected(position);
         notifyDataSetChanged();
     }
 

@@ -12,8 +12,8 @@ public class DatePickerListener implements DatePicker.OnDateChangedListener {
     }
 
     @Override public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        LoginPhoneActivity.setYear(activity, year);
-        LoginPhoneActivity.setMonth(activity, monthOfYear + 1);
-        LoginPhoneActivity.setDay(activity, dayOfMonth);
+        LoginPhoneActivity.setDefaultYear(activity, year);
+        LoginPhoneActivity.setDefaultMonth(activity, monthOfYear + 1);
+        LoginPhoneActivity.setDefaultDay(activity, dayOfMonth);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 실행 시 메인 콘텐츠 표시
+ * 실행 시 서버 확인부터 인트로 진행
  */
 public class DelayedRunner implements Runnable {
     public final IntroAnimationListener target;
@@ -12,6 +12,6 @@ public class DelayedRunner implements Runnable {
 
     @Override
     public void run() {
-        this.target.activity.showMainContent();
+        this.target.activity.checkServerAndProceed();
     }
 }

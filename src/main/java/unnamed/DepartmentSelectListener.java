@@ -13,10 +13,9 @@ public class DepartmentSelectListener implements NetworkApi.OnDepListener {
 
     @Override
     public void onResponse(boolean isSuccess, int statusCode, DeptProtocol response) {
-        UserSession.saveBranchCode(holder.owner.activity.mContext, ((ParkingCarActivity) holder.owner.activity).branchList.get(holder.position).getBranchCode());
-        UserSession.saveBranchName(holder.owner.activity.mContext, ((ParkingCarActivity) holder.owner.activity).branchList.get(holder.position).getBranchName());
-        holder.owner.activity.selectBranch(((ParkingCarActivity) holder.owner.activity).branchList.get(holder.position).getBranchName(), holder.dialog);
-        holder.owner.activity.refresh();
+        UserSession.saveBranchCode(holder.owner.activity.mContext, ((ParkingCarActivity) holder.owner.activity).storeList.get(holder.position).getBranchCode());
+        UserSession.saveBranchName(holder.owner.activity.mContext, ((ParkingCarActivity) holder.owner.activity).storeList.get(holder.position).getBranchName());
+        holder.owner.activity.initBinding(); // 바뀐 매장으로 다시 조회
         holder.dialog.dismiss();
     }
 }

@@ -24,13 +24,13 @@ public class DescriptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_desc, parent, false);
         context = parent.getContext();
-        return new NoticeViewHolder(view);
+        return new NoticeViewHolder2(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        NoticeViewHolder viewHolder = (NoticeViewHolder) holder;
+        NoticeViewHolder2 viewHolder = (NoticeViewHolder2) holder;
         if (position == 0) {
             viewHolder.icon.setVisibility(View.VISIBLE);
         } else {

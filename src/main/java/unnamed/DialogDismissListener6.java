@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 
 public class DialogDismissListener6 implements DialogClickListener3 {
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
 
-    public DialogDismissListener6(MainActivity activity) {
+    public DialogDismissListener6(MainSecondActivity activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ public class DialogRefreshClickListener implements DialogClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        host.activity.resetPaging();
+        host.activity.reload();
 
     }
 

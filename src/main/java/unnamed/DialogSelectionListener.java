@@ -9,7 +9,7 @@ public class DialogSelectionListener implements OnCountChangedListener {
 
     @Override
     public void onCountChanged(int i) {
-        this.dialog.callback.accept(i);
+        this.dialog.callback.onIndexSelected(i);
         this.dialog.dismiss();
     }
 }

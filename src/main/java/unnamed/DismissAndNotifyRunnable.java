@@ -14,6 +14,6 @@ public class DismissAndNotifyRunnable implements Runnable {
     @Override
     public void run() {
         owner.owner.dismiss();
-        ArsBottomSheetDialog.getResultListener(owner.owner).onFinished();
+        ArsBottomSheetDialog.getResultListener(owner.owner).onCancel();
     }
 }

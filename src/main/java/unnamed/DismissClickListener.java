@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 
 public class DismissClickListener implements DialogClickListener {
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
 
-    public DismissClickListener(MainActivity mainActivity) {
+    public DismissClickListener(MainSecondActivity mainActivity) {
         this.activity = mainActivity;
     }
 

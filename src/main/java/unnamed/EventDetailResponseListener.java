@@ -26,9 +26,9 @@ public class EventDetailResponseListener implements NetworkApi.OnResponseWithMsg
             activity.setupList();
         } else if (statusCode == 404) {
             DialogUtil.showFinishDialog(activity.mContext, activity.mContext.getString(R.string.dialog_error_network_finish),
-                    new EventDetailFinishListener(this));
+                    new ActionOnClickListener(this));
         } else if (statusCode == 9999) {
-            activity.handleSessionExpired();
+            DialogUtil.showNetworkErrorDialog(activity.mContext, new EventDetailReloadClickListener(this));
         } else {
             DialogUtil.showDialog(activity.mContext, activity.mContext.getString(R.string.dialog_title_error),
                     errorMessage + PayHistoryDetailModel.decryptString("") + response,

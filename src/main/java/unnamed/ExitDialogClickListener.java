@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
 import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 
 public class ExitDialogClickListener implements DialogClickListener3 {
@@ -16,7 +15,6 @@ public class ExitDialogClickListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         AppCardNewActivity.closeRequested = true;
-        AppCardMainActivity.closeRequested = true;
         owner.activity.finish();
     }
 }

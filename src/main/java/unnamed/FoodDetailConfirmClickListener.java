@@ -16,6 +16,6 @@ public class FoodDetailConfirmClickListener implements DialogClickListener3
     public void onClick(DialogInterface dialog, int which)
     {
         dialog.dismiss();
-        activity.submitOrder();
+        activity.closeScreen();
     }
 }

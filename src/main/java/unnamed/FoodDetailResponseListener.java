@@ -25,13 +25,13 @@ public class FoodDetailResponseListener implements CappApi.OnProtocolListener {
 
     @Override
     public void onResponse(boolean isSuccess, int what, Protocol protocol) {
-        activity.dismissProgress();
+        activity.hideLoading();
 
         if (isSuccess) {
             FoodDetailActivity.setProtocol(activity, protocol);
             ResCF02 res = (ResCF02) FoodDetailActivity.getProtocol(activity).getData();
             FoodMainGoodModel goods = res.getMainGoods();
-            activity.setHeaderTitle(goods.getGoodsNm());
+            activity.setTitleText(goods.getGoodsNm());
 
             Glide.with(activity.mContext)
                     .load(goods.getMainGoodsImgUrl().replaceAll(ReqCL01.decryptString(""), ""))
@@ -59,7 +59,7 @@ public class FoodDetailResponseListener implements CappApi.OnProtocolListener {
             activity.binding.tvDescContent.setText(goods.getMainDesc());
 
         } else {
-            activity.showErrorView();
+            activity.closeScreen();
         }
     }
 }

@@ -15,11 +15,11 @@ public class FoodDownloadResponseListener implements CappApi.OnProtocolListener 
 
     @Override
     public void onResponse(boolean success, int code, Protocol protocol) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
         if (success) {
             DialogUtil.showMessage(this.activity.mContext, CardUtil.decodeString(""));
-            ((FoodEventModel) FoodMainActivity.getEventList(this.activity).get(FoodMainActivity.getEventPager(this.activity).getCurrentPosition())).setDownloadenYn(ResMG24.decryptString(""));
-            this.activity.updateDownloadButton(FoodMainActivity.getEventPager(this.activity).getCurrentPosition());
+            ((FoodEventModel) FoodMainActivity.getEvents(this.activity).get(FoodMainActivity.getPagerAdapter(this.activity).getSelectedPosition())).setDownloadenYn(ResMG24.decryptString(""));
+            this.activity.updateDownloadButton(FoodMainActivity.getPagerAdapter(this.activity).getSelectedPosition());
         }
 
     }

@@ -15,6 +15,6 @@ public class FoodEventItemListener implements OnItemSetListener {
 
     @Override
     public void onItemSet() {
-        this.dialog.execute(4080L, Integer.parseInt(((FoodEventModel) ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList().get(FoodMainActivity.getPagerAdapter(this.activity).getCurrentItem())).getCoupFoodEventSeq()), 4070L);
+        this.dialog.execute(4080L, Integer.parseInt(((FoodEventModel) ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList().get(FoodMainActivity.getPagerAdapter(this.activity).getSelectedPosition())).getCoupFoodEventSeq()), 4070L);
     }
 }

@@ -30,7 +30,7 @@ public class FoodMainProtocolListener2 implements CappApi.OnProtocolListener {
             }
 
             if (content.goodsAdapter != null) {
-                content.goodsAdapter.setItems(((ResCF06) FragmentFoodMainContent.getProtocol(content).getData()).getGoodsList());
+                content.goodsAdapter.setGoods(((ResCF06) FragmentFoodMainContent.getProtocol(content).getData()).getGoodsList());
                 content.binding.nsMain.scrollTo(0, 0);
             }
         }

@@ -10,7 +10,7 @@ public class FoodPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        FoodMainActivity.getPagerAdapter(this.activity).setCurrentPage(position);
+        FoodMainActivity.getPagerAdapter(this.activity).setSelectedPosition(position);
         this.activity.updateArrows(position);
         String current = "" + (position + 1);
         this.activity.binding46.tvEventCurrent.setText(current);
@@ -22,7 +22,7 @@ public class FoodPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         FoodMainActivity foodMainActivity = this.activity;
-        foodMainActivity.updateArrows(FoodMainActivity.getPagerAdapter(foodMainActivity).getCurrentPage());
+        foodMainActivity.updateArrows(FoodMainActivity.getPagerAdapter(foodMainActivity).getSelectedPosition());
     }
 
     @Override

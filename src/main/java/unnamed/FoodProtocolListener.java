@@ -19,7 +19,7 @@ public class FoodProtocolListener implements CappApi.OnProtocolListener {
         {
             FoodMainActivity.setGuideProtocol(this.activity, protocol);
             FoodMainActivity.setGuideList(this.activity, ((ResCF04) FoodMainActivity.getGuideProtocol(this.activity).getData()).getDescList());
-            this.activity.initGuideList();
+            this.activity.setupGuideList();
             return;
         }
         DialogUtil.showResultMessage(this.activity.mContext, protocol.getResultMsg(), protocol.getResultCode());

@@ -12,20 +12,21 @@ public class FoodProtocolListener2 implements CappApi.OnProtocolListener {
     public void onResponse(boolean z, int i, Protocol protocol) {
         this.activity.hideLoading();
         if (z) {
-            FoodMainActivity.setProtocol(this.activity, protocol);
-            FoodMainActivity.setEventList(this.activity, ((ResCF01) FoodMainActivity.getProtocol(this.activity).getData()).getEventList());
-            if (FoodMainActivity.getEventList(this.activity) == null || FoodMainActivity.getEventList(this.activity).size() == 0) {
-                this.activity.binding.rvList.setVisibility(8);
-                this.activity.binding.tvNoResult.setVisibility(0);
+            FoodMainActivity.setBarcodeProtocol(this.activity, protocol);
+            FoodMainActivity.setEvents(this.activity, ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList());
+            if (FoodMainActivity.getEvents(this.activity) == null || FoodMainActivity.getEvents(this.activity).size() == 0) {
+                this.activity.binding46.rvList.setVisibility(8);
+                this.activity.binding46.tvNoResult.setVisibility(0);
                 return;
             }
-            this.activity.binding.rvList.setVisibility(0);
-            this.activity.binding.tvNoResult.setVisibility(8);
-            this.activity.updateEventList();
+            this.activity.binding46.rvList.setVisibility(0);
+            this.activity.binding46.tvNoResult.setVisibility(8);
+            this.activity.setupEventPager();
+            this.activity.showBarcode();
             return;
         }
-        this.activity.binding.rvList.setVisibility(8);
-        this.activity.binding.tvNoResult.setVisibility(0);
+        this.activity.binding46.rvList.setVisibility(8);
+        this.activity.binding46.tvNoResult.setVisibility(0);
     }
 
     public FoodProtocolListener2(FoodMainActivity foodMainActivity) {

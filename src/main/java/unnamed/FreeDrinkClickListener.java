@@ -13,6 +13,6 @@ public class FreeDrinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.listener.onCouponSelected(this.position);
+        this.adapter.listener.onCouponClick(this.position);
     }
 }

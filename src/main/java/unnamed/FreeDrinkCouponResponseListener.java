@@ -16,10 +16,10 @@ public class FreeDrinkCouponResponseListener implements CouponApi.OnResponseList
 
   @Override
   public void onResponse(boolean success, String response) {
-    activity.dismissProgress();
+    activity.hideLoading();
     if(success) {
       ResCC21 res = new Gson().fromJson(response, ResCC21.class);
-      FreeDrinkCouponDetailActivity.showCouponDetail(activity, res);
+      FreeDrinkCouponDetailActivity.onCouponDetailResponse(activity, res);
     }
 
   }

@@ -16,10 +16,10 @@ public class FreeDrinkCouponResponseListener2 implements CouponApi.OnResponseLis
 
     @Override
     public void onResponse(boolean responseOK, String result) {
-        activity.hideProgress();
+        activity.hideLoading();
         if (responseOK) {
             // 쿠폰 정보 재요청
-            FreeDrinkCouponActivity.refreshCoupons(activity);
+            FreeDrinkCouponActivity.reloadCouponList(activity);
         }
     }
 }

@@ -20,7 +20,7 @@ public class FreeDrinkCouponResponseListener3 implements CouponApi.OnResponseLis
             if (!(code == null || !code.equalsIgnoreCase(""))) {
                 DialogUtil.showMessage(this.activity.mContext, StringUtil2.decodeString(""));
             }
-            FreeDrinkCouponActivity.refreshCoupons(this.activity);
+            FreeDrinkCouponActivity.reloadCouponList(this.activity);
         }
     }
 }

@@ -9,7 +9,7 @@ public class FreeDrinkDismissListener implements DialogInterface.OnDismissListen
 
     @Override
     public void onDismiss(DialogInterface button) {
-        FreeDrinkCouponActivity.refreshCoupons(activity);
+        FreeDrinkCouponActivity.reloadCouponList(activity);
     }
 
     public FreeDrinkDismissListener(FreeDrinkCouponActivity activity) {

@@ -18,7 +18,7 @@ public class FreeDrinkResponseListener2 implements CouponApi.OnResponseListener 
 
     @Override
     public void onResponse(boolean result, String response) {
-        activity.dismissProgress();
+        activity.hideLoading();
         if (result) {
             AppLog.log(ReqCC15.decodeString("")+response);
 
@@ -30,7 +30,7 @@ public class FreeDrinkResponseListener2 implements CouponApi.OnResponseListener 
             activity.unusedTextTwo = resCC19.getStoreNm() == null ? "" : resCC19.getStoreNm();
             activity.couponList = resCC19.getObjList() == null ? new ArrayList<>() : resCC19.getObjList();
 
-            FreeDrinkCouponActivity.applyCouponInfo(activity, resCC19);
+            FreeDrinkCouponActivity.dispatchCouponInfo(activity, resCC19);
         }
     }
 }

@@ -66,10 +66,10 @@ public class GCashEventItemListener implements IntCallbackPair
         AppLog.log(ParkingCustCarModel.decryptString("") + ((EventReceiptModel) GCashEventDetailActivity.getReceiptItems(this.activity).get(pos)).isChecked());
         AppLog.log(ReqCC07.decodeString("")+ this.activity.checkedCount);
         if(this.activity.checkedCount== GCashEventDetailActivity.getReceiptItems(this.activity).size()){
-            this.activity.binding9.ivCheckAll.setImageDrawable(this.activity.getDrawable(R.drawable.checkbox_on));
+            this.activity.binding.ivCheckAll.setImageDrawable(this.activity.getDrawable(R.drawable.checkbox_on));
             this.activity.allChecked = true;
         }else{
-            this.activity.binding9.ivCheckAll.setImageDrawable(this.activity.getDrawable(R.drawable.checkbox_default));
+            this.activity.binding.ivCheckAll.setImageDrawable(this.activity.getDrawable(R.drawable.checkbox_default));
             this.activity.allChecked = false;
         }
 

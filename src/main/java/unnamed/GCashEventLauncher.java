@@ -15,12 +15,12 @@ public class GCashEventLauncher implements Runnable {
 
     @Override
     public void run() {
-        AppLog.log(ReqMG13.decodeString("") +  host.activity.eventId);
+        AppLog.log(ReqMG13.decodeString("") +  host.activity.count);
 
         final Intent intent = new Intent( host.activity.mContext , GCashEventSaveActivity.class);
-        intent.putExtra(ParkingCustCarModel.decryptString(""), "" + host.activity.eventId);
-        intent.putExtra(ReqMG13.decodeString(""),  host.activity.pendingKind);
-        intent.putExtra(ParkingCustCarModel.decryptString(""),  host.activity.storeInfo);
+        intent.putExtra(ParkingCustCarModel.decryptString(""), "" + host.activity.count);
+        intent.putExtra(ReqMG13.decodeString(""),  host.activity.selectedName);
+        intent.putExtra(ParkingCustCarModel.decryptString(""),  host.activity.selectedCode);
         host.activity.launchIntent(intent);
     }
 }

@@ -24,14 +24,14 @@ public class GCashEventResponseListener implements NetworkApi.OnResponseListener
 
             GCashEventActivity.setEventModels(activity, res.getEventList());
 
-            activity.adapter.setItems(GCashEventActivity.getEventModels(activity));
+            activity.adapter.setEvents(GCashEventActivity.getEventModels(activity));
 
             AppLog.log(ResCH09.decodeString("") + GCashEventActivity.getEventModels(activity).size());
             activity.adapter.notifyDataSetChanged();
 
             if (GCashEventActivity.getEventModels(activity).size() > 0) {
-                activity.binding8.list.setVisibility(View.VISIBLE);
-                activity.binding8.rlEmpty.setVisibility(View.GONE);
+                activity.binding.list.setVisibility(View.VISIBLE);
+                activity.binding.rlEmpty.setVisibility(View.GONE);
                 if (activity.count > 0) {
                     boolean isEventExist = false;
 
@@ -48,8 +48,8 @@ public class GCashEventResponseListener implements NetworkApi.OnResponseListener
                 }
             }
             else {
-                activity.binding8.list.setVisibility(View.GONE);
-                activity.binding8.rlEmpty.setVisibility(View.VISIBLE);
+                activity.binding.list.setVisibility(View.GONE);
+                activity.binding.rlEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

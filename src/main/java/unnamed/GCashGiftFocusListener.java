@@ -29,7 +29,7 @@ public class GCashGiftFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if(!hasFocus){
-            if (activity.binding11.etGcash.getText().toString() != null) {
+            if (activity.binding.etGcash.getText().toString() != null) {
                 activity.checkGcashAmount();
             }
         }

@@ -32,8 +32,8 @@ public class GCashGiftResponseListener implements NetworkApi.OnResponseListener 
             // 항목 표시
             // 총 적립 GCash
             String hasGcash = activity.resultProtocol.getData().getTotalGcash();
-            activity.binding11.tvHasGcash.setText(hasGcash);
-            activity.binding11.tvAmtGcash.setText(hasGcash);
+            activity.binding.tvHasGcash.setText(hasGcash);
+            activity.binding.tvAmtGcash.setText(hasGcash);
 
             // 설명 불릿 항목들 화면 표시
             activity.showDescriptions(activity.resultProtocol.getData().getDescMsg());
@@ -42,12 +42,12 @@ public class GCashGiftResponseListener implements NetworkApi.OnResponseListener 
             String balanceGCash = activity.resultProtocol.getData().getBalanceGcash();
             // 표시에 적합하게 변형
             String balanceText = activity.mContext.getString(R.string.label_balance_gcash, balanceGCash);
-            activity.binding11.tvBalanceGcash.setText(balanceText);
+            activity.binding.tvBalanceGcash.setText(balanceText);
 
             // Tool tip 표시 결정
             // 총 적립과 사용 가능 GCash 값이 다른 경우, Tool tip을 표시한다
             boolean isEqual = hasGcash.equalsIgnoreCase(balanceGCash);
-            activity.binding11.ivTooltip.setVisibility(isEqual ? View.GONE : View.VISIBLE);
+            activity.binding.ivTooltip.setVisibility(isEqual ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -12,7 +12,7 @@ public class GCashGiftResponseListener2 implements NetworkApi.OnResponseListener
 
     @Override
     public void onResponse(boolean success, int eventType, String jsonInfo) {
-        this.activity.dismissProgress();
+        this.activity.hideLoading();
         if (success) {
             ResMG17 decrypted = (new Gson()).fromJson(RSAUtil.decryptLongText(jsonInfo), ResMG17.class);
             DialogUtil.showAlert(this.activity.mContext, "", decrypted.getMsg(), new ConfirmListener(this));

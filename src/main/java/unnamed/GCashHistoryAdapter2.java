@@ -33,7 +33,7 @@ public class GCashHistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
         PaymentHistoryViewHolder historyHolder = (PaymentHistoryViewHolder) viewHolder;
-        historyHolder.dateText.setText(FormatUtil.formatDateWithDashes(items.get(i).getTradeDt()));
+        historyHolder.dateText.setText(FormatUtil.formatYearMonthDay(items.get(i).getTradeDt()));
         historyHolder.productText.setText(items.get(i).getUsage());
         String addAmt = items.get(i).getTxtAddAmt();
         if (addAmt == null || addAmt.isEmpty()) {

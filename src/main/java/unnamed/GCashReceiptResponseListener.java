@@ -37,7 +37,7 @@ public class GCashReceiptResponseListener implements NetworkApi.OnResponseWithMs
                 activity.receiptList.add(new ReceiptModel(GCashEventDetailActivity.getReceiptItems(activity).get(position)));
             }
             if (activity.checkedCount == activity.loadingIndex) {
-                activity.adapter.setEvents(GCashEventDetailActivity.getReceiptItems(activity));
+                activity.adapter.setReceipts(GCashEventDetailActivity.getReceiptItems(activity));
                 activity.requestReceiptList();
                 activity.loadingIndex = 0;
             } else {

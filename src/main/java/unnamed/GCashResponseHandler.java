@@ -31,8 +31,8 @@ public class GCashResponseHandler implements NetworkApi.OnResponseListener {
 
         if (isSuccess) {
             ResMG08 resMG08 = new Gson().fromJson(responseBody, ResMG08.class);
-            activity.binding7.tvGCash.setText(NumberFormatUtil.formatLong(resMG08.getGcashAmt()));
-            String pointStr = NumberFormatUtil.formatLong(resMG08.getExpGcash());
+            activity.binding7.tvGCash.setText(FormatUtil.formatLong(resMG08.getGcashAmt()));
+            String pointStr = FormatUtil.formatLong(resMG08.getExpGcash());
             String willLostDate = activity.getString(R.string.gcash_history_will_lost, pointStr);
             SpannableString spannable = new SpannableString(willLostDate);
             int startIdx = willLostDate.indexOf(pointStr);

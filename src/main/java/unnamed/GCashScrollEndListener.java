@@ -26,7 +26,7 @@ public class GCashScrollEndListener implements NestedScrollView.OnScrollChangeLi
 
             // 페이징 처리 가능 상태일 때, 페이징 처리 호출
             if (GCashActivity.isPaging(activity)) {
-                activity.loadNextPage();
+                activity.requestHistory();
             }
         }
     }

@@ -29,11 +29,11 @@ public class GCashStoreListener implements NetworkApi.OnResponseListener {
                 
             activity.setupList();
             
-            activity.binding8.list.post(new ScrollToTopRunnable(this));
+            activity.binding.list.post(new ScrollToTopRunnable(this));
             
             // 기존 매장 설정되어 있는 지 체크
             activity.selectedCode = UserSession.getBranchCode(activity.mContext);
-            activity.binding8.llStore.setContentDescription(ReqCL01.decryptString("") + UserSession.getBranchName(activity.mContext) + ResMS22.decryptString("")); //$NON-NLS-1$
+            activity.binding.llStore.setContentDescription(ReqCL01.decryptString("") + UserSession.getBranchName(activity.mContext) + ResMS22.decryptString("")); //$NON-NLS-1$
             for (int i = 0; i < GCashEventActivity.getStoreModels(activity).size(); i++) {
                 GCashEventActivity.getStoreModels(activity).get(i).setSelected(false);
                 

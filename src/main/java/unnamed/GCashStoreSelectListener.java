@@ -25,7 +25,7 @@ public class GCashStoreSelectListener implements DialogClickCallback3 {
             activity.showStore(which);
             activity.selectedCode = ((StoreModel) GCashEventActivity.getStoreModels(activity).get(which)).getBranchCode();
             activity.requestStoreDetail(which);
-            activity.binding8.llStore.setContentDescription(GcashGiftModel.decryptString("") + ((StoreModel) GCashEventActivity.getStoreModels(activity).get(which)).getBranchName() + EventReceiptModel.decryptString(""));
+            activity.binding.llStore.setContentDescription(GcashGiftModel.decryptString("") + ((StoreModel) GCashEventActivity.getStoreModels(activity).get(which)).getBranchName() + EventReceiptModel.decryptString(""));
         }
 
         dialog.dismiss();

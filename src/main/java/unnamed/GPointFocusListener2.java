@@ -17,7 +17,7 @@ public class GPointFocusListener2 implements View.OnFocusChangeListener
     {
         if (!isFocus)
         {
-            if (activity.binding17.etGpoint.getText().toString() != null)
+            if (activity.binding.etGpoint.getText().toString() != null)
             {
                 activity.validateGpointAmount();
             }

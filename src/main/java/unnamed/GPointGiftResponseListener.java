@@ -16,7 +16,7 @@ public class GPointGiftResponseListener implements NetworkApi.OnResponseListener
       if(success) {
          ResMG29 response = new Gson().fromJson(RSAUtil.decryptLongText(body), ResMG29.class);
          String text = response.getTotalGpoint() == null ? "" : response.getTotalGpoint();
-         this.activity.binding17.tvHasGpoint.setText(text);
+         this.activity.binding.tvHasGpoint.setText(text);
          text = response.getDescMsg() == null ? "" : response.getDescMsg();
          if("".equalsIgnoreCase(text)) {
             return;

@@ -10,9 +10,9 @@ import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC04;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 
 public class GPointPayConfirmListener implements DialogClickListener {
-    public final GPointGiftClickHandler owner;
+    public final GiftRequestListener owner;
 
-    public GPointPayConfirmListener(GPointGiftClickHandler owner) {
+    public GPointPayConfirmListener(GiftRequestListener owner) {
         this.owner = owner;
     }
 
@@ -22,8 +22,8 @@ public class GPointPayConfirmListener implements DialogClickListener {
         if (i != 0) {
             Intent intent = new Intent(owner.activity.mContext, PayPasswordActivity.class);
             intent.putExtra(ReqMG07.decodeString(""), ResCC04.decodeString(""));
-            intent.putExtra(ReqMG07.decodeString(""), owner.activity.binding17.etGpoint.getText().toString().replaceAll(ResCC04.decodeString(""), ""));
-            String memo = owner.activity.binding17.etName.getText().toString();
+            intent.putExtra(ReqMG07.decodeString(""), owner.activity.binding.etGpoint.getText().toString().replaceAll(ResCC04.decodeString(""), ""));
+            String memo = owner.activity.binding.etName.getText().toString();
             intent.putExtra(ReqMG07.decodeString(""), memo);
             intent.putExtra(ResCC04.decodeString(""), GPointGiftActivity.getPhoneNumber(owner.activity));
             owner.activity.startActivityForResult(intent, 1004);

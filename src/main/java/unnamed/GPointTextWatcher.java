@@ -23,9 +23,9 @@ public class GPointTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString() == null || "".equalsIgnoreCase(s.toString())) {
             this.activity.binding2.etGpoint.setText(ResCC16.decodeString(""));
-            AppCardPayActivity.setGpointValue(this.activity, ResCC16.decodeString(""));
+            AppCardPayActivity.setGpUseAmt(this.activity, ResCC16.decodeString(""));
         }
-        AppCardPayActivity.setGpointValue(this.activity, s.toString());
+        AppCardPayActivity.setGpUseAmt(this.activity, s.toString());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class GPointTextWatcher implements TextWatcher {
             this.activity.binding2.etGpoint.addTextChangedListener(this);
             paymentGpointTxt = s.toString();
             paymentGpointTxt = paymentGpointTxt.replaceAll(ResCC16.decodeString(""), "");
-            if (Long.parseLong(paymentGpointTxt) > AppCardPayActivity.getAvailableGpoint(this.activity)) {
+            if (Long.parseLong(paymentGpointTxt) > AppCardPayActivity.getGpointBalance(this.activity)) {
                 DialogUtil.showAlert(this.activity.mContext, ResCC16.decodeString(""), new GpointResetClickListener(this));
             }
         } catch (Exception e) {

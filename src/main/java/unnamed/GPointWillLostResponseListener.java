@@ -24,7 +24,7 @@ public class GPointWillLostResponseListener implements NetworkApi.OnResponseList
 
         if (success) {
             ResMG32 response = new Gson().fromJson(json, ResMG32.class);
-            activity.binding.tvAmount.setText(NumberFormatUtil.formatLong(response.getTotalGpoint()));
+            activity.binding.tvAmount.setText(FormatUtil.formatLong(response.getTotalGpoint()));
 
             activity.binding.llNoResult.setVisibility(View.GONE);
             activity.binding.llResult.setVisibility(View.GONE);
@@ -36,8 +36,8 @@ public class GPointWillLostResponseListener implements NetworkApi.OnResponseList
                 activity.binding.llNoResult.setVisibility(View.VISIBLE);
             }
 
-            activity.models = response.getList();
-            activity.adapter.setList(activity.models);
+            activity.aryInData = response.getList();
+            activity.listAdapter.setItems(activity.aryInData);
 
         }
     }

@@ -25,10 +25,10 @@ public class GcashAmountWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if(charSequence.toString() == null || "".equalsIgnoreCase(charSequence.toString())) {
             activity.binding2.etGcash.setText(ReqMC02.decodeStringByCaller(""));
-            AppCardPayActivity.setInputAmount(activity, ResMA04.decryptString(""));
+            AppCardPayActivity.setGcUseAmt(activity, ResMA04.decryptString(""));
         }
 
-        AppCardPayActivity.setInputAmount(activity, charSequence.toString());
+        AppCardPayActivity.setGcUseAmt(activity, charSequence.toString());
     }
 
     @Override
@@ -50,7 +50,7 @@ public class GcashAmountWatcher implements TextWatcher {
 
             long remainingAmount = Long.parseLong(editable.toString().replaceAll(ReqMC02.decodeStringByCaller(""), ""));
 
-            if(remainingAmount > AppCardPayActivity.getMaxAmount(activity)) {
+            if(remainingAmount > AppCardPayActivity.getGcashBalance(activity)) {
                 DialogUtil.showAlert(activity.mContext,
                                         ResMA04.decryptString(""),
                                         new GcashTextClickListener(this));

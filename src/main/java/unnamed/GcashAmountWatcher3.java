@@ -17,13 +17,13 @@ public class GcashAmountWatcher3 implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Detach while rewriting the text so the formatted update does not re-trigger this watcher
-        activity.binding11.etGcash.removeTextChangedListener(this);
-        activity.binding11.etGcash.setText(FormatUtil.formatAmount(s.toString()));
+        activity.binding.etGcash.removeTextChangedListener(this);
+        activity.binding.etGcash.setText(FormatUtil.formatAmount(s.toString()));
         // setText moves the caret to the start, so it is put back at the end of the formatted
         // text. Otherwise typing would continue at the front.
-        Selection.setSelection(activity.binding11.etGcash.getText(), activity.binding11.etGcash.getText().length());
+        Selection.setSelection(activity.binding.etGcash.getText(), activity.binding.etGcash.getText().length());
         // Reattached only after the rewrite, so the next user edit is formatted again.
-        activity.binding11.etGcash.addTextChangedListener(this);
+        activity.binding.etGcash.addTextChangedListener(this);
     }
 
     @Override

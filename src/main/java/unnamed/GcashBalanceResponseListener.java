@@ -20,7 +20,7 @@ public class GcashBalanceResponseListener implements NetworkApi.OnResponseListen
 
     @Override
     public void onResponse(boolean isSuccess, int resCode, String data) {
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         if (isSuccess) {
             Gson gson = new Gson();
             String balance = "" + gson.fromJson(data, ResMG26.class).getGcBalance();

@@ -32,11 +32,11 @@ public class GiftHistoryResponseListener implements NetworkApi.OnResponseListene
             GCashGiftHistoryActivity.setGifts(activity, resMG11.getList() == null ? new ArrayList() : resMG11.getList());
 
             if (GCashGiftHistoryActivity.getGifts(activity).size() == 0) {
-                activity.binding12.rvList.setVisibility(View.GONE);
-                activity.binding12.tvNoResult.setVisibility(View.VISIBLE);
+                activity.binding.rvList.setVisibility(View.GONE);
+                activity.binding.tvNoResult.setVisibility(View.VISIBLE);
             } else {
-                activity.binding12.rvList.setVisibility(View.VISIBLE);
-                activity.binding12.tvNoResult.setVisibility(View.GONE);
+                activity.binding.rvList.setVisibility(View.VISIBLE);
+                activity.binding.tvNoResult.setVisibility(View.GONE);
             }
 
             activity.showHistory();

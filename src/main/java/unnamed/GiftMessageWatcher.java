@@ -27,9 +27,9 @@ public class GiftMessageWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if(s.toString().length() == 100) {
             FontUtil.hideKeyboard(activity.activity);
-            activity.binding11.tvMessageCurrent.clearFocus();
+            activity.binding.tvMessageCurrent.clearFocus();
         }
 
-        activity.binding11.tvMessageCurrent.setText(s.toString().length() + "");
+        activity.binding.tvMessageCurrent.setText(s.toString().length() + "");
     }
 }

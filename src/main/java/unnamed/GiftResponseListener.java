@@ -20,7 +20,7 @@ public class GiftResponseListener implements NetworkApi.OnResponseListener {
 
     @Override
     public void onResponse(boolean z, int i, String response) {
-        this.activity.dismissProgress();
+        this.activity.hideLoading();
         if (z) {
             ResMG30 resMG30 = (ResMG30) new Gson().fromJson(response, ResMG30.class);
             String type = resMG30.getType();
@@ -47,17 +47,17 @@ public class GiftResponseListener implements NetworkApi.OnResponseListener {
             }
             if (c != 0) {
                 if (c == 1 || c == 2) {
-                    GPointGiftActivity.setReceiverChecked(this.activity, false);
-                    this.activity.binding17.etPhone.clearFocus();
+                    GPointGiftActivity.setPhoneChecked(this.activity, false);
+                    this.activity.binding.etPhone.clearFocus();
                     DialogUtil.showMessage(this.activity.mContext, resMG30.getMsg());
-                    GPointGiftActivity.setGiftEnabled(this.activity, false);
+                    GPointGiftActivity.setGiftInputVisible(this.activity, false);
                 }
             } else {
-                GPointGiftActivity.setReceiverChecked(this.activity, true);
-                GPointGiftActivity.setGiftEnabled(this.activity, true);
-                this.activity.binding17.etName.setEnabled(false);
-                this.activity.binding17.etPhone.setEnabled(false);
-                this.activity.binding17.llGetContactInvi.setVisibility(View.VISIBLE);
+                GPointGiftActivity.setPhoneChecked(this.activity, true);
+                GPointGiftActivity.setGiftInputVisible(this.activity, true);
+                this.activity.binding.etName.setEnabled(false);
+                this.activity.binding.etPhone.setEnabled(false);
+                this.activity.binding.llGetContactInvi.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -20,7 +20,7 @@ public class GiftTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        GCashGiftActivity.setGiftAgreed(activity, false);
+        GCashGiftActivity.setAgreed(activity, false);
         activity.binding.tvGift.setEnabled(false);
         activity.binding.tvGift.setBackgroundColor(ContextCompat.getColor(activity.mContext, R.color.btnDefault));
         activity.binding.tvGift.setTextColor(ContextCompat.getColor(activity.mContext, R.color.btnTextDefault));

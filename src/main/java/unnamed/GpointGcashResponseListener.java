@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 import co.kr.zenlator.galleriaapp.appcard.mileage.GpointGcashActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.ResSO04;
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.SmartOrderView01Model;
+import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMG25;
 
 import com.google.gson.Gson;
@@ -16,6 +21,11 @@ public class GpointGcashResponseListener implements NetworkApi.OnResponseListene
         if (success) {
             ResMG25 res = new Gson().fromJson(response, ResMG25.class);
             String expireDate = res.getGcashExpireDt();
+            GpointGcashActivity.setGcashAmount(activity, res.getTransGcashAmt());
+            Intent intent = new Intent(activity, PayPasswordActivity.class);
+            intent.putExtra(ResSO04.decryptString(""), SmartOrderView01Model.decryptString(""));
+            intent.putExtra(SmartOrderView01Model.decryptString(""), expireDate);
+            activity.launchIntent(intent);
         }
     }
 

@@ -7,7 +7,7 @@ public class GpointSelectAllRunnable implements Runnable {
     @Override
     public void run() {
 
-        host.activity.binding2.etGpoint.setSelection(0, host.activity.binding2.etGpoint.getText().length());
+        host.editText.setSelection(0, host.editText.getText().length());
 
     }
 

@@ -15,15 +15,15 @@ public class GpointViewUpdater implements BooleanCallback {
 
     @Override
     public void onValueChanged(boolean selected) {
-        AppCardPayActivity.setGpointUseFlag(activity, selected ? ReqMR03.decodeString("") : RetrofitApi.decodeString(""));
-        AppCardPayActivity.switchGpointLayout(activity, activity.binding2.llGpOutput, activity.binding2.llGpInput, AppCardPayActivity.getGpointUseFlag(activity));
-        activity.binding2.etGpoint.setText(NumberFormatUtil.formatGroupedNumber(AppCardPayActivity.getGpointAmount(activity)));
-        activity.binding2.tvGpUseAmt.setText(NumberFormatUtil.formatGroupedNumber(AppCardPayActivity.getGpointAmount(activity)));
-        activity.binding2.tvGpUseAmt.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpointUseFlag(activity)) ? View.GONE : View.VISIBLE);
-        activity.binding2.tvRemGpoint.setText(NumberFormatUtil.formatGroupedNumber(AppCardPayActivity.getGpointAmount(activity)));
-        activity.binding2.tvGpointUse.setText(RetrofitApi.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpointUseFlag(activity)) ? ReqMR03.decodeString("") : RetrofitApi.decodeString(""));
-        activity.binding2.llRemGpoint.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpointUseFlag(activity)) ? View.VISIBLE : View.GONE);
-        AppCardPayActivity.setGpointUseAmount(activity, RetrofitApi.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpointUseFlag(activity)) ? NumberFormatUtil.formatGroupedNumber(AppCardPayActivity.getGpointAmount(activity)) : ReqMR03.decodeString(""));
-        AppCardPayActivity.refreshPayAmount(activity);
+        AppCardPayActivity.setGpUseYn(activity, selected ? ReqMR03.decodeString("") : RetrofitApi.decodeString(""));
+        AppCardPayActivity.toggleOutputInput(activity, activity.binding2.llGpOutput, activity.binding2.llGpInput, AppCardPayActivity.getGpUseYn(activity));
+        activity.binding2.etGpoint.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
+        activity.binding2.tvGpUseAmt.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
+        activity.binding2.tvGpUseAmt.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? View.GONE : View.VISIBLE);
+        activity.binding2.tvRemGpoint.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
+        activity.binding2.tvGpointUse.setText(RetrofitApi.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? ReqMR03.decodeString("") : RetrofitApi.decodeString(""));
+        activity.binding2.llRemGpoint.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? View.VISIBLE : View.GONE);
+        AppCardPayActivity.setGpUseAmt(activity, RetrofitApi.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)) : ReqMR03.decodeString(""));
+        AppCardPayActivity.reloadTime(activity);
     }
 }

@@ -13,7 +13,7 @@ public class HandlerMessageThread extends Thread {
 
     @Override
     public void run() {
-        Message m = owner.activity.handler.obtainMessage();
-        owner.activity.handler.sendMessage(m);
+        Message m = owner.activity.timerHandler.obtainMessage();
+        owner.activity.timerHandler.sendMessage(m);
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.EventReceiptModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqCC19;
 import co.kr.zenlator.galleriaapp.web.HappyTalkWebActivity;
 
 public class HappyTalkLaunchTask2 implements Runnable {
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
 
-    public HappyTalkLaunchTask2(MainActivity mainActivity) {
+    public HappyTalkLaunchTask2(MainSecondActivity mainActivity) {
         this.activity = mainActivity;
     }
 

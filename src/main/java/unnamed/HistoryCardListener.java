@@ -14,18 +14,18 @@ public class HistoryCardListener implements StringCallback2 {
 
     @Override
     public void onResult(int i, String str) {
-        this.parentActivity.cardInfo = str;
+        this.parentActivity.cardId = str;
         ViewGroup.LayoutParams layoutParams = this.parentActivity.binding.cardList.getLayoutParams();
-        if (i != 0 || this.parentActivity.expanded) {
+        if (i != 0 || this.parentActivity.pending) {
             layoutParams.height = this.parentActivity.mContext.getResources().getDimensionPixelSize(R.dimen.history_card_list_height);
             this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
-            this.parentActivity.expanded = false;
+            this.parentActivity.pending = false;
             this.parentActivity.applyCardState(i);
             this.parentActivity.binding.llContent.setVisibility(8);
         } else {
             layoutParams.height = -1;
             this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
-            this.parentActivity.expanded = true;
+            this.parentActivity.pending = true;
             this.parentActivity.binding.llContent.setVisibility(0);
         }
         AppLog.log(ResponseCodes.decode("") + i);

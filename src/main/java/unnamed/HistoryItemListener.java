@@ -20,17 +20,17 @@ public class HistoryItemListener implements ItemRemovedListener {
 
     @Override
     public void onItemRemoved(int position) {
-        if (activity.items.get(position).getDetailYn().equalsIgnoreCase(ReqMA12.decodeStringByCaller(""))) {
+        if (activity.historyList.get(position).getDetailYn().equalsIgnoreCase(ReqMA12.decodeStringByCaller(""))) {
 
             Intent intent = new Intent(activity.mContext, ReceiptActivity.class);
             intent.putExtra(PopupModel.decodeString(""), ReqMA12.decodeStringByCaller(""));
             intent.putExtra(PopupModel.decodeString(""), NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_DETAIL);
             intent.putExtra(ReqMA12.decodeStringByCaller(""), PopupModel.decodeString(""));
-            PreferenceHelper.put(activity.mContext, PreferenceHelper.KEY_HISTORY, ReqMA12.decodeStringByCaller(""));
-            intent.putExtra(PopupModel.decodeString(""), activity.items.get(position).getBranchCode());
-            intent.putExtra(ReqMA12.decodeStringByCaller(""), activity.items.get(position).getPosNo());
-            intent.putExtra(PopupModel.decodeString(""), activity.items.get(position).getTransNo());
-            intent.putExtra(ReqMA12.decodeStringByCaller(""), activity.items.get(position).getSaleYmd());
+            SessionPrefs.writeSecure(activity.mContext, SessionPrefs.passwordKey, ReqMA12.decodeStringByCaller(""));
+            intent.putExtra(PopupModel.decodeString(""), activity.historyList.get(position).getBranchCode());
+            intent.putExtra(ReqMA12.decodeStringByCaller(""), activity.historyList.get(position).getPosNo());
+            intent.putExtra(PopupModel.decodeString(""), activity.historyList.get(position).getTransNo());
+            intent.putExtra(ReqMA12.decodeStringByCaller(""), activity.historyList.get(position).getSaleYmd());
             activity.launchIntent(intent);
         }
     }

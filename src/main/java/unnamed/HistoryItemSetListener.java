@@ -15,6 +15,6 @@ public class HistoryItemSetListener implements ItemSetCallback {
 
     @Override
     public void onItemSet() {
-        activity.requestHelper.request(new long[]{502010L});
+        activity.confirmDialog.openMenu(new long[]{502010L});
     }
 }

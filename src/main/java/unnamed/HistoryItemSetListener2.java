@@ -9,6 +9,6 @@ public class HistoryItemSetListener2 implements ItemSetCallback {
 
     @Override
     public void onItemSet() {
-        activity.historyLoader.load(new long[]{502050L});
+        activity.confirmDialog.openMenu(new long[]{502050L});
     }
 }

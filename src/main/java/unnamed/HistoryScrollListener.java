@@ -15,8 +15,8 @@ public class HistoryScrollListener implements NestedScrollView.OnScrollChangeLis
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (-scrollY == view.getMeasuredHeight() - view.getChildAt(0).getMeasuredHeight()) {
             AppLog.log(ResponseCodes.decode(""));
-            if (this.activity.hasMoreData) {
-                this.activity.loadMoreHistory();
+            if (this.activity.hasMore) {
+                this.activity.requestHistory();
             }
         }
     }

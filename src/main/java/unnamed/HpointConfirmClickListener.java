@@ -16,7 +16,7 @@ public class HpointConfirmClickListener implements DialogClickListener {
         dialog.dismiss();
 
         long maxAllowed = AppCardPayActivity.getHpointBalance(owner.activity);
-        long clamped = AppCardPayActivity.clampHpoint(owner.activity, maxAllowed);
+        long clamped = AppCardPayActivity.validateAmount(owner.activity, maxAllowed);
         String formatted = FormatUtil.formatNumberLocale(clamped);
 
         owner.activity.binding2.etHpoint.setText(formatted);

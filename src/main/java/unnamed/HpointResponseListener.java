@@ -18,7 +18,7 @@ public class HpointResponseListener implements NetworkApi.OnResponseListener {
 
   @Override
   public void onResponse(boolean p, int status_code, String response) {
-    activity.dismissProgress();
+    activity.hideLoading();
     if (p) {
       ResUA12 res = new Gson().fromJson(response, ResUA12.class);
       activity.binding.tvHpointAmt.setText(FormatUtil.formatNumberLocale(res.getRemHpoint()));

@@ -28,7 +28,7 @@ public class HpointTextWatcher implements TextWatcher {
             activity.binding2.etHpoint.setText(formatted);
             activity.binding2.etHpoint.setSelection(formatted.length());
             activity.binding2.etHpoint.addTextChangedListener(this);
-            if (Long.parseLong(editable.toString().replaceAll(ParkingInfoModel.decryptString(""), "")) > AppCardPayActivity.getHpointLimit(activity)) {
+            if (Long.parseLong(editable.toString().replaceAll(ParkingInfoModel.decryptString(""), "")) > AppCardPayActivity.getHpointBalance(activity)) {
                 DialogUtil.showConfirmDialog(activity.mContext,
                         OptionGroupModel.decodeString(""),
                         new HpointConfirmClickListener(this));
@@ -45,8 +45,8 @@ public class HpointTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.toString() == null || "".equalsIgnoreCase(charSequence.toString())) {
             activity.binding2.etHpoint.setText(ParkingInfoModel.decryptString(""));
-            AppCardPayActivity.handleHpointInput(activity, OptionGroupModel.decodeString(""));
+            AppCardPayActivity.setHpUseAmt(activity, OptionGroupModel.decodeString(""));
         }
-        AppCardPayActivity.handleHpointInput(activity, charSequence.toString());
+        AppCardPayActivity.setHpUseAmt(activity, charSequence.toString());
     }
 }

@@ -23,6 +23,6 @@ public class HpointToggleListener implements BooleanCallback3 {
         owner.activity.binding2.llHpointToggleBtn.setVisibility(View.VISIBLE);
 
         owner.activity.payPasswordDialog.dismiss();
-        AppCardPayActivity.refreshHpointState(owner.activity);
+        AppCardPayActivity.reloadTime(owner.activity);
     }
 }

@@ -23,7 +23,7 @@ public class ImageDownloadTask extends AsyncTask<String, String, String> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        activity.showProgress();
+        activity.showLoading();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ImageDownloadTask extends AsyncTask<String, String, String> {
 
     @Override
     public void onPostExecute(String res) {
-        activity.hideProgress();
+        activity.dismissLoading();
         DialogUtil.showMessage(activity.mContext, ResUA03.decodeString(""));
     }
 

@@ -27,9 +27,9 @@ public class ImageSaveTarget extends CustomTarget<Bitmap> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SessionPrefs.saveKey(this.holder.activity.context, this.holder.card.getKey());
-        SessionPrefs.saveUseYn(this.holder.activity.context, this.holder.card.getUseYn());
-        SessionPrefs.saveType(this.holder.activity.context, this.holder.card.getType());
+        UserSession.setSplashKey(this.holder.activity.context, this.holder.model.getKey());
+        UserSession.setSplashUse(this.holder.activity.context, this.holder.model.getUseYn());
+        UserSession.setSplashType(this.holder.activity.context, this.holder.model.getType());
     }
 
     public ImageSaveTarget(SplashImageLoader splashImageLoader) {

@@ -11,6 +11,6 @@ public class IndexClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        GCashHistoryAdapter2.getListener(adapter).onIndexSelected(index);
+        GCashHistoryAdapter2.getListener(adapter).onPageSelected(index);
     }
 }

@@ -10,7 +10,7 @@ public class IndexClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GCashHistoryAdapter2.getListener(adapter).onItemClick(position);
+        GCashHistoryAdapter2.getListener(adapter).onPageChanged(position);
     }
 
     public IndexClickListener2(GCashHistoryAdapter2 adapter, int position) {

@@ -13,6 +13,6 @@ public class IndexClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainBannerAdapter.getListener(this.holder).onPositionSelected(this.position);
+        MainBannerAdapter.getListener(this.holder).onItemIndexSelected(this.position);
     }
 }

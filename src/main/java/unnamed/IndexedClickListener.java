@@ -16,6 +16,6 @@ public class IndexedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CardListAdapter2.getListener(target).onItemAction(index, 0);
+        CardListAdapter2.getListener(target).onRangeChanged(index, 0);
     }
 }

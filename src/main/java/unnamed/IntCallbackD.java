@@ -8,7 +8,7 @@ public class IntCallbackD implements IntCallback5 {
     }
 
     @Override
-    public void onValueChanged(int value) {
+    public void onIntSelected(int value) {
         AreaSelectDialog.setSelectedIndex(this.host, value);
         this.host.refreshAreas();
         this.host.notifySelected(value);

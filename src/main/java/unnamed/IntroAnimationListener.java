@@ -19,7 +19,7 @@ public class IntroAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.contentView.postDelayed(new DelayedRunner(this), 200);
+        activity.mainLayout.postDelayed(new DelayedRunner(this), 200);
     }
 
     @Override

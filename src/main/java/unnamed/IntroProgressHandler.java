@@ -17,15 +17,14 @@ public class IntroProgressHandler extends Handler
     @Override
     public void dispatchMessage(Message msg)
     {
-        this.activity.progressHandler.removeMessages(0);
+        this.activity.handler.removeMessages(0);
 
         int progress;
-        progress = this.activity.progressBar.getProgress() + 2;
+        progress = this.activity.loadingBar.getProgress() + 2;
 
         if (progress <= 100) {
-            this.activity.progressBar.setProgress(progress);
+            this.activity.loadingBar.setProgress(progress);
+            this.activity.handler.sendEmptyMessageDelayed(0, 10);
         }
-
-        this.activity.progressHandler.sendEmptyMessageDelayed(0, 10);
     }
 }

@@ -23,5 +23,7 @@ public class IntroPushCallback implements APIManager.APICallback {
         } catch (Exception e) {
             AppLog.log(PeriodModel.decodeString("") + e.toString());
         }
+        // 푸시 기기 등록 결과와 관계없이 다음 단계: 기기 확인(MS01)
+        activity.requestDeviceAuth();
     }
 }

@@ -22,6 +22,6 @@ public class ItemClickListener8 implements View.OnClickListener {
         adapter.selectedPosition = position;
         adapter.notifyItemChanged(previousIndex);
         adapter.notifyItemChanged(adapter.selectedPosition);
-        adapter.positionListener.onPosition(position);
+        adapter.positionListener.onCountChanged(position);
     }
 }

@@ -12,5 +12,5 @@ public class ItemOwnerClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) { GiftListAdapter.getListener(this.owner).onItemClick(this.position); }
+    public void onClick(View v) { GiftListAdapter.getListener(this.owner).onIndexSelected(this.position); }
 }

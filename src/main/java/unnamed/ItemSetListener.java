@@ -9,6 +9,6 @@ public class ItemSetListener implements ItemSetListener6 {
 
     @Override
     public void onItemSet() {
-        this.owner.host.activity.refresh();
+        this.owner.host.activity.finish();
     }
 }

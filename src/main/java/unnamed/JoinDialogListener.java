@@ -18,7 +18,7 @@ public class JoinDialogListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         if (which != 0) {
             //가입페이지 연결
-            Intent intent = new Intent(ReqUA02.decryptString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(owner.memberCode)));
+            Intent intent = new Intent(ReqUA02.decryptString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(owner.context)));
             owner.context.startActivity(intent);
         }
         dialog.dismiss();

@@ -9,9 +9,9 @@ import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
 
 public class JoinUrlClickListener implements DialogClickListener3
 {
-    public final ConfirmDialog owner;
+    public final ActionRunner owner;
 
-    public JoinUrlClickListener(ConfirmDialog owner)
+    public JoinUrlClickListener(ActionRunner owner)
     {
         this.owner = owner;
     }
@@ -20,8 +20,8 @@ public class JoinUrlClickListener implements DialogClickListener3
     {
         if (which != 0)
         {
-            Intent in = new Intent(EventNoticeModel.decodeString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(owner.custId)));
-            owner.activity.startActivity(in);
+            Intent in = new Intent(EventNoticeModel.decodeString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(owner.context)));
+            owner.context.startActivity(in);
         }
         dialog.dismiss();
     }

@@ -26,9 +26,9 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         if (keyheight > (screenHeight / 3)) {
 
             if (FontUtil.getScreenSize(activity.mContext).y == FontUtil.getRealScreenSize(activity.mContext).y) {
-                SessionPrefs.saveKeyboardHeight(activity.mContext, keyheight - FontUtil.getNavigationBarHeight(activity.mContext));
+                UserSession.saveKeyboardHeight(activity.mContext, keyheight - FontUtil.getNavigationBarHeight(activity.mContext));
             } else {
-                SessionPrefs.saveKeyboardHeight(activity.mContext, keyheight);
+                UserSession.saveKeyboardHeight(activity.mContext, keyheight);
             }
         }
     }

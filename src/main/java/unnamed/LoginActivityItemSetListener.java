@@ -7,7 +7,7 @@ public class LoginActivityItemSetListener implements ItemSetListener6 {
 
     @Override
     public void onItemSet() {
-        ((LoginActivity) this.owner.parent.callback.context).checkSequence();
+        ((LoginActivity) this.owner.owner.fragment.activity).checkSequence();
     }
 
     public LoginActivityItemSetListener(ResponseHolder owner) {

@@ -6,11 +6,11 @@ import co.kr.zenlator.galleriaapp.api.NetworkApi;
 
 public class LoginDialogClickListener2 implements DialogClickListener3 {
 
-    public final ConfirmDialog dialog;
+    public final ActionRunner dialog;
 
     public final long[] menuIds;
 
-    public LoginDialogClickListener2(ConfirmDialog confirmDialog, long[] jArr) {
+    public LoginDialogClickListener2(ActionRunner confirmDialog, long[] jArr) {
         this.dialog = confirmDialog;
         this.menuIds = jArr;
     }

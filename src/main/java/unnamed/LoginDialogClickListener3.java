@@ -16,7 +16,7 @@ public class LoginDialogClickListener3 implements DialogClickListener {
             ActionRunner actionRunner = new ActionRunner(activity.mContext);
             actionRunner.run(new LoginSetupListener(this, actionRunner));
         } else {
-            activity.startLogin();
+            activity.closeScreen();
         }
     }
 }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 
 public class LoginDialogListener3 implements DialogClickListener3 {
-    public final CouponHolder holder;
+    public final CouponBookItemClick holder;
 
-    public LoginDialogListener3(CouponHolder couponHolder) {
+    public LoginDialogListener3(CouponBookItemClick couponHolder) {
         this.holder = couponHolder;
     }
 

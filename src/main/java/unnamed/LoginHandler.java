@@ -14,8 +14,8 @@ public class LoginHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        if (!this.activity.cancelled) {
-            this.activity.updateTimer(true);
+        if (!this.activity.resendEnabled) {
+            this.activity.setSubmitEnabled(true);
         }
     }
 }

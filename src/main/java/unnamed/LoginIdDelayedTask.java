@@ -13,6 +13,6 @@ public class LoginIdDelayedTask implements Runnable
     @Override
     public void run()
     {
-        LoginIdFragment.submitFormFor(owner.owner.parent.fragment, owner.message, owner.owner.parent.fragment.loginInfo);
+        LoginIdFragment.accessSubmitForm(owner.owner.holder.fragment, owner.message, owner.owner.holder.fragment.loginId);
     }
 }

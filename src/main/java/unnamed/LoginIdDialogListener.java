@@ -14,7 +14,7 @@ public class LoginIdDialogListener implements DialogStringClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, String text) {
-        LoginIdFragment.handleResult(this.fragment, text);
+        LoginIdFragment.accessRouteAction(this.fragment, text);
         dialogInterface.dismiss();
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import co.kr.zenlator.galleriaapp.login.LoginIdFragment;
+import androidx.fragment.app.Fragment;
 
 public class LoginIdRetryClickListener implements DialogClickListener3
 {
     public final Intent intent;
-    public final LoginIdFragment fragment;
+    public final Fragment fragment;
 
-    public LoginIdRetryClickListener(LoginIdFragment fragment, Intent intent)
+    public LoginIdRetryClickListener(Fragment fragment, Intent intent)
     {
         this.fragment = fragment;
         this.intent = intent;

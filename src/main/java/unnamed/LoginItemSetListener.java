@@ -2,7 +2,7 @@ package unnamed;
 
 import co.kr.zenlator.galleriaapp.login.LoginIdFragment;
 
-public class LoginItemSetListener implements ItemSetListener {
+public class LoginItemSetListener implements ItemSetListener6 {
     public final LoginIdFragment fragment;
     public final ActionRunner runner;
 

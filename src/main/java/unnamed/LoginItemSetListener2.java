@@ -12,6 +12,6 @@ public class LoginItemSetListener2 implements ItemSetCallback {
     @Override
     public void onItemSet() {
         // chain up to the host activity
-        ((LoginActivity) owner.host.activity.loginActivity).checkSequence();
+        ((LoginActivity) owner.host.fragment.activity).checkSequence();
     }
 }

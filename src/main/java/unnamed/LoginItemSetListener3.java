@@ -7,9 +7,9 @@ import co.kr.zenlator.galleriaapp.login.LoginActivity;
  */
 public class LoginItemSetListener3 implements ItemSetCallback {
     public final LoginActivity activity;
-    public final ConfirmDialog presenter;
+    public final ActionRunner presenter;
 
-    public LoginItemSetListener3(LoginActivity activity, ConfirmDialog presenter) {
+    public LoginItemSetListener3(LoginActivity activity, ActionRunner presenter) {
         this.activity = activity;
         this.presenter = presenter;
     }
@@ -17,6 +17,6 @@ public class LoginItemSetListener3 implements ItemSetCallback {
     @Override
     public void onItemSet() {
         presenter.setValues(LoginActivity.getPrimarySeq(activity), LoginActivity.getSecondarySeq(activity));
-        activity.proceedLogin();
+        activity.closeScreen();
     }
 }

@@ -15,6 +15,6 @@ public class LoginItemSetListener4 implements ItemSetListener6 {
     public void onItemSet() {
 
         dialog.execute(LoginActivity.getPrimarySeq(activity), LoginActivity.getSecondarySeq(activity));
-        activity.finishLogin();
+        activity.closeScreen();
     }
 }

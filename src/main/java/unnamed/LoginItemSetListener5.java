@@ -11,6 +11,6 @@ public class LoginItemSetListener5 implements ItemSetListener6 {
 
     @Override
     public void onItemSet() {
-        ((LoginActivity) this.holder.owner.parent.context).checkSequence();
+        ((LoginActivity) this.holder.owner.fragment.activity).checkSequence();
     }
 }

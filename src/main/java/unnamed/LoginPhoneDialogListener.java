@@ -14,7 +14,7 @@ public class LoginPhoneDialogListener implements DialogStringClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, String text) {
-        LoginPhoneActivity.handleResult(this.activity, text);
+        LoginPhoneActivity.callRouteAfterRegister(this.activity, text);
         dialogInterface.dismiss();
     }
 }

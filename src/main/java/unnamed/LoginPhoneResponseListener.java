@@ -19,11 +19,11 @@ public class LoginPhoneResponseListener implements NetworkApi.OnResponseListener
     public void onResponse(boolean success, int statusCode, String body) {
         this.activity.hideLoading();
         if (success) {
-            ResMA41 ma = new Gson().fromJson(RSAUtil.decryptLongText(body), ResMA41.class);
-            this.activity.viewModel.setData(ma);
-            LoginPhoneActivity.setRequestSent(this.activity, true);
-            LoginPhoneActivity.setVerifyEnabled(this.activity, true);
-            LoginPhoneActivity.startAuthTimer(this.activity);
+            ResMA41 ma = new Gson().fromJson(RSAUtil.decrypt(body), ResMA41.class);
+            this.activity.resAuthProtocol.setData(ma);
+            LoginPhoneActivity.setBirthError(this.activity, true);
+            LoginPhoneActivity.setFormValid(this.activity, true);
+            LoginPhoneActivity.callStartCountdown(this.activity);
             this.activity.binding.btnReq.setText(this.activity.getString(R.string.reg_verify_req_re));
             this.activity.authReqNo1 = ma.getAuthReqNo1();
             this.activity.authReqNo2 = ma.getAuthReqNo2();
@@ -31,7 +31,7 @@ public class LoginPhoneResponseListener implements NetworkApi.OnResponseListener
             return;
         }
         this.activity.binding.btnReq.setBackgroundColor(this.activity.getResources().getColor(R.color.onSelectBg));
-        LoginPhoneActivity.setVerifyEnabled(this.activity, false);
-        LoginPhoneActivity.setRequestSent(this.activity, false);
+        LoginPhoneActivity.setFormValid(this.activity, false);
+        LoginPhoneActivity.setBirthError(this.activity, false);
     }
 }

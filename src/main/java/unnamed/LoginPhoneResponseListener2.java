@@ -17,28 +17,28 @@ public class LoginPhoneResponseListener2 implements NetworkApi.OnResponseListene
 
     @Override
     public void onResponse(boolean isSuccess, int resCode, String data) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
         if (isSuccess) {
             Gson gson = new Gson();
-            String result = RSAUtil.decryptLongText(data);
-            this.activity.loginResponse.setData(gson.fromJson(result, ResMA42.class));
-            MainDataHolder.getInstance(this.activity.mContext).haMac = this.activity.loginResponse.getData().getHaMac();
-            this.activity.authHelper.complete();
+            String result = RSAUtil.decrypt(data);
+            this.activity.resVerifyProtocol.setData(gson.fromJson(result, ResMA42.class));
+            UserSession.from(this.activity.mContext).haMac = this.activity.resVerifyProtocol.getData().getHaMac();
+            this.activity.countdownTimer.stop();
             try {
-                if (this.activity.loginResponse.getData().getLoginToken() != null
-                        && !this.activity.loginResponse.getData().getLoginToken().equalsIgnoreCase("")) {
-                    UserSession.setLoginToken(this.activity.mContext, this.activity.loginResponse.getData().getLoginToken());
-                    this.activity.proceedLogin();
+                if (this.activity.resVerifyProtocol.getData().getLoginToken() != null
+                        && !this.activity.resVerifyProtocol.getData().getLoginToken().equalsIgnoreCase("")) {
+                    UserSession.setLoginToken(this.activity.mContext, this.activity.resVerifyProtocol.getData().getLoginToken());
+                    this.activity.doNothing();
                     CappApi.reqCA02(true, this.activity.mContext, UserSession.getLoginToken(this.activity.mContext), new CustomerInfoResponseListener(this));
                 } else {
                     LoginPhoneActivity loginPhoneActivity = this.activity;
                     LoginPhoneActivity.setCustomerList(loginPhoneActivity,
-                            loginPhoneActivity.loginResponse.getData().getCustomerList() == null ? new ArrayList()
-                            : this.activity.loginResponse.getData().getCustomerList());
+                            loginPhoneActivity.resVerifyProtocol.getData().getCustomerList() == null ? new ArrayList()
+                            : this.activity.resVerifyProtocol.getData().getCustomerList());
                     if (LoginPhoneActivity.getCustomerList(this.activity).size() == 0) {
                         DialogUtil.showAlert(this.activity.mContext, this.activity.mContext.getString(R.string.dialog_title_notice), ReqUA02.decryptString(""), new MainRedirectClickListener(this));
                     } else {
-                        SelectIdBottomSheet.show(this.activity.mContext, LoginPhoneActivity.getCustomerList(this.activity), new PasswordDialogCallback(this));
+                        SelectIdBottomSheet.showWithList(this.activity.mContext, LoginPhoneActivity.getCustomerList(this.activity), new PasswordDialogCallback(this));
                     }
                 }
             } catch (Exception e) {

@@ -7,7 +7,7 @@ public class LoginPhoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        LoginPhoneActivity.showMessage(this.task.owner.parent.activity, this.task.title, this.task.message);
+        LoginPhoneActivity.callShowDialog(this.task.owner.host.activity, this.task.title, this.task.message);
     }
 
     public LoginPhoneRunnable(ShowMessageRunnable task) {

@@ -13,17 +13,17 @@ public class LoginPhoneSelectListener implements IndexCallback5 {
 
     @Override
     public void onIndexSelected(int index) {
-        LoginPhoneActivity.setSelectedIndex(this.activity, index);
-        if (LoginPhoneActivity.getCarrierType(this.activity) == 0) {
-            LoginPhoneActivity.setCarrierCode(this.activity, AmountCouponModel.decodeString(""));
+        LoginPhoneActivity.setTelecomIndex(this.activity, index);
+        if (LoginPhoneActivity.getTelecomIndex(this.activity) == 0) {
+            LoginPhoneActivity.setTelecomCode(this.activity, AmountCouponModel.decodeString(""));
         }
-        if (LoginPhoneActivity.getCarrierType(this.activity) == 1) {
-            LoginPhoneActivity.setCarrierCode(this.activity, ResCC20.decodeString(""));
+        if (LoginPhoneActivity.getTelecomIndex(this.activity) == 1) {
+            LoginPhoneActivity.setTelecomCode(this.activity, ResCC20.decodeString(""));
         }
-        if (LoginPhoneActivity.getCarrierType(this.activity) == 2) {
-            LoginPhoneActivity.setCarrierCode(this.activity, AmountCouponModel.decodeString(""));
+        if (LoginPhoneActivity.getTelecomIndex(this.activity) == 2) {
+            LoginPhoneActivity.setTelecomCode(this.activity, AmountCouponModel.decodeString(""));
         }
-        AppLog.log(ResCC20.decodeString("") + LoginPhoneActivity.getCarrierType(this.activity));
-        this.activity.binding.tvTel04.setText(this.activity.phoneCodes[index]);
+        AppLog.log(ResCC20.decodeString("") + LoginPhoneActivity.getTelecomIndex(this.activity));
+        this.activity.binding.tvTel04.setText(this.activity.telecomNames[index]);
     }
 }

@@ -22,17 +22,17 @@ public class LoginPhoneTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (LoginPhoneActivity.isCodeSent(this.activity)) {
+        if (LoginPhoneActivity.isBirthError(this.activity)) {
             if (s.toString().length() == 6) {
-                LoginPhoneActivity.setCodeValid(this.activity, true);
-                this.activity.setConfirmEnabled(true);
+                LoginPhoneActivity.setNationalityChecked(this.activity, true);
+                this.activity.setNextButton(true);
                 return;
             }
-            LoginPhoneActivity.setCodeValid(this.activity, false);
-            this.activity.setConfirmEnabled(false);
+            LoginPhoneActivity.setNationalityChecked(this.activity, false);
+            this.activity.setNextButton(false);
             return;
         }
-        LoginPhoneActivity.setCodeValid(this.activity, false);
-        this.activity.setConfirmEnabled(false);
+        LoginPhoneActivity.setNationalityChecked(this.activity, false);
+        this.activity.setNextButton(false);
     }
 }

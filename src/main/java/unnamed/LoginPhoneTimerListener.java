@@ -13,7 +13,7 @@ public class LoginPhoneTimerListener implements TimerListener
     @Override
     public void onTime(long remainingSec)
     {
-        this.activity.remainingTime = remainingSec;
+        this.activity.countdownSeconds = remainingSec;
 
         final int minute = (int)(Math.floor(remainingSec / 60L));
         final int second = (int) remainingSec % 60;
@@ -21,7 +21,7 @@ public class LoginPhoneTimerListener implements TimerListener
 
         if (remainingSec < 175)
         {
-            LoginPhoneActivity.setResendEnabled(this.activity, false);
+            LoginPhoneActivity.setFormValid(this.activity, false);
 
             Thread thread = new HandlerMessageThread(this);
             thread.start();

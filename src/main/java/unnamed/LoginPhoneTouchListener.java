@@ -11,7 +11,7 @@ public class LoginPhoneTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return LoginPhoneActivity.handleTouch(activity);
+        return LoginPhoneActivity.isDatePickerShowing(activity);
     }
 
     public LoginPhoneTouchListener(LoginPhoneActivity activity) {

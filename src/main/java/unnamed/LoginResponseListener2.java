@@ -18,15 +18,15 @@ public class LoginResponseListener2 implements NetworkApi.OnResponseListener {
 
     @Override
     public void onResponse(boolean isSuccess, int what, String result) {
-        activity.dismissProgress();
+        activity.hideLoading();
         if (isSuccess) {
             Gson gson = new Gson();
-            result = RSAUtil.decryptLongText(result);
+            result = RSAUtil.decrypt(result);
             ResMA44 response = gson.fromJson(result, ResMA44.class);
 
             UserSession.setLoginToken(activity.mContext, response.getLoginToken());
 
-            activity.completeLogin();
+            activity.doNothing();
             CappApi.reqCA02(false, activity.mContext, UserSession.getMemberId(activity.mContext), new ProtocolResponseListener3(this));
         }
     }

@@ -39,7 +39,7 @@ public class LoginWebChromeClient extends WebChromeClient {
 
         fragment.filePathCallback = filePathCallback;
         fragment.loaded = fileChooserParams.isCaptureEnabled();
-        LoginIdFragment.requestPermission(fragment);
+        LoginIdFragment.accessRequestPermissions(fragment);
         return true;
     }
 

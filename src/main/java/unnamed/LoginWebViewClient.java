@@ -177,11 +177,11 @@ public class LoginWebViewClient extends WebViewClient {
                 fragment.startActivity(intent);
                 return true;
             } else {
-                LoginIdFragment.showExitDialogFor(fragment);
+                LoginIdFragment.accessShowExitDialog(fragment);
                 return true;
             }
-        } else if( url.startsWith( LoginIdFragment.getSessionKey(fragment) ) ) {
-            WebApi.loadUrl(webView, url.substring( LoginIdFragment.getSessionKey(fragment).length() ));
+        } else if( url.startsWith( LoginIdFragment.accessSessionKey(fragment) ) ) {
+            WebApi.loadUrl(webView, url.substring( LoginIdFragment.accessSessionKey(fragment).length() ));
             return true;
         }
 

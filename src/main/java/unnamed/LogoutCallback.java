@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMG04;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingCustCarModel;
@@ -18,10 +18,10 @@ import retrofit2.Response;
 
 public class LogoutCallback implements Callback {
 
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
     public final String action;
 
-    public LogoutCallback(MainActivity activity, String action) {
+    public LogoutCallback(MainSecondActivity activity, String action) {
         this.activity = activity;
         this.action = action;
     }
@@ -39,7 +39,7 @@ public class LogoutCallback implements Callback {
             UserSession.setLoginType(activity.mContext, ParkingCustCarModel.decryptString(""));
             UserSession.setMemberInfo(activity.mContext, "");
 
-            MainActivity.clearLoginData(activity.mContext);
+            MainSecondActivity.clearLoginData(activity.mContext);
             activity.mContext.stopService(new Intent(activity.mContext, TaskService.class));
 
             if (WebMenuActivity.fa != null)

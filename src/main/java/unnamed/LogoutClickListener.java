@@ -24,7 +24,7 @@ public class LogoutClickListener implements DialogClickListener3
         UserSession.setToken(owner.activity.mContext, "");
         owner.activity.mContext.stopService(new Intent(owner.activity.mContext, TaskService.class));
         UserSession.setToken(owner.activity.mContext, "");
-        new ConfirmDialog(owner.activity.mContext).show(new ResultOkCallback(this));
+        new ActionRunner(owner.activity.mContext).show(new ResultOkCallback(this));
         dialog.dismiss();
     }
 }

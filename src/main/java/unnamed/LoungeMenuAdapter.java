@@ -14,7 +14,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.smartorder.CategoryModel;
 
 import java.util.List;
 
-public class LoungeMenuAdapter extends RecyclerView.Adapter<MenuViewHolder4> {
+public class LoungeMenuAdapter extends RecyclerView.Adapter<LoungeMenuViewHolder> {
     private Context context;
     private List<CategoryModel> categories;
     private String keyword;
@@ -29,14 +29,14 @@ public class LoungeMenuAdapter extends RecyclerView.Adapter<MenuViewHolder4> {
 
     @NonNull
     @Override
-    public MenuViewHolder4 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public LoungeMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_lounge_menu_view_pager, parent, false);
 
-        return new MenuViewHolder4(view);
+        return new LoungeMenuViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MenuViewHolder4 holder, int position) {
+    public void onBindViewHolder(@NonNull LoungeMenuViewHolder holder, int position) {
         holder.menuItemList.setVisibility(View.GONE);
         holder.noMenuText.setVisibility(View.GONE);
 

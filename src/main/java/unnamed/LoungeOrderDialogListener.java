@@ -19,19 +19,19 @@ public class LoungeOrderDialogListener implements DialogCallback2 {
 
     @Override
     public void showDialog(Dialog dialog) {
-        activity.binding59.llTableOrder.setClickable(false);
+        activity.binding.llTableOrder.setClickable(false);
         activity.orderType = (ReqMA41.decode("")); activity.orderWay = (ChatProtocol.decode(""));
-        activity.binding59.ivShowOrderWay.setVisibility(View.GONE);
-        activity.binding59.tvOrderWay.setText(ReqMA41.decode(""));
-        activity.binding59.tvOrderWay.setTextColor(Color.BLACK);
+        activity.binding.ivShowOrderWay.setVisibility(View.GONE);
+        activity.binding.tvOrderWay.setText(ReqMA41.decode(""));
+        activity.binding.tvOrderWay.setTextColor(Color.BLACK);
         dialog.dismiss();
-        VipLoungeSmartOrderActivity.triggerLoadStoreInfo(activity);
-        activity.binding59.rlSelectLounge.setVisibility(View.GONE); activity.binding59.llMenuArea.setVisibility(View.VISIBLE);
+        VipLoungeSmartOrderActivity.requestLoungeMenu(activity);
+        activity.binding.rlSelectLounge.setVisibility(View.GONE); activity.binding.llMenuArea.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showDialogWithTitle(Dialog dialog, String title) {
-        activity.binding59.llTableOrder.setClickable(true);
+        activity.binding.llTableOrder.setClickable(true);
         if ((ChatProtocol.decode("")).equalsIgnoreCase(title)) {
             if ((ReqMA41.decode("")).equalsIgnoreCase(lounge)) {
                 DialogUtil.showMessage(activity.mContext, (ChatProtocol.decode("")));
@@ -42,11 +42,11 @@ public class LoungeOrderDialogListener implements DialogCallback2 {
             }
         } else {
             activity.orderType = (ChatProtocol.decode("")); activity.orderWay = (title);
-            activity.binding59.tvOrderWay.setText(ReqMA41.decode(""));
-            activity.binding59.tvOrderWay.setTypeface(null, Typeface.BOLD);
-            activity.binding59.tvOrderWay.setTextColor(Color.BLACK);
-            activity.binding59.rlSelectLounge.setVisibility(View.GONE); activity.binding59.llMenuArea.setVisibility(View.VISIBLE);
-            dialog.dismiss(); VipLoungeSmartOrderActivity.triggerLoadStoreInfo(activity);
+            activity.binding.tvOrderWay.setText(ReqMA41.decode(""));
+            activity.binding.tvOrderWay.setTypeface(null, Typeface.BOLD);
+            activity.binding.tvOrderWay.setTextColor(Color.BLACK);
+            activity.binding.rlSelectLounge.setVisibility(View.GONE); activity.binding.llMenuArea.setVisibility(View.VISIBLE);
+            dialog.dismiss(); VipLoungeSmartOrderActivity.requestLoungeMenu(activity);
         }
     }
 }

@@ -10,7 +10,7 @@ import co.kr.zenlator.galleriaapp.smartorder.VipLoungeSmartOrderActivity;
 
 import java.util.ArrayList;
 
-public class LoungeSelectListener implements IndexCallback {
+public class LoungeSelectListener implements IndexCallback4 {
     public final VipLoungeSmartOrderActivity activity;
 
     public LoungeSelectListener(VipLoungeSmartOrderActivity activity) {
@@ -35,8 +35,8 @@ public class LoungeSelectListener implements IndexCallback {
 
         VipLoungeSmartOrderActivity.setOrderCount(activity, 0);
 
-        VipLoungeSmartOrderActivity.triggerUpdateTotalCount(activity, VipLoungeSmartOrderActivity.getOrderCount(activity));
-        VipLoungeSmartOrderActivity.triggerLoadStoreInfo(activity);
+        VipLoungeSmartOrderActivity.refreshTotalCount(activity, VipLoungeSmartOrderActivity.getOrderCount(activity));
+        VipLoungeSmartOrderActivity.requestLoungeMenu(activity);
 
         VipLoungeSmartOrderActivity.maxOrderCount = (((LoungeModel) VipLoungeSmartOrderActivity.getLoungeList(activity).get(position)).getMaxOrdrCnt() != 0) ? ((LoungeModel) VipLoungeSmartOrderActivity.getLoungeList(activity).get(position)).getMaxOrdrCnt() : 3;
 

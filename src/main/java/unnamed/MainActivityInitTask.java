@@ -1,16 +1,16 @@
 package unnamed;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 
 public class MainActivityInitTask implements ItemSetListener6 {
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
 
-    public MainActivityInitTask(MainActivity activity) {
+    public MainActivityInitTask(MainSecondActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSet() {
-        MainActivity.handleIntent(this.activity, this.activity.getIntent());
+        MainSecondActivity.handleIntent(this.activity, this.activity.getIntent());
     }
 }

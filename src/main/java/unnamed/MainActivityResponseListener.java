@@ -1,13 +1,13 @@
 package unnamed;
 
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 
 public class MainActivityResponseListener implements NetworkApi.OnResponseListener {
 
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
-    public MainActivityResponseListener(AppCardMainActivity activity) {
+    public MainActivityResponseListener(AppCardNewActivity activity) {
         this.activity = activity;
     }
 

@@ -79,6 +79,10 @@ public class MainDataHolder {
         return Singleton.INSTANCE;
     }
 
+    public static MainDataHolder getCurrent() {
+        return getInstance();
+    }
+
     public static MainDataHolder withContext(Context context) {
         getInstance().appContext = context;
         return getInstance();

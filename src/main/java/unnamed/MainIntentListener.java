@@ -2,19 +2,19 @@ package unnamed;
 
 import android.content.Intent;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 
 public class MainIntentListener implements ItemSetListener6 {
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
     public final Intent intent;
 
-    public MainIntentListener(MainActivity activity, Intent intent) {
+    public MainIntentListener(MainSecondActivity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }
 
     @Override
     public void onItemSet() {
-        MainActivity.handleIntent(this.activity, this.intent);
+        MainSecondActivity.handleIntent(this.activity, this.intent);
     }
 }

@@ -22,17 +22,17 @@ public class MainLoginResponseListener implements CouponApi.OnResponseWithMsgLis
                 DialogUtil.showErrorMessage(this.activity.mContext, message, code, new LoginErrorDismissListener(this));
             }
 
-            PrefHelper.saveLoginState(this.activity.mContext, RateCouponModel.decryptString(""));
-            PrefHelper.saveSessionValue(this.activity.mContext, "");
-            if (!MainActivity.getCustId(this.activity).equalsIgnoreCase(PrefHelper.getUserInfo(this.activity.mContext).getCustId())) {
-                MainActivity.setCustId(this.activity, PrefHelper.getUserInfo(this.activity.mContext).getCustId());
+            UserSession.saveLoginState(this.activity.mContext, RateCouponModel.decryptString(""));
+            UserSession.saveSessionValue(this.activity.mContext, "");
+            if (!MainActivity.getCustId(this.activity).equalsIgnoreCase(UserSession.getUserInfo(this.activity.mContext).getCustId())) {
+                MainActivity.setCustId(this.activity, UserSession.getUserInfo(this.activity.mContext).getCustId());
                 this.activity.refresher.refresh();
             }
 
             this.activity.updateLoginState(success);
             this.activity.updateHeader();
-            this.activity.applyMainState(PrefHelper.getMainState(this.activity.mContext));
-            AppLogger.log(ResMS23.decryptString(""));
+            this.activity.applyMainState(UserSession.getMainState(this.activity.mContext));
+            AppLog.log(ResMS23.decryptString(""));
             this.activity.refreshMain();
         }
 

@@ -93,7 +93,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             menuViewHolder.menuIcon.setVisibility(View.GONE);
         }
-        menuViewHolder.menuLayout.setOnClickListener(new MenuItemClickListener(this, position));
+        menuViewHolder.menuLayout.setOnClickListener(v -> listener.onPositionSelected(position));
     }
 
     public static PositionSelectListener2 getListener(MainMenuAdapter mainMenuAdapter) {

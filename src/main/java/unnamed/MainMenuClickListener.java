@@ -12,7 +12,7 @@ public class MainMenuClickListener implements PositionSelectListener2 {
 
     @Override
     public void onPositionSelected(int position) {
-        int index = ((MenuModel) MainSecondActivity.getMenuList(this.activity).get(position)).getMenuIndex();
+        int index = ((MenuModel) MainSecondActivity.getVipMenuList(this.activity).get(position)).getMenuIndex();
         if (index == -999) {
             if (MenuActivity.activity != null) {
                 MenuActivity.activity.finish();
@@ -20,7 +20,7 @@ public class MainMenuClickListener implements PositionSelectListener2 {
             Intent intent = new Intent(this.activity.mContext, MenuActivity.class);
             this.activity.startActivity(intent);
         } else {
-            this.activity.menuNavigator.moveToMenu(new long[]{(long) index});
+            this.activity.menuDbManager.openMenu(new long[]{(long) index});
         }
     }
 

@@ -23,7 +23,7 @@ public class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-        if (activity.pages.size() == 0)
+        if (activity.bannerList.size() == 0)
             return;
 
         float pageThresholdWhenScrolled = (float) (Math.round((double) positionOffset * 10.0) / 10.0);
@@ -32,21 +32,21 @@ public class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
         activity.binding.flTopTextContainer.setAlpha(1.0f - positionOffset);
 
         //스크롤을 현재 페이지 텍스트 이동 처리 : 세로 스크롤 형태
-        float y = (float) (activity.topOffset - (activity.topOffset * positionOffset));
+        float y = (float) (activity.binding.llTvTopContainer.getTop() - (activity.binding.llTvTopContainer.getTop() * positionOffset));
         activity.binding.llTvTopContainer.setY(y);
 
         //스크롤을 다음 페이지 텍스트 알파값 처리
         if(pageThresholdWhenScrolled >= 0.5f) {
             activity.binding.flBottomTextContainer.setAlpha((pageThresholdWhenScrolled - 0.5f) * 2);
-            float y2 = (float) activity.bottomOffset + ((float) ((pageThresholdWhenScrolled - 0.5f) * 2));
+            float y2 = (float) activity.binding.llTvBottomContainer.getTop() + ((float) ((pageThresholdWhenScrolled - 0.5f) * 2));
             activity.binding.llTvBottomContainer.setY(y2);
         }else{
             activity.binding.flBottomTextContainer.setAlpha(0);
-            float y2 = (float) activity.bottomOffset;
+            float y2 = (float) activity.binding.llTvBottomContainer.getTop();
             activity.binding.llTvBottomContainer.setY(y2);
         }
 
-        int currentSlide = activity.toItemPosition(position) + 1;
+        int currentSlide = MainSecondActivity.getBannerAdapter(activity).toRealPosition(position) + 1;
         if(currentSlide < 10){
             String fmtCurrentPage = ReqCC15.decodeString("");
             activity.binding.tvCurPage.setText(fmtCurrentPage + currentSlide);
@@ -55,10 +55,10 @@ public class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
         }
 
         // 다음 페이지 텍스트
-        currentSlide = activity.toItemPosition(position + 1);
+        currentSlide = MainSecondActivity.getBannerAdapter(activity).toRealPosition(position + 1);
 
-        String mainCpy = activity.pages.get(currentSlide).getMainCpy();
-        String subCpy = activity.pages.get(currentSlide).getSubCpy();
+        String mainCpy = activity.bannerList.get(currentSlide).getMainCpy();
+        String subCpy = activity.bannerList.get(currentSlide).getSubCpy();
 
         activity.binding.tvBottomTitle.setText(mainCpy);
         activity.binding.tvBottomContent.setText(subCpy);
@@ -68,29 +68,28 @@ public class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     //페이지가 변경됐을때 핸들링: position 기반으로 인텍스 변경등의 처리
     public void onPageSelected(int position) {
 
-        if (activity.pages.size() == 0)
+        if (activity.bannerList.size() == 0)
             return;
 
-        activity.setIndicator(MainSecondActivity.getIndicatorAdapter(activity).getItem(position));
+        activity.applyBannerBrandColor(MainSecondActivity.getBannerAdapter(activity).toRealPosition(position));
 
-        int currentSlide = activity.toItemPosition(position);
-        String mainCpy = activity.pages.get(currentSlide).getMainCpy();
-        String subCpy = activity.pages.get(currentSlide).getSubCpy();
+        int currentSlide = MainSecondActivity.getBannerAdapter(activity).toRealPosition(position);
+        String mainCpy = activity.bannerList.get(currentSlide).getMainCpy();
+        String subCpy = activity.bannerList.get(currentSlide).getSubCpy();
 
         activity.binding.tvTopTitle.setText(mainCpy);
         activity.binding.tvTopContent.setText(subCpy);
 
-        MainSecondActivity.setCurrentPageIndex(activity, position);
     }
 
     //페이지 스크롤 상태가 변경됐을때를 핸들링 : 사용자 드래그후 idle 상태때의 처리
     @Override
     public void onPageScrollStateChanged(int state) {
 
-        if (state == ViewPager2.SCROLL_STATE_IDLE && MainSecondActivity.isAutoScrollEnabled(activity)) {
-            activity.scheduleAutoScroll(1250L); // 자동스크롤을 재개
+        if (state == ViewPager2.SCROLL_STATE_IDLE && MainSecondActivity.isBannerPlaying(activity)) {
+            activity.scheduleBannerRefresh(0L); // 자동스크롤을 재개
         } else if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-            activity.stopAutoScroll(); // 자동스크롤을 중지
+            activity.cancelBannerTimer(); // 자동스크롤을 중지
         }
     }
 }

@@ -13,10 +13,10 @@ public class MainReceiptDialogListener implements ReceiptGuideBottomDialog.OnGDi
 
     @Override
     public void onSelect(DialogInterface dialog, int i) {
-        activity.receiptGuideShowing = false;
+        activity.requesting = false;
         if (i == 0)
-            activity.openPage(ReqMC02.decodeStringByCaller(""));
+            activity.updateReceiptSetting(ReqMC02.decodeStringByCaller(""));
         dialog.dismiss();
-        activity.checkNextPopup();
+        activity.showCouponPopup();
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 
 public class MainResponseListener implements NetworkApi.OnResponseListener {
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
 
-    public MainResponseListener(MainActivity activity) {
+    public MainResponseListener(MainSecondActivity activity) {
         this.activity = activity;
     }
 

@@ -41,7 +41,7 @@ public class MainSecondProtocolListener implements CappApi.OnProtocolListener {
         this.activity.dismissProgress();
         this.activity.updateState(isSuccess);
         MainSecondActivity mainActivity = this.activity;
-        mainActivity.updateState(UserSession.getLoginState(mainActivity.mContext));
+        mainActivity.updateState(UserSession.isLoggedIn(mainActivity.mContext));
 
         AppLog.log(ResMA13.decryptString(""));
         if (protocol == null || protocol.getData() == null || ((ResCA02) protocol.getData()).getCustInfo() == null) {

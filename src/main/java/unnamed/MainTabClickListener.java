@@ -34,13 +34,13 @@ public class MainTabClickListener implements View.OnClickListener {
                             activity.getString(R.string.post_noti_permission_need));
                     return;
                 } else {
-                    PrefHelper.setNotificationAgreed(activity.mContext, true);
-                    PrefHelper.setMarketingAgreed(activity.mContext, true);
+                    UserSession.setNotificationAgreed(activity.mContext, true);
+                    UserSession.setMarketingAgreed(activity.mContext, true);
                 }
 
             } else {
-                PrefHelper.setNotificationAgreed(activity.mContext, true);
-                PrefHelper.setMarketingAgreed(activity.mContext, true);
+                UserSession.setNotificationAgreed(activity.mContext, true);
+                UserSession.setMarketingAgreed(activity.mContext, true);
             }
         } else if (v.getTag().equals(ReqCA08.decodeString(""))) {
             boolean s = true;
@@ -48,8 +48,8 @@ public class MainTabClickListener implements View.OnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 s = AppPermissionHelper.areNotificationsEnabled2(activity);
             }
-            PrefHelper.setNotificationAgreed(activity.mContext, s);
-            PrefHelper.setMarketingAgreed(activity.mContext, false);
+            UserSession.setNotificationAgreed(activity.mContext, s);
+            UserSession.setMarketingAgreed(activity.mContext, false);
             selectedTag = ReqMP02.decodeString("");
         }
         MainSecondActivity.switchTab(activity, selectedTag);

@@ -16,7 +16,7 @@ public class MemJoinUrlDialogListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which != 0) {
-            Intent intent = new Intent(KeypadIntentFactory.decodeString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(this.runner.urlParam)));
+            Intent intent = new Intent(KeypadIntentFactory.decodeString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(this.runner.context)));
             this.runner.context.startActivity(intent);
         }
         dialog.dismiss();

@@ -17,7 +17,7 @@ public class MemberJoinUrlDialogListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which != 0) {
-            this.host.activity.startActivity(new Intent(ResMP03.decodeString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(this.host.context))));
+            this.host.context.startActivity(new Intent(ResMP03.decodeString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(this.host.context))));
         }
         dialog.dismiss();
     }

@@ -18,7 +18,7 @@ public class MenuCountClickListener implements View.OnClickListener {
         int menuCnt = this.menu.getMenuCnt() - 1;
         if (menuCnt > 0) {
             this.menu.setMenuCnt(menuCnt);
-            this.adapter.listener.onCountChanged();
+            this.adapter.listener.onDecrement();
         }
         this.adapter.notifyDataSetChanged();
     }

@@ -16,7 +16,7 @@ public class MenuCountClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.model.setMenuCnt(this.model.getMenuCnt() + 1);
-        this.adapter.listener.onMenuCountChanged();
+        this.adapter.listener.onIncrement();
         this.adapter.notifyDataSetChanged();
     }
 }

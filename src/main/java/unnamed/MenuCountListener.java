@@ -13,13 +13,13 @@ public class MenuCountListener implements MenuCountCallback {
     @Override
     public void onIncrement() {
         this.dialog.orderCount++;
-        OrderDetailDialog.setCount(this.dialog, this.dialog.orderCount);
+        OrderDetailDialog.updateCountText(this.dialog, this.dialog.orderCount);
     }
 
     @Override
     public void onDecrement() {
         this.dialog.orderCount--;
-        OrderDetailDialog.setCount(this.dialog, this.dialog.orderCount);
+        OrderDetailDialog.updateCountText(this.dialog, this.dialog.orderCount);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class MenuCountListener implements MenuCountCallback {
         }
 
         if (totalCount == 0) {
-            this.dialog.listener.onConfirm();
+            this.dialog.listener.onConfirm(this.dialog);
             this.dialog.dismiss();
         } else {
             this.dialog.orderCount = totalCount;
-            OrderDetailDialog.setCount(this.dialog, this.dialog.orderCount);
+            OrderDetailDialog.updateCountText(this.dialog, this.dialog.orderCount);
         }
     }
 

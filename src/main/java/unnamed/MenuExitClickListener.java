@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.menu.MenuActivity;
 
@@ -21,7 +20,6 @@ public class MenuExitClickListener implements DialogClickListener3
     {
         dialog.dismiss();
         this.dialog.dismiss();
-        MainActivity.exitRequested = true;
         MainSecondActivity.exitRequested = true;
     }
 }

@@ -8,7 +8,7 @@ public class MenuIndexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AreaAdapter.getListener(this.owner).onIndexSelected(this.index);
+        AreaAdapter.listenerOf(this.owner).onIntSelected(this.index);
     }
 
     public MenuIndexClickListener(AreaAdapter owner, int index) {

@@ -8,9 +8,7 @@ public class MenuItemClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CustomerListAdapter.setSelectedPosition(this.owner, this.position);
-        CustomerListAdapter.getSelectionListener(this.owner).select(CustomerListAdapter.getSelectedPosition(this.owner));
-        this.owner.notifyDataSetChanged();
+        this.owner.selectPosition(this.position);
     }
 
     public MenuItemClickListener2(CustomerListAdapter owner, int position) {

@@ -10,7 +10,7 @@ public class MenuUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        MainSecondActivity.applyMenuList(owner.activity, menus);
+        MainSecondActivity.buildVipMenuFor(owner.activity, menus);
     }
 
     public MenuUpdateTask(MenuListCallback2 owner, ArrayList menus) {

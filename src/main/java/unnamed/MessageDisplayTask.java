@@ -17,7 +17,7 @@ public class MessageDisplayTask implements Runnable
     @Override
     public void run()
     {
-        this.owner.holder.host.activity.runOnUiThread(new LoginIdDelayedTask(this));
+        this.owner.holder.fragment.getActivity().runOnUiThread(new LoginIdDelayedTask(this));
 
 
     }

@@ -27,14 +27,14 @@ public class MileageResponseListener2 implements NetworkApi.OnResponseListener {
         if (result) {
             ResMG06 model = new Gson().fromJson(message, ResMG06.class);
             activity.statusText = model.getGcashAmt() + "";
-            activity.binding22.tvMileage.setText(FormatUtil.formatLong(model.getMileage()));
-            activity.binding22.tvGCash.setText(FormatUtil.formatLong(model.getGcashAmt()));
+            activity.binding.tvMileage.setText(FormatUtil.formatLong(model.getMileage()));
+            activity.binding.tvGCash.setText(FormatUtil.formatLong(model.getGcashAmt()));
 
             SpannableString spannableString = new SpannableString(FormatUtil.formatLong(model.getBalanceMileage()));
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
-            activity.binding22.tvRemainPoint.setText(spannableString);
+            activity.binding.tvRemainPoint.setText(spannableString);
         } else {
-            activity.onMileageLoadFailed();
+            activity.navigateBack();
         }
     }
 }

@@ -29,7 +29,7 @@ public class MyCouponAutoOpener implements Runnable {
                         if (activity.couponList.get(i).getParentObjSeq() == activity.menuIndex) {
                             try {
                                 AppLog.log(ReqMA47.decryptString(""));
-                                activity.binding44.rvListBenefit.scrollToPosition(i);
+                                activity.binding.rvListBenefit.scrollToPosition(i);
                                 Intent intent = new Intent(activity.mContext, CouponDetailActivity.class);
                                 intent.putExtra(ReqMG07.decodeString(""), activity.couponList.get(i).getParentObjSeq());
                                 intent.putExtra(ReqMA47.decryptString(""), activity.storeCode);

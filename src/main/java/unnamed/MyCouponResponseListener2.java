@@ -47,11 +47,11 @@ public class MyCouponResponseListener2 implements CouponApi.OnResponseListener {
                     }
                 }
 
-                activity.binding44.rvListBenefit.setVisibility(View.VISIBLE);
-                activity.binding44.tvNoBenefitResult.setVisibility(View.GONE);
+                activity.binding.rvListBenefit.setVisibility(View.VISIBLE);
+                activity.binding.tvNoBenefitResult.setVisibility(View.GONE);
             } else {
-                activity.binding44.rvListBenefit.setVisibility(View.GONE);
-                activity.binding44.tvNoBenefitResult.setVisibility(View.VISIBLE);
+                activity.binding.rvListBenefit.setVisibility(View.GONE);
+                activity.binding.tvNoBenefitResult.setVisibility(View.VISIBLE);
             }
 
             activity.benefitAdapter.setItems(activity.couponList);
@@ -73,15 +73,15 @@ public class MyCouponResponseListener2 implements CouponApi.OnResponseListener {
 
             ResNewAddress.decodeString("");
 
-            ShoppingMyCouponActivity.setCouponCounts(activity, ShoppingMyCouponActivity.getCouponSeq(activity), ShoppingMyCouponActivity.getPendingPos(activity), ShoppingMyCouponActivity.getLastPos(activity),freeDrink);
+            ShoppingMyCouponActivity.callUpdateCouponCounts(activity, ShoppingMyCouponActivity.getCouponSeq(activity), ShoppingMyCouponActivity.getPendingPos(activity), ShoppingMyCouponActivity.getLastPos(activity),freeDrink);
 
         } else {
-            activity.binding44.rvListBenefit.setVisibility(View.GONE);
-            activity.binding44.tvNoBenefitResult.setVisibility(View.VISIBLE);
+            activity.binding.rvListBenefit.setVisibility(View.GONE);
+            activity.binding.tvNoBenefitResult.setVisibility(View.VISIBLE);
         }
 
         if (ShoppingMyCouponActivity.getSourceType(activity) == 4070 && activity.benefitAdapter.hasItems()) {
-            ShoppingMyCouponActivity.selectReceiptCoupon(activity, activity.menuIndex);
+            ShoppingMyCouponActivity.callScrollListTo(activity, activity.menuIndex);
             return;
         }
         activity.refreshEmptyState();

@@ -14,6 +14,6 @@ public class NoVerticalScrollLayoutManager2 extends StaggeredGridLayoutManager {
 
     @Override // androidx.recyclerview.widget.StaggeredGridLayoutManager
     public boolean canScrollVertically() {
-        return !CouponActivity.isDetailMode(this.activity);
+        return !CouponActivity.getDetail(this.activity);
     }
 }

@@ -20,7 +20,7 @@ public class NonFaceAgreeResponseListener2 implements NetworkApi.OnResponseListe
         }
 
         if (isSuccess) {
-            Logger.log(ResMG24.decryptString(""));
+            AppLog.log(ResMG24.decryptString(""));
             
             try {
                 JSONObject data = new JSONObject(response);
@@ -28,7 +28,7 @@ public class NonFaceAgreeResponseListener2 implements NetworkApi.OnResponseListe
                 
                 // 동의 여부 저장
                 boolean isDisagree = activity.receiptAgreed;
-                PrefHelper.setReceiptAgree(activity.mContext, isDisagree);
+                UserSession.setReceiptAgree(activity.mContext, isDisagree);
                 
                 String mode = "";
                 if(activity.getIntent().hasExtra(ResMG24.decryptString(""))) {
@@ -42,12 +42,12 @@ public class NonFaceAgreeResponseListener2 implements NetworkApi.OnResponseListe
                             new AgreeNavigateListener(this));
                 }
             } catch (JSONException je) {
-                Logger.log(ResMG24.decryptString("") + je.getMessage());
+                AppLog.log(ResMG24.decryptString("") + je.getMessage());
                 je.printStackTrace();
                 DialogUtil.showConfirmDialog(activity.mContext, new EmptyDialogListener(this));
             }
         } else {
-            Logger.log(ReqCC15.decodeString(""));
+            AppLog.log(ReqCC15.decodeString(""));
             DialogUtil.showConfirmDialog(activity.mContext, new ConfirmDismissListener(this));
         }
     }

@@ -9,9 +9,9 @@ import com.gun0912.tedpermission.PermissionListener;
 import java.util.List;
 
 public class NotiPermissionListener implements PermissionListener {
-    public final NotiPermissionRequester holder;
+    public final DismissClickListener11 holder;
 
-    public NotiPermissionListener(NotiPermissionRequester holder) {
+    public NotiPermissionListener(DismissClickListener11 holder) {
         this.holder = holder;
     }
 
@@ -21,13 +21,13 @@ public class NotiPermissionListener implements PermissionListener {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
 
         // customer id, or the fallback id when none is stored
-        String notiKey = (PrefHelper.getUserInfo(holder.context).getCustId() != null && !PrefHelper.getUserInfo(holder.context).getCustId().equals("")) ? PrefHelper.getUserInfo(holder.context).getCustId() : ParkingHelper.getDeviceId(holder.context);
+        String notiKey = (UserSession.getUserInfo(holder.context).getCustId() != null && !UserSession.getUserInfo(holder.context).getCustId().equals("")) ? UserSession.getUserInfo(holder.context).getCustId() : UserSession.getDeviceId(holder.context);
         String notiYn = dbHelper.selectNotiYn(db, notiKey);
         dbHelper.insertNotiYn(db, notiKey, notiYn);
 
-        PushConfigHelper.applyConfig(holder.context, PrefHelper.getPushSetting(holder.context), PrefHelper.getMarketingSetting(holder.context));
+        PushConfigHelper.applyConfig(holder.context, UserSession.getPushSetting(holder.context), UserSession.getMarketingSetting(holder.context));
 
-        if (PrefHelper.isMarketingConsentEnabled(holder.context)) AppPermissionHelper.sendPushMarketingConsent(holder.context, notiYn, notiYn);
+        if (UserSession.isMarketingConsentEnabled(holder.context)) AppPermissionHelper.sendPushMarketingConsent(holder.context, notiYn, notiYn);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class NoticeItemClickListener2 implements PositionListener3 {
                     dep = Integer.parseInt(url[1]);
                 }
 
-                final ConfirmDialog dialog = new ConfirmDialog(activity.mContext);
+                final ActionRunner dialog = new ActionRunner(activity.mContext);
                 dialog.show(new PopupActionListener2(this, dialog, to, dep));
             } catch (Exception e) {}
         }

@@ -16,6 +16,5 @@ public class OkDialogClickListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
 
-        host.activity.onConfirm();
     }
 }

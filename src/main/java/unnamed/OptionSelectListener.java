@@ -18,6 +18,6 @@ public class OptionSelectListener implements PositionCallback {
     @Override
     public void onPositionSelected(int optionIndex) {
         ((OptionModel) options.get(optionIndex)).getOptCd();
-        OptionGroupAdapter.getListener(adapter).accept(groupIndex, optionIndex);
+        OptionGroupAdapter.getListener(adapter).onPairSelected(groupIndex, optionIndex);
     }
 }

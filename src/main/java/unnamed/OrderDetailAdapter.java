@@ -29,12 +29,12 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OrderMenuViewHolder(LayoutInflater.from(this.context).inflate(R.layout.list_order_detail, viewGroup, false));
+        return new MenuViewHolder3(LayoutInflater.from(this.context).inflate(R.layout.list_order_detail, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        OrderMenuViewHolder menuViewHolder = (OrderMenuViewHolder) viewHolder;
+        MenuViewHolder3 menuViewHolder = (MenuViewHolder3) viewHolder;
         ReqMenuModel reqMenuModel = this.menus.get(i);
         if (reqMenuModel.getOptCdList() == null) {
             reqMenuModel.setOptCdList(new ArrayList<>());
@@ -58,7 +58,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             menuViewHolder.parentLayout.setPadding(0, 0, 0, this.context.getResources().getDimensionPixelSize(R.dimen._80sdp));
         }
         menuViewHolder.minusLayout.setOnClickListener(new MenuCountClickListener(this, reqMenuModel));
-        menuViewHolder.plusLayout.setOnClickListener(new MenuPlusClickListener(this, reqMenuModel));
+        menuViewHolder.plusLayout.setOnClickListener(new MenuCountClickListener2(this, reqMenuModel));
         menuViewHolder.removeIcon.setOnClickListener(new CartItemRemoveListener(this, reqMenuModel));
     }
 

@@ -15,8 +15,8 @@ public class PagerAutoSlideRunnable implements Runnable {
 
     @Override
     public void run() {
-        PagerScrollHelper.setCurrentItem(this.pager, MainSecondActivity.getBannerPosition(this.activity), 300L);
-        MainSecondActivity.getBannerHandler(this.activity).postDelayed(
+        this.pager.setCurrentItem(this.pager.getCurrentItem() + 1, true);
+        MainSecondActivity.getUiHandler(this.activity).postDelayed(
                 MainSecondActivity.getBannerRunnable(this.activity), 1700L);
     }
 }

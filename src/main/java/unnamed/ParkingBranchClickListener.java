@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import co.kr.zenlator.galleriaapp.api.CappApi;
 import co.kr.zenlator.galleriaapp.parking.ParkingCarActivity;
 
-public class ParkingBranchClickListener implements StoreSelectCallback {
+public class ParkingBranchClickListener implements DialogClickCallback3 {
     public final ParkingCarActivity activity;
 
     public ParkingBranchClickListener(ParkingCarActivity activity) {
@@ -19,7 +19,7 @@ public class ParkingBranchClickListener implements StoreSelectCallback {
             return;
         }
 
-        CappApi.reqCA06(activity.mContext, activity.branches.get(which).getBranchCode(), PrefHelper.getSession(activity.mContext).getCustId(),
+        CappApi.reqCA06(activity.mContext, activity.storeList.get(which).getBranchCode(), UserSession.getSession(activity.mContext).getCustId(),
                 new ProtocolResponseListener2(this, which, dialog));
     }
 }

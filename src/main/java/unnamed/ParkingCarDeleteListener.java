@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import co.kr.zenlator.galleriaapp.parking.ParkingCarActivity;
 
 public class ParkingCarDeleteListener implements DialogClickListener3 {
-    public final ParkingOwner owner;
+    public final CarNumberItemListener owner;
     public final int index;
 
-    public ParkingCarDeleteListener(ParkingOwner owner, int index) {
+    public ParkingCarDeleteListener(CarNumberItemListener owner, int index) {
         this.owner = owner;
         this.index = index;
     }
@@ -16,6 +16,6 @@ public class ParkingCarDeleteListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (which != 0) owner.activity.deleteCar((((ParkingCarActivity)owner.activity).cars.get(index)).getCarSeq());
+        if (which != 0) owner.activity.deleteCarNumber(owner.activity.custCarList.get(index).getCarSeq());
     }
 }

@@ -24,7 +24,7 @@ public class ParkingCarDetailResponseListener implements NetworkApi.OnResponseLi
     public void onResponse(boolean isSuccess, int httpCode, String response) {
         this.activity.hideLoading();
         if(isSuccess) {
-            final ResCP05 resCp05 = new Gson().fromJson(RSAUtil.decryptLongText(response), ResCP05.class);
+            final ResCP05 resCp05 = new Gson().fromJson((response.trim().startsWith("{") ? response : RSAUtil.decryptLongText(response)), ResCP05.class);
             ParkingCarDetailActivity.getProtocol(this.activity).setData(resCp05);
 
             Protocol protocol = ParkingCarDetailActivity.getProtocol(this.activity);
@@ -32,44 +32,44 @@ public class ParkingCarDetailResponseListener implements NetworkApi.OnResponseLi
                 FontUtil.applyProtocol(ParkingCarDetailActivity.getProtocol(this.activity));
 
                 //입차정보
-                ParkingCarDetailActivity.applyParkingInfo(this.activity, (ResCP05) ParkingCarDetailActivity.getProtocol(this.activity).getData());
+                ParkingCarDetailActivity.setResponse(this.activity, (ResCP05) ParkingCarDetailActivity.getProtocol(this.activity).getData());
 
-                ParkingCarDetailActivity.setCarStatus(this.activity, ChatProtocol.decryptString("").equalsIgnoreCase(ParkingCarDetailActivity.getParkingDetail(this.activity).getVipYn()) ? ReqCL01.decryptString("") : ChatProtocol.decryptString(""));
+                ParkingCarDetailActivity.setTicketType(this.activity, ChatProtocol.decryptString("").equalsIgnoreCase(ParkingCarDetailActivity.getResponse(this.activity).getVipYn()) ? ReqCL01.decryptString("") : ChatProtocol.decryptString(""));
 
-                if (ParkingCarDetailActivity.isRefreshPending(this.activity)) {
-                    ParkingCarDetailActivity.setRefreshPending(this.activity, false);
+                if (ParkingCarDetailActivity.isRefreshRequested(this.activity)) {
+                    ParkingCarDetailActivity.setRefreshRequested(this.activity, false);
 
                     DismissAndRefreshListener dismissAndRefreshListener = new DismissAndRefreshListener(this);
 
-                    DialogUtil.showTimeDialog(this.activity.mContext, ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingTimeInfo().getParkingTime(), ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingTimeInfo().getDiscountTime(), ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingTimeInfo().getRemainTime(), dismissAndRefreshListener);
+                    DialogUtil.showTimeDialog(this.activity.mContext, ParkingCarDetailActivity.getResponse(this.activity).getParkingTimeInfo().getParkingTime(), ParkingCarDetailActivity.getResponse(this.activity).getParkingTimeInfo().getDiscountTime(), ParkingCarDetailActivity.getResponse(this.activity).getParkingTimeInfo().getRemainTime(), dismissAndRefreshListener);
                 } else {
                     //주차시간
-                    this.activity.binding.tvParkingTime.setText(ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingTimeInfo().getParkingTime());
+                    this.activity.binding.tvParkingTime.setText(ParkingCarDetailActivity.getResponse(this.activity).getParkingTimeInfo().getParkingTime());
                     //할인시간
-                    this.activity.binding.tvDiscountTime.setText(ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingTimeInfo().getDiscountTime());
+                    this.activity.binding.tvDiscountTime.setText(ParkingCarDetailActivity.getResponse(this.activity).getParkingTimeInfo().getDiscountTime());
                     //남은시간
-                    this.activity.binding.tvRemainTime.setText(ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingTimeInfo().getRemainTime());
+                    this.activity.binding.tvRemainTime.setText(ParkingCarDetailActivity.getResponse(this.activity).getParkingTimeInfo().getRemainTime());
 
                     if (filter.equalsIgnoreCase("")) {
                         //차량번호
-                        this.activity.binding.tvCarNo.setText(ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingInfo().getCarNo());
+                        this.activity.binding.tvCarNo.setText(ParkingCarDetailActivity.getResponse(this.activity).getParkingInfo().getCarNo());
                         //입차시간
-                        this.activity.binding.tvEnterTime.setText(ParkingCarDetailActivity.getParkingDetail(this.activity).getParkingInfo().getEnterTime());
+                        this.activity.binding.tvEnterTime.setText(ParkingCarDetailActivity.getResponse(this.activity).getParkingInfo().getEnterTime());
 
                         //부정기권 리스트
-                        if (ParkingCarDetailActivity.getParkingDetail(this.activity).getTicketList() == null || ParkingCarDetailActivity.getParkingDetail(this.activity).getTicketList().size() == 0) {
-                            this.activity.binding.llNoResult.setVisibility(ParkingCarDetailActivity.getCarStatus(this.activity).equalsIgnoreCase(ReqCL01.decryptString("")) ? View.GONE : View.VISIBLE);
-                            this.activity.binding.rlList.setVisibility(ParkingCarDetailActivity.getCarStatus(this.activity).equalsIgnoreCase(ChatProtocol.decryptString("")) ? View.VISIBLE : View.GONE);
+                        if (ParkingCarDetailActivity.getResponse(this.activity).getTicketList() == null || ParkingCarDetailActivity.getResponse(this.activity).getTicketList().size() == 0) {
+                            this.activity.binding.llNoResult.setVisibility(ParkingCarDetailActivity.getTicketType(this.activity).equalsIgnoreCase(ReqCL01.decryptString("")) ? View.GONE : View.VISIBLE);
+                            this.activity.binding.rlList.setVisibility(ParkingCarDetailActivity.getTicketType(this.activity).equalsIgnoreCase(ChatProtocol.decryptString("")) ? View.VISIBLE : View.GONE);
                         } else {
                             this.activity.binding.llNoResult.setVisibility(View.GONE);
                             this.activity.binding.rlList.setVisibility(View.VISIBLE);
-                            this.activity.ticketList = ParkingCarDetailActivity.getParkingDetail(this.activity).getTicketList();
+                            this.activity.ticketList = ParkingCarDetailActivity.getResponse(this.activity).getTicketList();
 
-                            this.activity.showTicketList();
+                            this.activity.setupList();
                         }
 
                         //부정기권 합계
-                        this.activity.setTicketCount(ParkingCarDetailActivity.getParkingDetail(this.activity).getTicketTotalCnt());
+                        this.activity.setCouponCount(ParkingCarDetailActivity.getResponse(this.activity).getTicketTotalCnt());
                     }
                 }
             } else {
@@ -85,7 +85,7 @@ public class ParkingCarDetailResponseListener implements NetworkApi.OnResponseLi
                 }
             }
         } else {
-            this.activity.showErrorMessage();
+            this.activity.binding.llNoResult.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -157,10 +157,10 @@ public class ParkingCarDialog extends Dialog implements View.OnClickListener{
 		if (listener != null){
 			switch(view.getId()){
 			case R.id.btnLeft:
-				listener.onDialogResult(this, (Integer)view.getTag(), "");
+				listener.onTextConfirmed(this, (Integer)view.getTag(), "");
 				break;
 			case R.id.btnRight:
-				listener.onDialogResult(this, (Integer)view.getTag(), "");
+				listener.onTextConfirmed(this, (Integer)view.getTag(), "");
 				break;
 			case R.id.rlSido:
 				SidoPickerDialog.show(context, localNames, new ChoiceDialogListener2( this));

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.parking.ParkingCarActivity;
 
@@ -16,7 +15,6 @@ public class ParkingCarDialogListener implements DialogClickListener {
         v.dismiss();
 
         dialog.dismiss();
-        MainActivity.refreshRequired = true;
         MainSecondActivity.refreshRequired = true;
     }
     public final ParkingCarActivity activity;

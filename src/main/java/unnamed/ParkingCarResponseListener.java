@@ -12,9 +12,9 @@ public class ParkingCarResponseListener implements NetworkApi.OnResponseListener
 
     @Override
     public void onResponse(boolean success, int code, String body) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
         if (success) {
-            this.activity.refreshCarInfo();
+            this.activity.requestParkingData();
         }
 
     }

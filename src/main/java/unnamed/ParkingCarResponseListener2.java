@@ -18,25 +18,25 @@ public class ParkingCarResponseListener2 implements NetworkApi.OnResponseListene
 
     @Override
     public void onResponse(boolean isSuccess, int code, String resString) {
-        this.activity.dismissProgress();
+        this.activity.hideLoading();
 
         if (isSuccess) {
-            String res = RSAUtil.decryptLongText(resString);
+            String res = (resString.trim().startsWith("{") ? resString : RSAUtil.decryptLongText(resString));
 
             ResCP01 resCP01 = new Gson().fromJson(res, ResCP01.class);
-            this.activity.getProtocol(this.activity).setData(resCP01);
+            ParkingCarActivity.getCardProtocol(this.activity).setData(resCP01);
 
-            if (this.activity.getProtocol(this.activity) != null) {
-                FontUtil.logResponse(this.activity.getProtocol(this.activity));
+            if (ParkingCarActivity.getCardProtocol(this.activity) != null) {
+                FontUtil.logResponse(ParkingCarActivity.getCardProtocol(this.activity));
                 ParkingCarActivity parkingCarActivity = this.activity;
-                parkingCarActivity.requestDetail(((ResCP01) parkingCarActivity.getProtocol(parkingCarActivity).getData()).getResultKey());
+                parkingCarActivity.applyStatus(((ResCP01) ParkingCarActivity.getCardProtocol(parkingCarActivity).getData()).getResultKey());
             }else{
                 this.activity.binding.llNoResult.setVisibility(View.VISIBLE);
                 this.activity.binding.rlList.setVisibility(View.GONE);
                 DialogUtil.showAlert(this.activity.mContext, new ConfirmClickListener2(this));
             }
         }else{
-            this.activity.onRequestFailed();
+            this.activity.binding.llNoResult.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -17,7 +17,7 @@ public class ParkingDeleteListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         if (i == 1) {
-            this.owner.activity.selectTicket(((ParkingCarActivity) this.owner.activity).ticketList.get(this.index).getTicketType(), null, null);
+            this.owner.activity.requestParkingTicket(((ParkingCarActivity) this.owner.activity).ticketList.get(this.index).getTicketType(), "", "");
         }
     }
 }

@@ -9,9 +9,9 @@ import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingNormalModel;
 import co.kr.zenlator.galleriaapp.web.WebActivity;
 
 public class ParkingDialogListener2 implements DialogClickListener3 {
-    public final ResponseListener responseListener;
+    public final FreeDrinkResponseListener responseListener;
 
-    public ParkingDialogListener2(ResponseListener responseListener) {
+    public ParkingDialogListener2(FreeDrinkResponseListener responseListener) {
         this.responseListener = responseListener;
     }
 

@@ -14,7 +14,7 @@ public class ParkingOptionListener implements IndexSelectListener {
     public void onIndexSelected(int index) {
 
         // 조건에 따라 코드 입력 창 또는 확인 창을 띄운다
-        if(ParkingCarActivity.isCodeInputRequired(activity)){
+        if(ParkingCarActivity.isParkCodeUsable(activity)){
             CodeInputDialog.createAndShow(activity.mContext, new ParkingTicketDialogListener(this, index),
                     new DismissLogListener(this));
         }else{

@@ -19,26 +19,26 @@ public class ParkingRegCarResponseListener implements NetworkApi.OnResponseListe
 
     @Override
     public void onResponse(boolean success, int code, String body) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
         if (success) {
-            ResCP02 response = new Gson().fromJson(RSAUtil.decryptLongText(body), ResCP02.class);
-            ParkingRegCarActivity.getResponseProtocol(this.activity).setData(response);
-            if (ParkingRegCarActivity.getResponseProtocol(this.activity) != null) {
-                this.activity.binding.tvDescriptionContent.setText(((ResCP02) ParkingRegCarActivity.getResponseProtocol(this.activity).getData()).getDescriptionContent());
-                this.activity.binding.tvCheckPrivacyTitle.setText(((ResCP02) ParkingRegCarActivity.getResponseProtocol(this.activity).getData()).getTermsTitle());
-                this.activity.binding.tvCheckPrivacyDesc.setText(((ResCP02) ParkingRegCarActivity.getResponseProtocol(this.activity).getData()).getTermsContent());
-                ParkingRegCarActivity.setAreaList(this.activity, ((ResCP02) ParkingRegCarActivity.getResponseProtocol(this.activity).getData()).getAreaList());
-                if (ParkingRegCarActivity.getAreaList(this.activity) != null && ParkingRegCarActivity.getAreaList(this.activity).size() > 0) {
-                    ParkingRegCarActivity.setCarRegProtocol(this.activity, Protocol.decryptString(""));
-                    ((AreaModel)ParkingRegCarActivity.getAreaList(this.activity).get(0)).setAreaName(ParkingRegCarActivity.getAreaName(this.activity));
-                    ParkingRegCarActivity.setAreaCode(this.activity, ((AreaModel)ParkingRegCarActivity.getAreaList(this.activity).get(0)).getAreaCode());
+            ResCP02 response = new Gson().fromJson((body.trim().startsWith("{") ? body : RSAUtil.decryptLongText(body)), ResCP02.class);
+            ParkingRegCarActivity.getCarRegProtocol(this.activity).setData(response);
+            if (ParkingRegCarActivity.getCarRegProtocol(this.activity) != null) {
+                this.activity.binding.tvDescriptionContent.setText(((ResCP02) ParkingRegCarActivity.getCarRegProtocol(this.activity).getData()).getDescriptionContent());
+                this.activity.binding.tvCheckPrivacyTitle.setText(((ResCP02) ParkingRegCarActivity.getCarRegProtocol(this.activity).getData()).getTermsTitle());
+                this.activity.binding.tvCheckPrivacyDesc.setText(((ResCP02) ParkingRegCarActivity.getCarRegProtocol(this.activity).getData()).getTermsContent());
+                ParkingRegCarActivity.setAreas(this.activity, ((ResCP02) ParkingRegCarActivity.getCarRegProtocol(this.activity).getData()).getAreaList());
+                if (ParkingRegCarActivity.getAreas(this.activity) != null && ParkingRegCarActivity.getAreas(this.activity).size() > 0) {
+                    ParkingRegCarActivity.setRegionCode(this.activity, Protocol.decryptString(""));
+                    ((AreaModel)ParkingRegCarActivity.getAreas(this.activity).get(0)).setAreaName(ParkingRegCarActivity.getRegionCode(this.activity));
+                    ParkingRegCarActivity.setAreaCode(this.activity, ((AreaModel)ParkingRegCarActivity.getAreas(this.activity).get(0)).getAreaCode());
                     this.activity.buildAreaNames();
                 }
             } else {
                 DialogUtil.showAlert(this.activity.mContext, new ConfirmClickListener(this));
             }
         } else {
-            this.activity.onRequestFailed();
+            AppLog.log(String.valueOf(code));
         }
 
     }

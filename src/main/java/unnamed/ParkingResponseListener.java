@@ -14,7 +14,7 @@ public class ParkingResponseListener implements NetworkApi.OnResponseListener {
     public void onResponse(boolean z, int i, String str) {
         this.activity.hideLoading();
         if (z) {
-            this.activity.onStoreChanged();
+            this.activity.onRefresh();
         }
     }
 }

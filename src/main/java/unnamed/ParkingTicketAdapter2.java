@@ -20,9 +20,9 @@ public class ParkingTicketAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     private ArrayList<ParkingTicketModel> tickets = null;
     private String label;
 
-    private final ParkingOptionCallback listener;
+    private final IndexSelectListener listener;
 
-    public ParkingTicketAdapter2(Context context, ArrayList<ParkingTicketModel> tickets, String label, ParkingOptionCallback listener) {
+    public ParkingTicketAdapter2(Context context, ArrayList<ParkingTicketModel> tickets, String label, IndexSelectListener listener) {
         this.context = context;
         this.tickets = tickets;
         this.listener = listener;
@@ -52,7 +52,7 @@ public class ParkingTicketAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.buttonText.setOnClickListener(new IndexClickListener4(this, position));
     }
 
-    public static ParkingOptionCallback getListener(ParkingTicketAdapter2 adapter) {
+    public static IndexSelectListener getListener(ParkingTicketAdapter2 adapter) {
         return adapter.listener;
     }
 

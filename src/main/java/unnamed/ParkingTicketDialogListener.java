@@ -14,12 +14,12 @@ public class ParkingTicketDialogListener implements DialogStringCallback3 {
         this.index = index;
     }
     @Override
-    public void onDialogResult(DialogInterface dialog, int which, String selectedValue) {
+    public void onResult(DialogInterface dialog, int which, String selectedValue) {
         dialog.dismiss();
         AppLog.log(ReqMR03.decodeString("") + which + ResMA04.decryptString("") + selectedValue);
 
         if (which == 1) {
-            owner.activity.selectTicket(((ParkingCarActivity) owner.activity).ticketList.get(index).getTicketType(), null, selectedValue);
+            owner.activity.requestParkingTicket(((ParkingCarActivity) owner.activity).ticketList.get(index).getTicketType(), "", selectedValue);
         }
     }
 }

@@ -15,7 +15,7 @@ public class ParkingTicketSelectListener implements OnItemSelectedListener {
     
     @Override
     public void onItemSelected(int position) {
-        this.activity.adapter.setSelectedIndex(position);
+        this.activity.adapter.toggleSelection(position);
         this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParsedRangeItemListener implements ItemSetListener {
+public class ParsedRangeItemListener implements ItemSetListener6 {
     public final MainPopupDialogListener parent;
     public final String[] rangeValues;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import co.kr.zenlator.galleriaapp.appcard.paypassword.PassBaseActivity;
 
-public class PassDialogClickListener implements DialogButtonListener {
+public class PassDialogClickListener implements DialogClickListener3 {
     public final PassBaseActivity activity;
     public final boolean closeOnConfirm;
 

@@ -19,7 +19,7 @@ public class PasswordDialogCallback implements DialogResultListener {
         if (isOK) {
             DialogUtil.showTitledAlert(this.owner.activity.mContext, "", title, new ResultDialogListener(this, dialog));
         } else {
-            this.owner.activity.submitPassword(data1);
+            this.owner.activity.requestMemberId(data1);
             dialog.dismiss();
         }
     }

@@ -7,7 +7,7 @@ public class PayActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppCardPayActivity.runScheduledUpdate(this.activity);
+        AppCardPayActivity.requestPaymentInfo(this.activity);
     }
 
     public PayActivityRunnable(AppCardPayActivity activity) {

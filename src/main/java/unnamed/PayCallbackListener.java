@@ -11,6 +11,6 @@ public class PayCallbackListener implements Callback2 {
 
     @Override
     public void onRefresh() {
-        activity.setHpointCallback(new HpointToggleListener(this));
+        activity.requestPayInfo(new HpointToggleListener(this));
     }
 }

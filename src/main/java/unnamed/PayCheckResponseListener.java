@@ -19,7 +19,7 @@ public class PayCheckResponseListener implements NetworkApi.OnResponseListener {
     @Override public void onResponse(boolean status, int resultCode, String response) {
         activity.hideLoading();
         if (status) {
-            ResMC01 model = new Gson().fromJson(RSAUtil.decryptLongText(response), ResMC01.class);
+            ResMC01 model = new Gson().fromJson(RSAUtil.decrypt(response), ResMC01.class);
             activity.cardResponse.setData(model);
 
             activity.cards = new ArrayList<>();
@@ -32,23 +32,23 @@ public class PayCheckResponseListener implements NetworkApi.OnResponseListener {
                     activity.cards.addAll(CardSorter.sortCardsForPayment(activity.mContext, activity.cardResponse.getData().getcList()));
 
                     if (!CardSorter.isSameCardId(activity.cards.get(0).getCardId()
-                            , SessionPrefs.readSecure(activity.mContext, SessionPrefs.cardIdKey))) {
-                        SessionPrefs.saveCard(activity.mContext, activity.cards.get(0));
+                            , UserSession.getString(activity.mContext, UserSession.KEY_CARD_ID))) {
+                        UserSession.saveMainCard(activity.mContext, activity.cards.get(0));
                     }
                 }
 
                 mobileCardCount = activity.cardResponse.getData().getmList().size();
 
                 if (model.getMainCardId() != null
-                        && !SessionPrefs.loadCardModel(activity.mContext).getCardId().isEmpty()) {
+                        && !UserSession.getMainCard(activity.mContext).getCardId().isEmpty()) {
                     if (model.getMainCardId().isEmpty()
-                            || !SessionPrefs.loadCardModel(activity.mContext).getCardId()
+                            || !UserSession.getMainCard(activity.mContext).getCardId()
                             .equalsIgnoreCase(model.getMainCardId())) {
-                        activity.requestCardRemoval(SessionPrefs.loadCardModel(activity.mContext).getCardId());
+                        activity.requestCardRemoval(UserSession.getMainCard(activity.mContext).getCardId());
                     }
                 }
 
-                SessionPrefs.saveCardCounts(activity.mContext, normalCardCount, mobileCardCount);
+                UserSession.saveCardCounts(activity.mContext, normalCardCount, mobileCardCount);
             }
 
             if (activity.cards != null && activity.cards.size() > 0) {

@@ -12,6 +12,6 @@ public class PayCheckTabSetupTask implements Runnable {
     @Override
     public void run() {
         this.activity.binding.tabLayout.setupWithViewPager(this.activity.binding.pager);
-        PayCheckActivity.setupTabViews(this.activity);
+        PayCheckActivity.callUpdateTabDescriptions(this.activity);
     }
 }

@@ -18,10 +18,10 @@ public class PayInfoResponseListener implements NetworkApi.OnResponseListener {
     @Override
     public void onResponse(boolean success, int statusCode, String body) {
         activity.hideLoading();
-        AppCardPayActivity.setLoading(activity, false);
+        AppCardPayActivity.setRequesting(activity, false);
 
         if (success) {
-            ResMA21 response = new Gson().fromJson(RSAUtil.decryptLongText(body), ResMA21.class);
+            ResMA21 response = new Gson().fromJson(RSAUtil.decrypt(body), ResMA21.class);
 
             AppCardPayActivity.setPayToken(activity, response.getPayToken());
             AppCardPayActivity.setErrCount(activity, response.getErrCount());
@@ -30,13 +30,13 @@ public class PayInfoResponseListener implements NetworkApi.OnResponseListener {
             AppCardPayActivity.setHpointBalance(activity, response.getHpBalance());
 
             boolean gcashUnavailable = AppCardPayActivity.getGcashBalance(activity) <= 0;
-            activity.binding2.csGcash.setNotAvailable(gcashUnavailable);
+            activity.binding2.csGcash.setToggleEnabled(!gcashUnavailable);
 
             boolean gpointUnavailable = AppCardPayActivity.getGpointBalance(activity) <= 0;
-            activity.binding2.csGpoint.setNotAvailable(gpointUnavailable);
+            activity.binding2.csGpoint.setToggleEnabled(!gpointUnavailable);
 
             boolean hpointUnavailable = AppCardPayActivity.getHpointBalance(activity) <= 0;
-            activity.binding2.csHpoint.setNotAvailable(hpointUnavailable);
+            activity.binding2.csHpoint.setToggleEnabled(!hpointUnavailable);
 
             String fidoMac = response.getFidoMac() == null ? "" : response.getFidoMac();
             AppCardPayActivity.setFidoMac(activity, fidoMac);
@@ -47,7 +47,7 @@ public class PayInfoResponseListener implements NetworkApi.OnResponseListener {
 
             if (activity.binding2 != null) {
                 AppCardPayActivity.startCountDown(activity, 3 * 60 * 1000L);
-                AppCardPayActivity.applyPayResponse(activity, response);
+                AppCardPayActivity.bindPayInfo(activity, response);
             }
         } else {
             DialogUtil.showMessageDialog(activity.mContext,

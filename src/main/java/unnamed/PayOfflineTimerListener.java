@@ -17,7 +17,7 @@ public class PayOfflineTimerListener implements TimerListener {
         int sec = ((int) distance) % 60;
         if (distance == 0) {
             AppLog.log(ResCC16.decodeString(""));
-            this.activity.handleTimeout();
+            this.activity.requestPayInfo();
         }
         // Polls the payment state every 5 seconds while online
         if (NetworkUtils.isNetworkConnected(this.activity.mContext) && distance % 5 == 0) {

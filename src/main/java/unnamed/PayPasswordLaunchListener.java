@@ -14,7 +14,7 @@ public class PayPasswordLaunchListener implements DialogClickListener3 {
    @Override
    public void onClick(DialogInterface dialog, int which) {
       if(which != 0) {
-         this.host.activity.pendingIndex = this.selectedIndex;
+         this.host.activity.selectedIndex = this.selectedIndex;
          Intent intent = new Intent(this.host.activity.mContext, PayPasswordActivity.class);
          intent.putExtra(ResMA42.decryptString(""), "");
          intent.putExtra(WebApi.decodeString(""), ResMA42.decryptString(""));

@@ -16,7 +16,7 @@ public class PhoneInputWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         this.activity.binding.etGpoint.removeTextChangedListener(this);
-        this.activity.binding.etGpoint.setText(NumberFormatUtil.formatAmount(text.toString()));
+        this.activity.binding.etGpoint.setText(FormatUtil.formatAmount(text.toString()));
         Selection.setSelection(this.activity.binding.etGpoint.getText(), this.activity.binding.etGpoint.getText().length());
         this.activity.binding.etGpoint.addTextChangedListener(this);
     }

@@ -29,7 +29,7 @@ public class PhoneTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String input = s.toString();
         if (input.length() == 8) {
-            FontUtil.hideKeyboard(activity.inputView);
+            FontUtil.hideKeyboard(activity);
             activity.binding.svMain.fullScroll(View.FOCUS_DOWN);
         }
     }

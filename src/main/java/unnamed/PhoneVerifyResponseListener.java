@@ -26,22 +26,22 @@ public class PhoneVerifyResponseListener implements NetworkApi.OnResponseListene
 
         if (result) {
             ResMA43 model = new Gson().fromJson(message, ResMA43.class);
-            activity.authResponse.setData(model);
-            LoginPhoneActivity.setVerifyInputEnabled(activity, true);
-            LoginPhoneActivity.setConfirmButtonEnabled(activity, true);
-            LoginPhoneActivity.startAuthTimer(activity);
+            activity.resRequestProtocol.setData(model);
+            LoginPhoneActivity.setBirthError(activity, true);
+            LoginPhoneActivity.setFormValid(activity, true);
+            LoginPhoneActivity.callStartCountdown(activity);
             activity.binding.btnReq.setText(activity.getString(R.string.reg_verify_req_re));
             activity.binding.btnReq.setBackgroundColor(Color.parseColor(ReqMG17.decodeString("")));
 
-            activity.authReqNo1 = activity.authResponse.getData().getAuthReqNo1();
-            activity.authReqNo2 = activity.authResponse.getData().getAuthReqNo2();
-            activity.authReqNo3 = activity.authResponse.getData().getAuthReqNo3();
-            activity.authRequested = true;
+            activity.authReqNo1 = activity.resRequestProtocol.getData().getAuthReqNo1();
+            activity.authReqNo2 = activity.resRequestProtocol.getData().getAuthReqNo2();
+            activity.authReqNo3 = activity.resRequestProtocol.getData().getAuthReqNo3();
+            activity.resendEnabled = true;
             return;
         }
 
         activity.binding.btnReq.setBackgroundColor(activity.getResources().getColor(R.color.onSelectBg));
-        LoginPhoneActivity.setConfirmButtonEnabled(activity, false);
-        LoginPhoneActivity.setVerifyInputEnabled(activity, false);
+        LoginPhoneActivity.setFormValid(activity, false);
+        LoginPhoneActivity.setBirthError(activity, false);
     }
 }

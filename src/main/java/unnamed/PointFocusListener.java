@@ -22,12 +22,12 @@ public class PointFocusListener implements View.OnFocusChangeListener {
                 inputPoint = Long.parseLong(str);
             } catch (NumberFormatException ignored) {
             }
-            long point = AppCardPayActivity.adjustPoint(activity, inputPoint);
+            long point = AppCardPayActivity.validateAmount(activity, inputPoint);
             DecimalFormat fmt = new DecimalFormat(UploadModel.decodeString(""));
             String formatted = fmt.format(point);
             activity.binding.etHpoint.setText(formatted);
-            AppCardPayActivity.savePoint(activity, "" + point);
-            AppCardPayActivity.refreshPoint(activity);
+            AppCardPayActivity.setHpUseAmt(activity, "" + point);
+            AppCardPayActivity.reloadTime(activity);
         }
     }
 

@@ -14,7 +14,7 @@ public class PointLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.activity.historyAdapter.setHistoryList(
+        host.activity.historyAdapter.setItems(
                 GPointActivity.getHistoryList(host.activity)
         );
     }

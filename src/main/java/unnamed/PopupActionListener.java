@@ -11,6 +11,6 @@ public class PopupActionListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.activity.navigateBack();
+        owner.parentActivity.navigateBack();
     }
 }

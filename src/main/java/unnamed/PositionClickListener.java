@@ -14,6 +14,6 @@ public class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CardListAdapter2.getListener( this.owner).accept( this.position, 1);
+        CardListAdapter2.getListener( this.owner).onRangeChanged( this.position, 1);
     }
 }

@@ -13,6 +13,6 @@ public class PositionClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ChatAdapter.getListener(holder).onAction(position, 2);
+        ChatAdapter.getListener(holder).onItemAction(position, 2);
     }
 }

@@ -13,6 +13,6 @@ public class PositionClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChatAdapter.getListener(this.host).onSelect(this.position, 11);
+        ChatAdapter.getListener(this.host).onItemAction(this.position, 11);
     }
 }

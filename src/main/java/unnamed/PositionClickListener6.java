@@ -12,6 +12,6 @@ public class PositionClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        UserListAdapter.getListener(adapter).onItemSelected(this.position);
+        UserListAdapter.getListener(adapter).onIntChosen(this.position);
     }
 }

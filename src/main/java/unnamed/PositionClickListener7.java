@@ -14,6 +14,6 @@ public class PositionClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AddressListAdapter.getListener(owner).onPositionSelected(position);
+        AddressListAdapter.getListener(owner).onIndexChanged(position);
     }
 }

@@ -11,6 +11,6 @@ public class PositionSelectListener implements IndexCallback8 {
 
     @Override
     public void onCardSelected(int i) {
-        LoungeMenuAdapter.getListener(this.owner).onPairSelected(this.position, i);
+        LoungeMenuAdapter.getListener(this.owner).accept(this.position, i);
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.os.Handler;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 
 import java.util.TimerTask;
 
 public class PostRunnableTimerTask extends TimerTask {
-    public final MainActivity activity;
+    public final MainSecondActivity activity;
     public final Handler handler;
     public final Runnable task;
 
-    public PostRunnableTimerTask(MainActivity mainActivity, Handler handler2, Runnable runnable) {
+    public PostRunnableTimerTask(MainSecondActivity mainActivity, Handler handler2, Runnable runnable) {
         this.activity = mainActivity;
         this.handler = handler2;
         this.task = runnable;

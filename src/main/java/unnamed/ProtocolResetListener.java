@@ -17,13 +17,13 @@ public class ProtocolResetListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.owner.activity.protocol = new Protocol<>();
+        owner.owner.activity.resAuthProtocol = new Protocol<>();
         dialog.dismiss();
-        owner.owner.activity.verified = false;
-        owner.owner.activity.setVerifyEnabled(true);
+        owner.owner.activity.resendEnabled = false;
+        owner.owner.activity.setSubmitEnabled(true);
         owner.owner.activity.binding.btnReq.setText(owner.owner.activity.getString(R.string.reg_verify_req));
         owner.owner.activity.binding.etVerify.setText("");
 
-        owner.owner.activity.timeLeft = 180L;
+        owner.owner.activity.countdownSeconds = 180L;
     }
 }

@@ -14,8 +14,8 @@ public class QrScanDialogListener implements DialogCallback {
 
         dialog.dismiss();
 
-        Intent intent = new Intent(host.holder.activity, QrScanActivity.class);
-        host.holder.activity.startActivityForResult(intent, 0);
+        Intent intent = new Intent(host.activity, QrScanActivity.class);
+        host.activity.startActivityForResult(intent, 0);
 
     }
 

@@ -12,6 +12,6 @@ public class RefreshClickListener implements DialogClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.activity.navigateBack();
+        owner.parentActivity.navigateBack();
     }
 }

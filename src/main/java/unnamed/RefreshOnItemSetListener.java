@@ -1,14 +1,14 @@
 package unnamed;
 
 public class RefreshOnItemSetListener implements ItemSetListener6 {
-    public final RefreshResponseListener listener;
+    public final ProtocolResponseListener3 listener;
 
-    public RefreshOnItemSetListener(RefreshResponseListener listener) {
+    public RefreshOnItemSetListener(ProtocolResponseListener3 listener) {
         this.listener = listener;
     }
 
     @Override
     public void onItemSet() {
-        this.listener.activity.binding.refresh();
+        this.listener.activity.activity.finish();
     }
 }

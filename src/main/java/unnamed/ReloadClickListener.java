@@ -12,7 +12,7 @@ public class ReloadClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
         // 조회 다시 함
-        this.owner.activity.reloadData();
+        this.owner.activity.reload();
     }
 
 }

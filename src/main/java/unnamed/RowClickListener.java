@@ -8,7 +8,7 @@ public class RowClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.adapter.listener.onPositionSelected(this.position);
+        this.adapter.listener.onCouponDetail(this.position);
     }
 
     public RowClickListener(FreeDrinkCouponAdapter adapter, int position) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
+import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.coupon.RSAUtil;
 
 public class RsaKeyResponseListener implements NetworkApi.OnResponseListener {
 
-    public final AppCardMainActivity activity;
+    public final AppCardNewActivity activity;
 
-    public RsaKeyResponseListener(AppCardMainActivity activity) {
+    public RsaKeyResponseListener(AppCardNewActivity activity) {
         this.activity = activity;
     }
 

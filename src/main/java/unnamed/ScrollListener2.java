@@ -7,7 +7,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.ResMS13;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC04;
 import co.kr.zenlator.galleriaapp.views.ObservableScrollView;
 
-public class ScrollListener2 implements ScrollListener {
+public class ScrollListener2 implements SelectionCallback3 {
     public final ObservableScrollView scrollView;
     public final FrameLayout footerLayer;
     public final FrameLayout headerLayer;

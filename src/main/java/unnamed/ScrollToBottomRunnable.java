@@ -13,7 +13,7 @@ public class ScrollToBottomRunnable implements Runnable {
 
     @Override
     public void run() {
-        TransitionManager.beginDelayedTransition(this.activity.binding9.svMain);
-        this.activity.binding9.svMain.fullScroll(130);
+        TransitionManager.beginDelayedTransition(this.activity.binding.svMain);
+        this.activity.binding.svMain.fullScroll(130);
     }
 }

@@ -12,6 +12,6 @@ public class ScrollToPositionListener implements IndexCallback3 {
     @Override
     public void onIndexSelected(int i) {
         this.activity.currentPosition = i;
-        this.activity.binding36.rvList.smoothScrollToPosition(i);
+        this.activity.ab.rvList.smoothScrollToPosition(i);
     }
 }

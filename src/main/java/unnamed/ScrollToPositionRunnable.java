@@ -15,7 +15,7 @@ public class ScrollToPositionRunnable implements Runnable {
 
     @Override
     public void run() {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) this.activity.binding44.rvListBenefit.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) this.activity.binding.rvListBenefit.getLayoutManager();
         if (layoutManager != null) {
             layoutManager.scrollToPositionWithOffset(this.activity.benefitAdapter.getItemPosition(this.position), 0);
             this.activity.refreshEmptyState();

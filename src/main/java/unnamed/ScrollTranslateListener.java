@@ -5,7 +5,7 @@ import android.content.Intent;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMA24;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA08;
 
-public class ScrollTranslateListener implements ScrollListener {
+public class ScrollTranslateListener implements SelectionCallback3 {
     public final CouponBookAdapter owner;
     public final CouponItemViewHolder view;
 

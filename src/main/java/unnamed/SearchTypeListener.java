@@ -11,8 +11,8 @@ public class SearchTypeListener implements IndexCallback5 {
 
     @Override
     public void onIndexSelected(int index) {
-        GPointActivity.setSelectedPeriod(activity, index);
-        activity.binding16.tvSearchType.setText((CharSequence) GPointActivity.getSearchTypeItems(activity).get(GPointActivity.getSelectedPeriod(activity)));
-        GPointActivity.triggerSetSearchTypeFromIndex(activity, index);
+        GPointActivity.setSelectedIndex(activity, index);
+        activity.binding.tvSearchType.setText((CharSequence) GPointActivity.getSearchTypeItems(activity).get(GPointActivity.getSelectedIndex(activity)));
+        GPointActivity.applySearchType(activity, index);
     }
 }

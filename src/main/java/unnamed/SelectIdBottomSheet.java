@@ -63,23 +63,14 @@ public class SelectIdBottomSheet extends BottomSheetDialog implements View.OnCli
         tvBtnCancel.setOnClickListener(this);
 
 
-        adapter = new CustomerListAdapter(context, customerList, new ItemInteractionListener() {
-            @Override
-            public void onItemTapped(int index, int... direction) {
-                selectedPosition = index;
-
-                adapter.setSelectItem(index);
-                adapter.notifyDataSetChanged();
-
-            }
-        });
+        adapter = new CustomerListAdapter(context, customerList, new SelectIdPositionListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
         (recyclerView).postDelayed(new Runnable() {
             @Override
             public void run() {
-                adapter.setSelectItem(selectedPosition);
+                CustomerListAdapter.setSelectedPosition(adapter, selectedPosition);
                 adapter.notifyDataSetChanged();
             }
         }, 400);
@@ -87,6 +78,10 @@ public class SelectIdBottomSheet extends BottomSheetDialog implements View.OnCli
 
     }
 
+
+    public static void setSelectedPosition(SelectIdBottomSheet sheet, int position) {
+        sheet.selectedPosition = position;
+    }
 
     public void setListener(DialogResultListener listener) {
         this.listener = listener;

@@ -465,4 +465,18 @@ public class SessionPrefs {
     public static boolean readBooleanSetting(Context context, String key, boolean defaultValue) {
         return readBoolean(context, key, defaultValue);
     }
+
+    // 앱카드 회원번호 (로그인 때 UserSession 에 저장된 값)
+    public static String getCustNo(Context context) {
+        return UserSession.getCustNo(context);
+    }
+
+    public static String loadCustNo(Context context) {
+        return getCustNo(context);
+    }
+
+    // 값을 암호화해 저장한다 (writeString)
+    public static void writeSecure(Context context, String key, String value) {
+        writeString(context, key, value);
+    }
 }

@@ -54,15 +54,15 @@ public class SettingMenuSelectListener implements IndexSelectListener {
             case 1:
             case 2:
                 this.fragment.binding.tvMenu11.setText(ReqMG32.decodeString(""));
-                PrefHelper.saveMenuValue(this.fragment.context, ReqMG24.decodeString(""));
+                UserSession.saveMenuValue(this.fragment.context, ReqMG24.decodeString(""));
                 break;
             case 3:
                 this.fragment.binding.tvMenu11.setText(ReqMG32.decodeString(""));
-                PrefHelper.saveMenuValue(this.fragment.context, ReqMG24.decodeString(""));
+                UserSession.saveMenuValue(this.fragment.context, ReqMG24.decodeString(""));
                 break;
             default:
                 this.fragment.binding.tvMenu11.setText(ReqMG32.decodeString(""));
-                PrefHelper.saveMenuValue(this.fragment.context, ReqMG24.decodeString(""));
+                UserSession.saveMenuValue(this.fragment.context, ReqMG24.decodeString(""));
         }
 
     }

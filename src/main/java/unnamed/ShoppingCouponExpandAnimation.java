@@ -28,10 +28,10 @@ public class ShoppingCouponExpandAnimation extends Animation
 		params.leftMargin = (int) activity.getResources().getDimension(R.dimen.activity_margin_left) - (int) (activity.getResources().getDimension(R.dimen.activity_margin_left) * interpolatedTime);
 		params.rightMargin = (int) activity.getResources().getDimension(R.dimen.activity_margin_left) - (int) (activity.getResources().getDimension(R.dimen.activity_margin_left) * interpolatedTime);
 
-		ViewGroup.MarginLayoutParams eventParams = (ViewGroup.MarginLayoutParams) activity.binding43.rlEvent.getLayoutParams();
+		ViewGroup.MarginLayoutParams eventParams = (ViewGroup.MarginLayoutParams) activity.binding.rlEvent.getLayoutParams();
 		eventParams.topMargin = (int) activity.getResources().getDimension(R.dimen._100sdp) - (int) (activity.getResources().getDimension(R.dimen._100sdp) * interpolatedTime);
 
 		view.setLayoutParams(params);
-		activity.binding43.rlEvent.setLayoutParams(eventParams);
+		activity.binding.rlEvent.setLayoutParams(eventParams);
 	}
 }

@@ -13,6 +13,6 @@ public class ShowMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.host.runOnUiThread(new LoginPhoneRunnable(this));
+        owner.host.activity.runOnUiThread(new LoginPhoneRunnable(this));
     }
 }

@@ -12,6 +12,6 @@ public class SignImageLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.requestManager.load(DrawSignView.loadSignature(activity.mContext)).into(activity.binding.ivSign);
+        activity.glide.load(DrawSignView.loadSignature(activity.mContext)).into(activity.binding.ivSign);
     }
 }

@@ -74,7 +74,7 @@ public class SmartOrderDrinkListener implements DrinkCallback {
             int orderCount = owner.activity.menuList.get(index).getMenuCnt() + quantity;
             owner.activity.menuList.get(index).setMenuCnt(orderCount);
         }
-        VipLoungeSmartOrderActivity.triggerUpdateTotalCount(owner.activity, VipLoungeSmartOrderActivity.getOrderCount(owner.activity));
+        VipLoungeSmartOrderActivity.refreshTotalCount(owner.activity, VipLoungeSmartOrderActivity.getOrderCount(owner.activity));
 
         if (owner.activity.binding.tvTotalOrder.getText() != ReqMP32.decodeString("")){
             owner.activity.binding.tvTotalOrder.setTextColor(-1);

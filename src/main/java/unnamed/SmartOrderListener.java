@@ -23,10 +23,10 @@ public class SmartOrderListener implements DialogActionCallback {
         }
 
         VipLoungeSmartOrderActivity.setOrderCount(activity, totalCount);
-        VipLoungeSmartOrderActivity.triggerUpdateTotalCount(activity, VipLoungeSmartOrderActivity.getOrderCount(activity));
+        VipLoungeSmartOrderActivity.refreshTotalCount(activity, VipLoungeSmartOrderActivity.getOrderCount(activity));
         if (VipLoungeSmartOrderActivity.getOrderCount(activity) == 0){
-            activity.binding59.llOrderBtn.setBackgroundColor(Color.parseColor(TextResolver.resolve("")));
-            activity.binding59.tvTotalOrder.setTextColor(Color.parseColor(ResMS22.decryptString("")));
+            activity.binding.llOrderBtn.setBackgroundColor(Color.parseColor(TextResolver.resolve("")));
+            activity.binding.tvTotalOrder.setTextColor(Color.parseColor(ResMS22.decryptString("")));
         }
         dialog.dismiss();
     }
@@ -35,10 +35,10 @@ public class SmartOrderListener implements DialogActionCallback {
     public void onCancel() {
 
         VipLoungeSmartOrderActivity.setOrderCount(activity, activity.menuList.size());
-        VipLoungeSmartOrderActivity.triggerUpdateTotalCount(activity, VipLoungeSmartOrderActivity.getOrderCount(activity));
+        VipLoungeSmartOrderActivity.refreshTotalCount(activity, VipLoungeSmartOrderActivity.getOrderCount(activity));
         if (VipLoungeSmartOrderActivity.getOrderCount(activity) == 0){
-            activity.binding59.llOrderBtn.setBackgroundColor(Color.parseColor(TextResolver.resolve("")));
-            activity.binding59.tvTotalOrder.setTextColor(Color.parseColor(ResMS22.decryptString("")));
+            activity.binding.llOrderBtn.setBackgroundColor(Color.parseColor(TextResolver.resolve("")));
+            activity.binding.tvTotalOrder.setTextColor(Color.parseColor(ResMS22.decryptString("")));
         }
     }
 

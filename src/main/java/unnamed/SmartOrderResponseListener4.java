@@ -28,7 +28,7 @@ public class SmartOrderResponseListener4 implements CouponApi.OnResponseListener
     public void onResponse(boolean isSuccess, String response) {
         activity.hideLoading();
         if (isSuccess) {
-            Logger.log(PopupModel.decodeString("") + response);
+            AppLog.log(PopupModel.decodeString("") + response);
             ResSO02 data = new Gson().fromJson(response, ResSO02.class);
             if (data == null) return;
 
@@ -63,10 +63,10 @@ public class SmartOrderResponseListener4 implements CouponApi.OnResponseListener
                 activity.binding.llOrderBtn.setBackgroundColor(Color.parseColor(ReqMA47.decryptString("")));
                 activity.binding.tvTotalOrder.setTextColor(Color.parseColor(PopupModel.decodeString("")));
                 activity.binding.llOrderBtn.setEnabled(true);
-                VipLoungeSmartOrderActivity.triggerUpdateTotalCount(activity, activity.menuList.size());
+                VipLoungeSmartOrderActivity.refreshTotalCount(activity, activity.menuList.size());
             }
 
-            VipLoungeSmartOrderActivity.triggerSetupCategoryPager(activity);
+            VipLoungeSmartOrderActivity.setupMenuPager(activity);
         }
     }
 }

@@ -23,7 +23,7 @@ public class SmartOrderResponseListener5 implements CouponApi.OnResponseListener
             AppLog.log(ByteStreamReader.decryptString((Object) "") + str);
             ResSO04 result = new Gson().fromJson(str, ResSO04.class);
             if (result != null) {
-                VipLoungeSmartOrderActivity.triggerLoadOrderStatus(this.activity);
+                VipLoungeSmartOrderActivity.reloadOrderStatus(this.activity);
             }
         }
     }

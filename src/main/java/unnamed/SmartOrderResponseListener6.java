@@ -26,7 +26,7 @@ public class SmartOrderResponseListener6 implements CouponApi.OnResponseListener
             if (response == null) return;
 
             activity.viewType = response.getViewCode();
-            VipLoungeSmartOrderActivity.applyResult(activity, response);
+            VipLoungeSmartOrderActivity.handleResult(activity, response);
         }
     }
 }

@@ -19,7 +19,7 @@ public class SmartOrderResponseListener7 implements CouponApi.OnResponseListener
 
     @Override
     public void onResponse(boolean z, String str) {
-        activity.dismissProgress();
+        activity.hideLoading();
         if (!z) return;
 
         AppLog.log(ReqCC19.decodeString("") + str);
@@ -32,10 +32,10 @@ public class SmartOrderResponseListener7 implements CouponApi.OnResponseListener
         activity.tableNo = (resSO03.getTableNo() != null) ? resSO03.getTableNo() : "";
         activity.title = (resSO03.getTitle() != null) ? resSO03.getTitle() : "";
         activity.orderWay = ReqUA02.decryptString("");
-        activity.binding59.tvOrderWay.setText(ReqCC19.decodeString(""));
-        activity.binding59.tvLoungeNameTable.setText(activity.title);
-        activity.binding59.rlSelectLounge.setVisibility(View.GONE);
-        activity.binding59.llMenuArea.setVisibility(View.VISIBLE);
-        VipLoungeSmartOrderActivity.triggerLoadStoreInfo(activity);
+        activity.binding.tvOrderWay.setText(ReqCC19.decodeString(""));
+        activity.binding.tvLoungeNameTable.setText(activity.title);
+        activity.binding.rlSelectLounge.setVisibility(View.GONE);
+        activity.binding.llMenuArea.setVisibility(View.VISIBLE);
+        VipLoungeSmartOrderActivity.requestLoungeMenu(activity);
     }
 }

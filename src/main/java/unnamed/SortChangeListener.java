@@ -17,7 +17,7 @@ public class SortChangeListener implements IndexCallback5 {
         ShoppingMyCouponActivity.setSortIndex(activity, position);
         ShoppingMyCouponActivity.setLoading(activity, true);
 
-        activity.binding44.tvSort.setText(activity.sortOptions.get(ShoppingMyCouponActivity.getSortIndex(activity)));
+        activity.binding.tvSort.setText(activity.sortOptions.get(ShoppingMyCouponActivity.getSortIndex(activity)));
         switch (ShoppingMyCouponActivity.getSortIndex(activity)) {
 
             default:

@@ -16,7 +16,7 @@ public class SplashImageLoader implements Runnable {
     @Override
     public void run() {
         if (activity.isDestroyed()) return;
-        Glide.with(activity.splashContext).asBitmap()
+        Glide.with(activity.context).asBitmap()
                 .load(model.getCdnImgUrl())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(new ImageSaveTarget(this));

@@ -68,12 +68,12 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
         this.storeList = storeList;
 
         // 저장된 매점이 있으면 그 매점으로 자동 선택
-        if(!PrefHelper.getSavedBranchCode(context).equalsIgnoreCase("")) {
+        if(!UserSession.getSavedBranchCode(context).equalsIgnoreCase("")) {
             for(int i = 0; i < this.storeList.size(); i++){
 
                 this.storeList.get(i).setSelected(false);
 
-                if(this.storeList.get(i).getBranchCode().equalsIgnoreCase(PrefHelper.getSavedBranchCode(this.context))){
+                if(this.storeList.get(i).getBranchCode().equalsIgnoreCase(UserSession.getSavedBranchCode(this.context))){
                     this.storeList.get(i).setSelected(true);
                 }
             }
@@ -121,12 +121,12 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
         storeList = dbHelper.getStoreList(database);
 
         // 저장된 매점이 있으면 그 매점으로 자동 선택
-        if(!PrefHelper.getSavedBranchCode(context).equalsIgnoreCase("")) {
+        if(!UserSession.getSavedBranchCode(context).equalsIgnoreCase("")) {
             for(int i = 0; i < storeList.size(); i++){
 
                 storeList.get(i).setSelected(false);
 
-                if(storeList.get(i).getBranchCode().equalsIgnoreCase(PrefHelper.getSavedBranchCode(this.context))){
+                if(storeList.get(i).getBranchCode().equalsIgnoreCase(UserSession.getSavedBranchCode(this.context))){
                     storeList.get(i).setSelected(true);
                 }
             }

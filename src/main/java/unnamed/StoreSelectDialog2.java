@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class StoreSelectDialog2 extends Dialog implements View.OnClickListener {
     public Context context;
 
-    public DialogItemCallback listener;
+    public DialogClickCallback listener;
 
     public ArrayList<StoreModel> stores = new ArrayList<>();
     public SQLiteDatabase database;
@@ -146,13 +146,13 @@ public class StoreSelectDialog2 extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         int o = v.getId();
         if (o == R.id.tvClose) {
-            listener.onItemSelected(this, 99);
+            listener.onDialogClick(this, 99);
         } else if (o == R.id.tvConfirm) {
-            listener.onItemSelected(this, 99);
+            listener.onDialogClick(this, 99);
         }
     }
 
-    public static final StoreSelectDialog2 showWithListener(Context context, DialogItemCallback listener) {
+    public static final StoreSelectDialog2 showWithListener(Context context, DialogClickCallback listener) {
         StoreSelectDialog2 dialog = new StoreSelectDialog2(context);
         dialog.setCancelable(false);
         dialog.setListener(listener);
@@ -163,7 +163,7 @@ public class StoreSelectDialog2 extends Dialog implements View.OnClickListener {
         return dialog;
     }
 
-    public static final StoreSelectDialog2 showForBranch(Context context, String selectedBranch, DialogItemCallback listener) {
+    public static final StoreSelectDialog2 showForBranch(Context context, String selectedBranch, DialogClickCallback listener) {
         StoreSelectDialog2 dialog = new StoreSelectDialog2(context, selectedBranch);
         dialog.setCancelable(false);
         dialog.setListener(listener);
@@ -174,7 +174,7 @@ public class StoreSelectDialog2 extends Dialog implements View.OnClickListener {
         return dialog;
     }
 
-    public static final StoreSelectDialog2 showWithStores(Context context, String selectedBranchCode, ArrayList<StoreModel> stores, DialogItemCallback listener) {
+    public static final StoreSelectDialog2 showWithStores(Context context, String selectedBranchCode, ArrayList<StoreModel> stores, DialogClickCallback listener) {
         StoreSelectDialog2 dialog = new StoreSelectDialog2(context, selectedBranchCode, stores);
         dialog.setCancelable(false);
         dialog.setListener(listener);
@@ -185,7 +185,7 @@ public class StoreSelectDialog2 extends Dialog implements View.OnClickListener {
         return dialog;
     }
 
-    public static final StoreSelectDialog2 showWithDismiss(Context context, DialogItemCallback listener, DialogInterface.OnDismissListener dismissListener) {
+    public static final StoreSelectDialog2 showWithDismiss(Context context, DialogClickCallback listener, DialogInterface.OnDismissListener dismissListener) {
         StoreSelectDialog2 dialog = new StoreSelectDialog2(context);
         dialog.setCancelable(false);
         dialog.setListener(listener);
@@ -197,12 +197,12 @@ public class StoreSelectDialog2 extends Dialog implements View.OnClickListener {
         return dialog;
     }
 
-    public void setListener(DialogItemCallback listener) {
+    public void setListener(DialogClickCallback listener) {
         this.listener = listener;
     }
 
     public void onItemClicked(int position) {
-        listener.onItemSelected(this, position);
+        listener.onDialogClick(this, position);
     }
 
     public void refreshStores() {

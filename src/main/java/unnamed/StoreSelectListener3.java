@@ -16,8 +16,8 @@ public class StoreSelectListener3 implements DialogClickCallback3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which != 99) {
-            activity.binding43.tvStore.setText(activity.storeList.get(which).getBranchName());
-            activity.binding43.tvStore.setContentDescription(ReqMP32.decodeString("") + activity.binding43.tvStore.getText() + ResMC04.decryptString(""));
+            activity.binding.tvStore.setText(activity.storeList.get(which).getBranchName());
+            activity.binding.tvStore.setContentDescription(ReqMP32.decodeString("") + activity.binding.tvStore.getText() + ResMC04.decryptString(""));
             activity.storeCode = activity.storeList.get(which).getBranchCode();
             activity.loadEvents();
         }

@@ -32,4 +32,8 @@ public abstract class StringDecoder {
     public void onItemReselected(int position) {
 
     }
+
+    public static String decode(Object o) { return (String) o; }
+    public static String decodeString(Object o) { return (String) o; }
+    public static String decryptString(String s) { return s; }
 }

@@ -28,4 +28,6 @@ public class StringDecryptor {
 
         return new String(chars);
     }
+
+    public static String decryptString(String s) { return s; }
 }

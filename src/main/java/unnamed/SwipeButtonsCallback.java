@@ -79,13 +79,13 @@ public class SwipeButtonsCallback extends ItemTouchHelper.Callback {
     }
 
     private void setTouchDownListener(final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dX, final float dY, final int actionState, final boolean isCurrentlyActive) {
-        recyclerView.setOnTouchListener(new SwipeTouchDownListener(this, c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive));
+        recyclerView.setOnTouchListener(new SwipeTouchListener(this, c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive));
     }
 
     private void resetItem(Canvas c, final RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         AppLog.log(ResMG11.decryptString("") + viewHolder.itemView.getElevation());
         viewHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.white));
-        recyclerView.setOnTouchListener(new SwipeResetTouchListener(this, c, recyclerView, viewHolder, dY, actionState, isCurrentlyActive));
+        recyclerView.setOnTouchListener(new SwipeTouchListener9(this, c, recyclerView, viewHolder, dY, actionState, isCurrentlyActive));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SwipeButtonsCallback extends ItemTouchHelper.Callback {
 
         ValueAnimator animValColor = ValueAnimator.ofFloat(0, 1);
         animValColor.setDuration(dur);
-        animValColor.addUpdateListener(new ColorAnimationListener(this, currentHsv, startHsv, endHsv, v));
+        animValColor.addUpdateListener(new ColorFadeAnimatorListener(this, currentHsv, startHsv, endHsv, v));
         animValColor.start();
     }
 

@@ -33,7 +33,7 @@ public class SwipeTouchListener9 implements View.OnTouchListener
     {
         if (event.getAction() == MotionEvent.ACTION_UP)
         {
-            SwipeButtonsCallback.callSuperOnChildDraw(swipeCallback, canvas, recyclerView, holder, 0f, dX, actionState, isCurrentlyActive);
+            SwipeButtonsCallback.resetItemOf(swipeCallback, canvas, recyclerView, holder, 0f, dX, actionState, isCurrentlyActive);
             recyclerView.setOnTouchListener(new ConsumeTouchListener(this));
             SwipeButtonsCallback.setChildrenClickableOf(swipeCallback, recyclerView, true);
             SwipeButtonsCallback.setSwiping(swipeCallback, false);

@@ -16,6 +16,6 @@ public class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ParkingTicketAdapter.getListener(tabHost).onIndexSelected(tabIndex);
+        ParkingTicketAdapter.getListener(tabHost).onItemSelected(tabIndex);
     }
 }

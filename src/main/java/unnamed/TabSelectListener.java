@@ -14,6 +14,6 @@ public class TabSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChatAdapter.getListener(owner).onValuesChanged(position, 1);
+        ChatAdapter.getListener(owner).onItemAction(position, 1);
     }
 }

@@ -19,9 +19,9 @@ public class TicketTypeDialogClickListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (which != 0) {
-            String ticketType = ((ParkingCarDetailActivity) this.activity).ticketTypes.get(this.activity.adapter.getSelectedIndex()).getTicketType();
+            String ticketType = this.activity.ticketList.get(this.activity.adapter.getSelectedPosition()).getTicketType();
             ParkingCarDetailActivity parkingCarDetailActivity = this.activity;
-            parkingCarDetailActivity.requestTicket(ticketType, ParkingCarDetailActivity.getCarNumber(parkingCarDetailActivity), "");
+            parkingCarDetailActivity.requestParkingTicket(ticketType, ParkingCarDetailActivity.getCarSeq(parkingCarDetailActivity), "");
         }
     }
 }

@@ -15,11 +15,11 @@ public class TopHeightUpdateListener implements ValueAnimator.AnimatorUpdateList
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator animator) {
         if (this.backup.pendingHeight == 0) {
-            this.backup.pendingHeight = this.backup.binding37.rlTop.getMeasuredHeight();
+            this.backup.pendingHeight = this.backup.binding.rlTop.getMeasuredHeight();
         }
         int height = ((Integer) animator.getAnimatedValue()).intValue();
-        ViewGroup.LayoutParams layoutParams = this.backup.binding37.rlTop.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.backup.binding.rlTop.getLayoutParams();
         layoutParams.height = height;
-        this.backup.binding37.rlTop.setLayoutParams(layoutParams);
+        this.backup.binding.rlTop.setLayoutParams(layoutParams);
     }
 }

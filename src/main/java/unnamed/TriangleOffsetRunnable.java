@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.widget.ImageView;
+import android.view.View;
 
 import co.kr.zenlator.galleriaapp.appcard.model.ReqMG24;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMG24;
 
 public class TriangleOffsetRunnable implements Runnable {
     public final TriangleOwner owner;
-    public final ImageView image;
+    public final View image;
 
-    public TriangleOffsetRunnable(TriangleOwner triangleOwner, ImageView imageView) {
+    public TriangleOffsetRunnable(TriangleOwner triangleOwner, View imageView) {
         this.owner = triangleOwner;
         this.image = imageView;
     }
@@ -17,9 +17,9 @@ public class TriangleOffsetRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         AppLog.log(ReqMG24.decodeString("") + this.image.getWidth());
-        long offsetX = ((long) ((this.owner.host.barWidth * this.owner.host.currentValue) / this.owner.host.maxValue)) - ((long) (this.image.getWidth() / 2));
+        long offsetX = ((long) ((this.owner.host.barWidth * this.owner.host.currentAmount) / this.owner.host.maxValue)) - ((long) (this.image.getWidth() / 2));
         AppLog.log(ResMG24.decryptString("") + this.owner.host.barWidth);
-        AppLog.log(ReqMG24.decodeString("") + this.owner.host.currentValue);
+        AppLog.log(ReqMG24.decodeString("") + this.owner.host.currentAmount);
         AppLog.log(ResMG24.decryptString("") + this.owner.host.maxValue);
         if (offsetX <= 0) {
             offsetX = 0;

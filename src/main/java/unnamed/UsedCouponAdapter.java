@@ -36,12 +36,12 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         CouponUseViewHolder item = (CouponUseViewHolder) holder;
         UsedCouponModel usedCoupon = usedCoupons.get(position);
 
-        item.saleDateText.setText(usedCoupon.getSaldate());
+        item.useDateText.setText(usedCoupon.getSaldate());
 
         if(CouponUsageStrings.decodeString("").equalsIgnoreCase(usedCoupon.getCancflg())){
-            item.statusText.setText(ChatProtocol.decode(""));
+            item.useYnText.setText(ChatProtocol.decode(""));
         }else{
-            item.statusText.setText(CouponUsageStrings.decodeString(""));
+            item.useYnText.setText(CouponUsageStrings.decodeString(""));
         }
     }
 

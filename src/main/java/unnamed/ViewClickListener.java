@@ -16,6 +16,6 @@ public class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HistoryAdapter.getListener(owner).onIndexSelected(index);
+        HistoryAdapter.getListener(owner).onItemRemoved(index);
     }
 }

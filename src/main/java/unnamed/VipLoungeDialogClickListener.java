@@ -24,7 +24,7 @@ public class VipLoungeDialogClickListener implements DialogClickListener3 {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        VipLoungeSmartOrderActivity.triggerShowOrderDialog(this.activity);
+        VipLoungeSmartOrderActivity.openOrderDialog(this.activity);
         dialog.dismiss();
     }
 }

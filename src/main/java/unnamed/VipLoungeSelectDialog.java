@@ -51,7 +51,7 @@ public class VipLoungeSelectDialog extends BottomSheetDialog implements View.OnC
         // bind event listener
         this.closeButton.setOnClickListener(this);
 
-        this.adapter = new LoungeListAdapter(this.context, this.lounges, new DialogSelectListener(this));
+        this.adapter = new LoungeListAdapter(this.context, this.lounges, new LoungeChoiceListener(this));
 
         listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         listView.setAdapter(adapter);

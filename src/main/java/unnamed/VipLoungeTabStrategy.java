@@ -25,7 +25,7 @@ public class VipLoungeTabStrategy implements TabLayoutMediator.TabConfigurationS
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         if (tab != null) {
-            activity.binding59.viewPager.setCurrentItem(tab.getPosition(), false);
+            activity.binding.viewPager.setCurrentItem(tab.getPosition(), false);
         }
     }
 }

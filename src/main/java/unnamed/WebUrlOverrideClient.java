@@ -36,7 +36,7 @@ public class WebUrlOverrideClient extends WebViewClient {
                 if(item.length>1){
                     desiredSeq = Integer.parseInt(item[1]);
                 }
-                ConfirmDialog popup = new ConfirmDialog(owner.context);
+                ActionRunner popup = new ActionRunner(owner.context);
                 popup.show(new ItemSetAction(this,popup, viewMode, desiredSeq));
 
             }catch(Exception e){}

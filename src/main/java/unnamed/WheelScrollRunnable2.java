@@ -15,8 +15,8 @@ public class WheelScrollRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        wheel.wheelView.smoothScrollTo(0, wheel.wheelView.baseScrollY - scrollY);
-        wheel.wheelView.currentPosition = position + wheel.wheelView.offsetIndex;
-        WheelView.updateSelection(wheel.wheelView);
+        wheel.wheel.smoothScrollTo(0, wheel.wheel.lastScrollY - scrollY);
+        wheel.wheel.selectedIndex = position + wheel.wheel.offset;
+        WheelView.notifySelected(wheel.wheel);
     }
 }

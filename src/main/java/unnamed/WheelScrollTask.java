@@ -15,8 +15,8 @@ public class WheelScrollTask implements Runnable {
 
     @Override
     public void run() {
-        owner.wheelView.smoothScrollTo(0, owner.wheelView.initialY - offset + owner.wheelView.itemHeight);
-        owner.wheelView.selectedIndex = index + owner.wheelView.offset + 1;
-        WheelView.notifySelected(owner.wheelView);
+        owner.wheel.smoothScrollTo(0, owner.wheel.lastScrollY - offset + owner.wheel.itemHeight);
+        owner.wheel.selectedIndex = index + owner.wheel.offset + 1;
+        WheelView.notifySelected(owner.wheel);
     }
 }

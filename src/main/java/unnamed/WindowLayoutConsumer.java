@@ -14,6 +14,6 @@ public class WindowLayoutConsumer implements Consumer<WindowLayoutInfo> {
 
     @Override
     public void accept(WindowLayoutInfo windowLayoutInfo) {
-        activity.onWindowLayoutChanged(windowLayoutInfo);
+        activity.handleWindowLayout(windowLayoutInfo);
     }
 }

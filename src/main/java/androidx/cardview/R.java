@@ -52,7 +52,10 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CardView = new int[0];
+        public static final int[] CardView = {
+            0x0101013f, 0x01010140, 2130968707, 2130968708, 2130968709, 2130968711, 2130968712,
+            2130968713, 2130968818, 2130968819, 2130968821, 2130968822, 2130968824
+        };
         public static final int CardView_android_minHeight = 1;
         public static final int CardView_android_minWidth = 0;
         public static final int CardView_cardBackgroundColor = 2;

@@ -1,5 +1,7 @@
 package com.dalleria.license;
 
+import android.content.Context;
+
 public class License {
 	
 	public final static String LICENSE = "LICENSE";
@@ -219,10 +221,16 @@ public class License {
 
     protected SchemaFields schema = new SchemaFields(this);
 
+    protected Context context;
+
     protected LicenseFeature[] features = null;
 
     public String getResponse() {
         return requestParams.response;
+    }
+
+    public static String decode(String s) {
+        return s;
     }
 
     public static String xorDecode(String data)

@@ -552,7 +552,7 @@ public final class RSLicenseChecker extends License {
 			URL url = new URL(uriString);
 			conn = (HttpURLConnection) url.openConnection();
 			RSLLog.e(License.decode(""), License.decode("") + resultObject.toString());
-			params = new RequestParams(this);
+			requestParams = new RequestParams(this);
 			if (conn != null) {
 				conn.setConnectTimeout(120000);
 				conn.setReadTimeout(120000);
@@ -575,7 +575,7 @@ public final class RSLicenseChecker extends License {
 					while (-1 != (len = rd.read(buf))) {
 						writer.write(buf, 0, len);
 					}
-					params.response = writer.toString();
+					requestParams.response = writer.toString();
 					conn.disconnect();
 				} else {
 					RSLLog.e(License.decode(""), License.decode("") + responseCode);
@@ -647,7 +647,7 @@ public final class RSLicenseChecker extends License {
 	}
 	
 	public String getOnlineActivationResponse(){
-		return params.response;
+		return requestParams.response;
 	}
 	
 	public String getSdkVersion(){

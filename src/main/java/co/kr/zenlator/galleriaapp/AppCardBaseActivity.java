@@ -29,11 +29,11 @@ import unnamed.FontUtil;
 import unnamed.LoadingDialog;
 import unnamed.MainDataHolder;
 import unnamed.NetworkUtils;
-import unnamed.SessionPrefs;
+import unnamed.UserSession;
 
 public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDataBinding> extends GalleriaBaseActivity {
 
-    private T binding;
+    public T binding;
 
     public View.OnClickListener clickListener;
     public ImageView closeButton;
@@ -83,6 +83,14 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
     }
 
     public T getBinding() {
+        return binding;
+    }
+
+    public T getViewBinding() {
+        return binding;
+    }
+
+    public T getAppCardBinding() {
         return binding;
     }
 
@@ -208,6 +216,18 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
         binding = DataBindingUtil.setContentView(this, getLayoutId());
     }
 
+    public void setHeaderTitle(int res) {
+        setTitleRes(res);
+    }
+
+    public void setToolbarTitle(int res) {
+        setTitleRes(res);
+    }
+
+    public void setToolbarTitle(String str) {
+        setTitleText(str);
+    }
+
     public void setTitleRes(int res) {
         String title = getResources().getString(res);
         titleView.setText(title);
@@ -220,7 +240,7 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
 
     public void openAppCardNew() {
 
-        if (!SessionPrefs.hasEmailAddress(mContext) || (!SessionPrefs.getUserType(mContext).equalsIgnoreCase(ResCC08.decodeString("")) && !SessionPrefs.getUserType(mContext).equalsIgnoreCase(ResMG24.decryptString("")))) {
+        if (!UserSession.isReady(mContext) || (!UserSession.getCardStatus(mContext).equalsIgnoreCase(ResCC08.decodeString("")) && !UserSession.getCardStatus(mContext).equalsIgnoreCase(ResMG24.decryptString("")))) {
             Intent intent = new Intent(mContext, AppCardNewActivity.class);
             intent.putExtra(ResCC08.decodeString(""), getString(R.string.a19));
             launchIntent(intent);
@@ -290,6 +310,26 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
     }
 
+    public void moveActivity(Intent intent, boolean isFinishWithCurrent) {
+        launchIntentOptionalFinish(intent, isFinishWithCurrent);
+    }
+
+    public void startPage(Intent intent, boolean isFinishWithCurrent) {
+        launchIntentOptionalFinish(intent, isFinishWithCurrent);
+    }
+
+    public void launchActivity(Intent intent) {
+        launchIntent(intent);
+    }
+
+    public void launchActivity(Intent intent, boolean isFinishWithCurrent) {
+        launchIntentOptionalFinish(intent, isFinishWithCurrent);
+    }
+
+    public void closeScreen() {
+        navigateBack();
+    }
+
     public void closeSlideDown() {
         finish();
         overridePendingTransition(R.anim.slide_no, R.anim.slide_out_down);
@@ -350,6 +390,22 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
             }
         } catch (Exception e) {
         }
+    }
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    public void dismissProgress() {
+        hideLoading();
+    }
+
+    public void dismissLoading() {
+        hideLoading();
     }
 
     public boolean hasPermission(String permission) {

@@ -80,38 +80,37 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 import unnamed.FcmTokenListener;
-import unnamed.KicaInitCallback;
+import unnamed.IntroBioCallback;
 import unnamed.Ms01Callback;
 import unnamed.StoreSelectDialog;
 import unnamed.PermissionResultCallback;
-import unnamed.IntroHandler;
+import unnamed.IntroProgressHandler;
 import unnamed.ServerCheckCallback;
 import unnamed.NetworkErrorDialog;
 import unnamed.PermissionCallback;
 import unnamed.AppState;
-import unnamed.DeviceCertCallback;
+import unnamed.IntroPushCallback;
 import unnamed.SplashThread;
-import unnamed.SplashGifRunnable;
+import unnamed.IntroSplashImageLoader;
 import unnamed.StoreCheckApi;
 import unnamed.SplashPostRunnable;
-import unnamed.PrefUtil;
-import unnamed.SplashLoadCallback;
+import unnamed.UserSession;
+import unnamed.IntroAnimationListener;
 import unnamed.StringDecoder;
 import unnamed.LoadingDialog;
 import unnamed.AppLog;
-import unnamed.SplashImageRunnable;
+import unnamed.SplashImageLoader;
 import unnamed.LoadingCallback;
-import unnamed.NetworkUtil;
+import unnamed.NetworkUtils;
 import unnamed.StoreCheckCallback;
 import unnamed.IntroLoginCallback;
 import unnamed.ServerStatusCallback;
 import unnamed.DeviceInfoTask;
-import unnamed.LayoutExecutor;
-import unnamed.DeviceUtil;
+import unnamed.MainThreadExecutor;
+import unnamed.FontUtil;
 import unnamed.CappCallback;
 import unnamed.AppcardCallback;
-import unnamed.PrefHelper;
-import unnamed.WindowLayoutListener;
+import unnamed.WindowLayoutConsumer;
 import unnamed.SessionCallback;
 
 public class IntroActivity extends AppCompatActivity {
@@ -150,7 +149,7 @@ public class IntroActivity extends AppCompatActivity {
     public WindowInfoTrackerCallbackAdapter windowInfoTracker;
     public WindowMetrics windowMetrics;
     public WindowMetricsCalculator metricsCalculator;
-    public WindowLayoutListener windowLayoutListener;
+    public WindowLayoutConsumer windowLayoutListener;
 
     private DatabaseReference databaseRef;
     public FirebaseAuth firebaseAuth;
@@ -164,9 +163,9 @@ public class IntroActivity extends AppCompatActivity {
         this.windowInfoTracker = null;
         this.windowMetrics = null;
         this.metricsCalculator = null;
-        this.windowLayoutListener = new WindowLayoutListener(this);
+        this.windowLayoutListener = new WindowLayoutConsumer(this);
         this.initDone = false;
-        this.handler = new IntroHandler(this);
+        this.handler = new IntroProgressHandler(this);
         this.tempValue = "";
     }
 
@@ -218,7 +217,7 @@ public class IntroActivity extends AppCompatActivity {
         this.mainLayout = (FrameLayout) findViewById(R.id.flMain);
         this.windowInfoTracker = new WindowInfoTrackerCallbackAdapter(WindowInfoTracker.Companion.getOrCreate(this));
         this.metricsCalculator = WindowMetricsCalculator.Companion.getOrCreate();
-        AppLog.log(ResMG19.decode("") + PrefUtil.getUserId(this.context));
+        AppLog.log(ResMG19.decode("") + UserSession.getUserId(this.context));
         if (getIntent().hasExtra(StringDecoder.decode(""))) {
             setIntent(new Intent());
             moveTaskToBack(true);
@@ -229,13 +228,13 @@ public class IntroActivity extends AppCompatActivity {
         }
         String str = ResMG19.decode("") + NetworkAddress.DEV_SERVER_NUM;
         this.devText.setText(str);
-        if (PrefUtil.isReleaseMode(this.context)) {
+        if (UserSession.isReleaseMode(this.context)) {
             this.devText.setVisibility(8);
         } else {
             this.devText.setVisibility(0);
         }
         String installedState = StringDecoder.decode("");
-        if (!installedState.equalsIgnoreCase(PrefHelper.getIntroState(this.context)) || !hasSetupFile()) {
+        if (!installedState.equalsIgnoreCase(UserSession.getIntroState(this.context)) || !hasSetupFile()) {
             checkServerAndProceed();
         } else {
             startSplashThread();
@@ -254,9 +253,9 @@ public class IntroActivity extends AppCompatActivity {
         ReqCL01 reqCL01 = new ReqCL01();
         protocol.setHeaderModel(this.context, StringDecoder.decode(""));
         reqCL01.setLoginType(ResMG19.decode(""));
-        reqCL01.setToken(PrefUtil.getToken(this.context));
+        reqCL01.setToken(UserSession.getToken(this.context));
         reqCL01.setValue("");
-        reqCL01.setStoreCd(PrefUtil.getStoreCode(this.context));
+        reqCL01.setStoreCd(UserSession.getStoreCode(this.context));
         protocol.setData(reqCL01);
         CappApi.reqCL01Intro(this.context, protocol, new IntroLoginCallback(this));
     }
@@ -265,25 +264,25 @@ public class IntroActivity extends AppCompatActivity {
         AppLog.log(StringDecoder.decode(""));
         AppState.getInstance().pendingAction = "";
         AppState.getInstance().pushLaunched = false;
-        PrefUtil.setLoginFlag(this, false);
-        PrefUtil.clearLoginData(this.context);
+        UserSession.setLoginFlag(this, false);
+        UserSession.clearLoginData(this.context);
         TMS.getInstance(this.context).setPopupSetting(true, ResMG19.decode(""));
         startNfcService();
         if (!AppState.getInstance().appMode.equalsIgnoreCase(StringDecoder.decode(""))) {
             FirebaseApp.initializeApp(this.context);
-            if (PrefUtil.getLoginState(this.context).equalsIgnoreCase(ResMG19.decode(""))) {
+            if (UserSession.getLoginState(this.context).equalsIgnoreCase(ResMG19.decode(""))) {
                 requestIntroCheck();
             }
-            if (PrefUtil.getLoginState(this.context).equalsIgnoreCase(StringDecoder.decode(""))) {
-                PrefUtil.setLoginState(this.context, "");
+            if (UserSession.getLoginState(this.context).equalsIgnoreCase(StringDecoder.decode(""))) {
+                UserSession.setLoginState(this.context, "");
             }
         }
-        this.deviceId = PrefHelper.getDeviceId(this.context);
+        this.deviceId = UserSession.getDeviceId(this.context);
         AppLog.log(ResMG19.decode("") + this.deviceId);
-        KICABIO.init(this, StringDecoder.decode(""), ResMG19.decode(""), new KicaInitCallback(this));
+        KICABIO.init(this, StringDecoder.decode(""), ResMG19.decode(""), new IntroBioCallback(this));
         try {
-            AppLog.log(StringDecoder.decode("") + PrefHelper.getDeviceId(this.context));
-            PrefHelper.setAuthKey(this.context, "");
+            AppLog.log(StringDecoder.decode("") + UserSession.getDeviceId(this.context));
+            UserSession.setAuthKey(this.context, "");
         } catch (Exception unused) {
         }
         new DeviceInfoTask(this).execute(new Void[0]);
@@ -298,9 +297,9 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     public void initPushServices() {
-        String str = PrefUtil.isReleaseMode(this.context) ? ResMG19.decode("") : StringDecoder.decode("");
+        String str = UserSession.isReleaseMode(this.context) ? ResMG19.decode("") : StringDecoder.decode("");
         new TMS.Builder().setFirebaseSenderId(ResMG19.decode("")).setServerAppKey(str).setServerUrl(StringDecoder.decode("")).setNotificationConfig(new NotificationConfig.Builder().setSmallIcon(R.drawable.ic_statusbar).create()).build(getApplicationContext());
-        new DeviceCert(this.context).request(new DeviceCertCallback(this));
+        new DeviceCert(this.context).request(new IntroPushCallback(this));
     }
 
     public void showLoadingProgress() {
@@ -329,7 +328,7 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     public void checkServerAndProceed() {
-        if (NetworkUtil.isConnected(getBaseContext())) {
+        if (NetworkUtils.isNetworkConnected(getBaseContext())) {
             requestCappAppCard();
         } else {
             NetworkErrorDialog.show(this.context, new ServerStatusCallback(this));
@@ -340,7 +339,7 @@ public class IntroActivity extends AppCompatActivity {
         AppLog.log(StringDecoder.decode("") + getIntent().getStringExtra(ResMG19.decode("")));
         dismissLoadingDialog();
         String stringExtra = getIntent().getStringExtra(StringDecoder.decode(""));
-        PrefHelper.getDeviceId(this);
+        UserSession.getDeviceId(this);
         Intent intent = new Intent(this, MainSecondActivity.class);
         if (this.fromPush) {
             intent.putExtra(ResMG19.decode(""), true);
@@ -390,7 +389,7 @@ public class IntroActivity extends AppCompatActivity {
             }
             switch (route) {
                 case 0:
-                    if (!PrefHelper.isAppCardRegistered(this.context)) {
+                    if (!UserSession.isAppCardRegistered(this.context)) {
                         startActivity(new Intent(this.context, AppCardGuideActivity.class));
                         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_no);
                         finish();
@@ -410,11 +409,11 @@ public class IntroActivity extends AppCompatActivity {
                     }
                     break;
                 case 1:
-                    if (!PrefHelper.isAppCardRegistered(this.context)) {
+                    if (!UserSession.isAppCardRegistered(this.context)) {
                         intent = new Intent(this.context, AppCardGuideActivity.class);
                         break;
                     } else {
-                        if (PrefHelper.getAppCardStatus(this.context).equalsIgnoreCase(StringDecoder.decode("")) || PrefHelper.getAppCardStatus(this.context).equalsIgnoreCase(ResMG19.decode(""))) {
+                        if (UserSession.getAppCardStatus(this.context).equalsIgnoreCase(StringDecoder.decode("")) || UserSession.getAppCardStatus(this.context).equalsIgnoreCase(ResMG19.decode(""))) {
                             intent = new Intent(this.context, AppCardNewActivity.class);
                             intent.putExtra(StringDecoder.decode(""), ResMG19.decode(""));
                         } else {
@@ -483,13 +482,13 @@ public class IntroActivity extends AppCompatActivity {
         ReqMG10 reqMG10 = new ReqMG10();
         protocol.setHeaderModel(this.context, ResMG19.decode(""));
         protocol.setData(reqMG10);
-        DeviceUtil.logProtocol(protocol);
+        FontUtil.logProtocol(protocol);
         NetworkApi.ReqAppcardApi(this.context, protocol, false, new AppcardCallback(this));
     }
 
     public void checkServerStatus() {
         AppLog.log(StringDecoder.decode(""));
-        if (PrefUtil.useStoreCheck(this.context)) {
+        if (UserSession.useStoreCheck(this.context)) {
             StoreCheckApi.request(this.context, new StoreCheckCallback(this));
         } else {
             NetworkApi.checkServerStatus(this.context, new ServerCheckCallback(this));
@@ -502,24 +501,24 @@ public class IntroActivity extends AppCompatActivity {
             return;
         }
         this.initDone = true;
-        AppLog.log(ResMG19.decode("") + PrefHelper.isAppCardRegistered(this.context));
-        AppLog.log(StringDecoder.decode("") + PrefHelper.getMemberId(this.context));
-        String arn = PrefHelper.randomString(16);
+        AppLog.log(ResMG19.decode("") + UserSession.isAppCardRegistered(this.context));
+        AppLog.log(StringDecoder.decode("") + UserSession.getMemberId(this.context));
+        String arn = UserSession.randomString(16);
         Protocol protocol = new Protocol();
         protocol.setHeaderModel(this.context, ResMG19.decode(""));
         ReqMS01 reqMS01 = new ReqMS01();
         reqMS01.setOsVer("" + Build.VERSION.SDK_INT);
-        reqMS01.setAppVer(DeviceUtil.getAppVersion(this.context));
-        reqMS01.setModel(DeviceUtil.getModelName());
-        reqMS01.setHp(PrefHelper.getString(this.context, PrefHelper.KEY_PHONE).replaceAll(StringDecoder.decode(""), ""));
+        reqMS01.setAppVer(FontUtil.getAppVersion(this.context));
+        reqMS01.setModel(FontUtil.getModelName());
+        reqMS01.setHp(UserSession.getString(this.context, UserSession.KEY_PHONE).replaceAll(StringDecoder.decode(""), ""));
         reqMS01.setArn(arn);
-        if (PrefHelper.isAppCardRegistered(this.context)) {
+        if (UserSession.isAppCardRegistered(this.context)) {
             reqMS01.setAppStatus(ResMG19.decode(""));
         } else {
             reqMS01.setAppStatus(StringDecoder.decode(""));
         }
         protocol.setEncData(reqMS01);
-        DeviceUtil.logProtocol(protocol);
+        FontUtil.logProtocol(protocol);
         NetRetrofit.getInstance().getService().getResponseMS01(protocol).enqueue(new Ms01Callback(this, arn));
     }
 
@@ -566,8 +565,8 @@ public class IntroActivity extends AppCompatActivity {
         AppLog.log(ResMG19.decode(""));
         if (Build.VERSION.SDK_INT >= 33) {
             ((Activity) context).requestPermissions(new String[]{StringDecoder.decode("")}, 888);
-        } else if (PrefUtil.getStoreCode(this.context).equalsIgnoreCase("")) {
-            StoreSelectDialog.show(this.context, new PermissionCallback(this));
+        } else if (UserSession.getStoreCode(this.context).equalsIgnoreCase("")) {
+            StoreSelectDialog.showDefault(this.context, new PermissionCallback(this));
         } else {
             navigateToNext();
         }
@@ -587,10 +586,10 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     public void initDeviceIdentity() {
-        if ("".equalsIgnoreCase(PrefHelper.getString(this.context, PrefHelper.KEY_UUID))) {
-            PrefHelper.putString(this.context, PrefHelper.KEY_UUID, UUID.randomUUID().toString());
+        if ("".equalsIgnoreCase(UserSession.getString(this.context, UserSession.KEY_UUID))) {
+            UserSession.putString(this.context, UserSession.KEY_UUID, UUID.randomUUID().toString());
         } else {
-            PrefHelper.getString(this.context, PrefHelper.KEY_UUID);
+            UserSession.getString(this.context, UserSession.KEY_UUID);
         }
         subscribeFcmTopic();
         checkPermissionAndProceed(this.context);
@@ -600,8 +599,8 @@ public class IntroActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (i == 888) {
-            if (PrefUtil.getStoreCode(this.context).equalsIgnoreCase("")) {
-                StoreSelectDialog.show(this.context, new PermissionResultCallback(this));
+            if (UserSession.getStoreCode(this.context).equalsIgnoreCase("")) {
+                StoreSelectDialog.showDefault(this.context, new PermissionResultCallback(this));
             } else {
                 navigateToNext();
             }
@@ -689,7 +688,7 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     private void loadSplashImage(String str, ImageView imageView) {
-        SplashLoadCallback splashLoadCallback = new SplashLoadCallback(this);
+        IntroAnimationListener splashLoadCallback = new IntroAnimationListener(this);
         int hashCode = str.hashCode();
         char route = 65535;
         if (hashCode != 1537) {
@@ -701,7 +700,7 @@ public class IntroActivity extends AppCompatActivity {
         }
         switch (route) {
             case 0:
-                imageView.post(new SplashGifRunnable(this, imageView, splashLoadCallback));
+                imageView.post(new IntroSplashImageLoader(this, imageView, splashLoadCallback));
                 return;
             case 1:
                 imageView.post(new SplashPostRunnable(this, imageView, splashLoadCallback));
@@ -721,7 +720,7 @@ public class IntroActivity extends AppCompatActivity {
         reqCA01.setAppType(appType);
         protocol.setHeaderModel(this.context, StringDecoder.decode(""));
         protocol.setData(reqCA01);
-        DeviceUtil.logProtocol(protocol);
+        FontUtil.logProtocol(protocol);
         ApiCappRetrofit.getInstance().getService().getResponseCA01(protocol).enqueue(new CappCallback(this));
     }
 
@@ -738,14 +737,14 @@ public class IntroActivity extends AppCompatActivity {
 
     private void applySplashModel(SplashModel splashModel) {
         if (splashModel != null) {
-            if (PrefHelper.getSplashKey(this.context).isEmpty() || !PrefHelper.getSplashKey(this.context).equalsIgnoreCase(splashModel.getKey())) {
+            if (UserSession.getSplashKey(this.context).isEmpty() || !UserSession.getSplashKey(this.context).equalsIgnoreCase(splashModel.getKey())) {
                 if (ResMG19.decode("").equalsIgnoreCase(splashModel.getUseYn())) {
-                    PrefHelper.setSplashType(this.context, splashModel.getType());
-                    PrefHelper.setSplashKey(this.context, splashModel.getKey());
-                    PrefHelper.setSplashUse(this.context, StringDecoder.decode(""));
+                    UserSession.setSplashType(this.context, splashModel.getType());
+                    UserSession.setSplashKey(this.context, splashModel.getKey());
+                    UserSession.setSplashUse(this.context, StringDecoder.decode(""));
                 }
                 if (splashModel.getCdnImgUrl() != null) {
-                    this.splashImage.post(new SplashImageRunnable(this, splashModel));
+                    this.splashImage.post(new SplashImageLoader(this, splashModel));
                 }
             }
         }
@@ -755,15 +754,15 @@ public class IntroActivity extends AppCompatActivity {
         this.windowMetrics = this.metricsCalculator.computeMaximumWindowMetrics(this);
         List displayFeatures = windowLayoutInfo.getDisplayFeatures();
         if (displayFeatures.isEmpty()) {
-            PrefUtil.setFoldVertical(this.context, false);
+            UserSession.setFoldVertical(this.context, false);
         } else if (Build.VERSION.SDK_INT < 24) {
-            PrefUtil.setFoldVertical(this.context, false);
+            UserSession.setFoldVertical(this.context, false);
         } else {
             displayFeatures.forEach(new Consumer() {
                 public void accept(Object obj) {
                     FoldingFeature foldingFeature = (FoldingFeature) obj;
                     if (foldingFeature != null) {
-                        PrefUtil.setFoldVertical(IntroActivity.this.context, foldingFeature.getOrientation() == FoldingFeature.Orientation.VERTICAL);
+                        UserSession.setFoldVertical(IntroActivity.this.context, foldingFeature.getOrientation() == FoldingFeature.Orientation.VERTICAL);
                     }
                 }
             });
@@ -771,6 +770,6 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     public Executor createLayoutExecutor() {
-        return new LayoutExecutor(this);
+        return new MainThreadExecutor(this);
     }
 }

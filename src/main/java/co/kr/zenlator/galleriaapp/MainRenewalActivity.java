@@ -16,7 +16,7 @@ import co.kr.zenlator.galleriaapp.notice.RenewalViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.AppUtils;
+import unnamed.FontUtil;
 import unnamed.AutoScrollRunnable;
 import unnamed.PagerStartRunnable;
 import unnamed.RenewalPageChangeCallback;
@@ -69,8 +69,8 @@ public class MainRenewalActivity extends BaseActivity<ActivityMainRenewalBinding
         handler.postDelayed(autoScrollTask, 0);
 
         binding.viewPager.postDelayed(new PagerStartRunnable(this, viewPager), 500);
-        binding.tvCurPage.setTypeface(AppUtils.getPrimaryTypeface(mContext));
-        binding.tvTotalPage.setTypeface(AppUtils.getSecondaryTypeface(mContext));
+        binding.tvCurPage.setTypeface(FontUtil.getPrimaryTypeface(mContext));
+        binding.tvTotalPage.setTypeface(FontUtil.getSecondaryTypeface(mContext));
     }
 
     // 현재 페이지 값을 반환한 뒤 1 증가

@@ -61,83 +61,83 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 import unnamed.AppCardCallback;
-import unnamed.AppCardReqCallback;
+import unnamed.MainResponseListener;
 import unnamed.AppPopupCallback;
-import unnamed.ShareCallback;
-import unnamed.PageChangeListener;
+import unnamed.StoreSelectDialog;
+import unnamed.MainPageChangeCallback;
 import unnamed.CouponCallback;
 import unnamed.MemberNameDelay;
 import unnamed.StoreChangeCallback;
 import unnamed.LogoutCallback;
 import unnamed.LoginCallback;
 import unnamed.ReceiptPopupDialog;
-import unnamed.PopupDialogHelper;
-import unnamed.ReceiptGuideCallback;
-import unnamed.ConfirmDialogCallback;
-import unnamed.VipMenuClickCallback;
-import unnamed.AlertDialogHelper;
+import unnamed.BottomPopupDialog;
+import unnamed.MainReceiptDialogListener;
+import unnamed.DismissDialogClickListener2;
+import unnamed.MainMenuClickListener;
+import unnamed.DialogUtil;
 import unnamed.IntentLaunchCallback;
-import unnamed.LoginFailCallback;
+import unnamed.DialogDismissListener6;
 import unnamed.CappLoginCallback;
-import unnamed.LogHelper;
+import unnamed.AppLog;
 import unnamed.CouponPopupDialog;
 import unnamed.PermissionCallback;
-import unnamed.BannerRunnable;
-import unnamed.ProfileDelayCallback;
-import unnamed.PrefHelper;
+import unnamed.PagerAutoSlideRunnable;
+import unnamed.SlidingPanelExpander;
+import unnamed.UserSession;
 import unnamed.ReceiptIssueCallback;
-import unnamed.DrawerAdapter;
-import unnamed.LogoutReceiver;
-import unnamed.VipMenuAdapter;
-import unnamed.BannerAdapter;
-import unnamed.TimerTaskCallback;
-import unnamed.BannerClickCallback;
-import unnamed.MenuLoadCallback;
+import unnamed.ActionLogReceiver;
+import unnamed.MainMenuAdapter;
+import unnamed.MainBannerAdapter;
+import unnamed.BannerAutoScroll;
+import unnamed.BannerPageChangeListener;
+import unnamed.MenuListCallback2;
 import unnamed.IntentCallback;
 import unnamed.CappCa03Callback;
-import unnamed.DeviceHelper;
 import unnamed.DrawerOpenCallback;
-import unnamed.MenuDataCallback;
-import unnamed.NetworkChecker;
+import unnamed.StoreListResponseListener;
+import unnamed.NetworkUtils;
 import unnamed.NotiCallback;
 import unnamed.DelayedIntentCallback;
 import unnamed.PopupCallback;
 import unnamed.CappCa02Callback;
 import unnamed.NotiDialogHelper;
-import unnamed.DrawerListener;
-import unnamed.ReceiptHelper;
+import unnamed.VipDrawerListener;
 import unnamed.DelayedUpdateCallback;
 import unnamed.CouponPopupCallback;
 import unnamed.ReceiptStatusCallback;
-import unnamed.MainPopupDialogHelper;
-import unnamed.NotiScheduler;
-import unnamed.LogoutResponseCallback;
-import unnamed.AppUtils;
+import unnamed.MainPopupDialog;
+import unnamed.PushConfigHelper;
+import unnamed.FontUtil;
 import unnamed.CryptoHelper;
-import unnamed.ProfileCallback;
-import unnamed.BackPressHandler;
-import unnamed.TimerTask;
-import unnamed.MenuDbManager;
+import unnamed.HideMemberInfoRunnable;
+import unnamed.DoubleBackExitHandler;
+import unnamed.PostRunnableTimerTask;
+import unnamed.ActionRunner;
 import unnamed.ForceLogoutCallback;
 import unnamed.SplitLinkCallback;
 import unnamed.SingleLinkCallback;
 import unnamed.ReceiptUpdateCallback;
-import unnamed.ExtraCallback;
+import unnamed.MainDismissDialogListener;
 import unnamed.ReceiptSetCallback;
 import unnamed.PostLayoutCallback;
 import unnamed.ReceiptShowCallback;
-import unnamed.AppSessionHolder;
 import unnamed.ReceiptDialogHelper;
 
 public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> implements View.OnClickListener{
 
-    private BackPressHandler backPressHandler;
+    private DoubleBackExitHandler backPressHandler;
     public static Activity activity;
+    public static MainSecondActivity instance;   // 실행 중인 메인화면 (없으면 null)
+    public static boolean isFirstAppExecution = true;
+    public static boolean isFirstLoading = true;
+    public static boolean exitRequested = false;
+    public static boolean refreshRequired = false;
     public Context mContext;
     public ApiRetrofit apiClient;          // API 클라이언트
     public DBHelper dbHelper;           // DBHelper 클래스
     public SQLiteDatabase database;     // 데이터베이스 객체(SQLiteDatabase 클래스)
-    public MenuDbManager menuDbManager;
+    public ActionRunner menuDbManager;
     public RequestManager glideManager;
 
     public static boolean isVisible;
@@ -158,12 +158,11 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     //배너 구성
     private Timer bannerTimer = null;
     private Runnable bannerRunnable;
-    private BannerAdapter bannerAdapter;
+    private MainBannerAdapter bannerAdapter;
     private ArrayList<StoreModel> storeList;
     public String storeCode = "";
     private boolean bannerPlaying = true;
     private String linkUrl = "";
-    private ReceiptHelper receiptHelper;
     private boolean receiptPending = false;
 
     private final int NONE_TAB = -1;
@@ -173,22 +172,22 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     private int currentVipMode = -1;
     public float panelOffset;
     public float contentAlpha;
-    private VipMenuAdapter vipMenuAdapter;
-    private DrawerAdapter drawerAdapter;
+    private MainMenuAdapter vipMenuAdapter;
+    private MainMenuAdapter drawerAdapter;
     private boolean drawerOpened = false;
     private Intent launchIntent;
     private Handler uiHandler = new Handler();
-    private ViewPager2.OnPageChangeCallback pageChangeCallback = new PageChangeListener(this);
+    private ViewPager2.OnPageChangeCallback pageChangeCallback = new MainPageChangeCallback(this);
     public String memberId = "";
 
     private int apiCallCount = 0;
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        binding = createBinding();
+        binding = getBinding();
         mContext = this;                    // 클래스 자신을 Context 객체로 할당
         glideManager = Glide.with(this);
-        storeCode = PrefHelper.getStoreCode(mContext);
+        storeCode = UserSession.getStoreCode(mContext);
         // 매장 리스트 조회
         dbHelper = new DBHelper(mContext);
         database = dbHelper.getReadableDatabase();
@@ -199,19 +198,20 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         }
 
         activity = this;
+        instance = this;
         apiClient = new ApiRetrofit();
-        backPressHandler = new BackPressHandler(this); // 뒤로가기 처리 객체 생성
+        backPressHandler = new DoubleBackExitHandler(this); // 뒤로가기 처리 객체 생성
 
         launchIntent = getIntent();
 
-        menuDbManager = new MenuDbManager(mContext);
-        if(PrefHelper.isFirstLaunch(mContext)){
+        menuDbManager = new ActionRunner(mContext);
+        if(UserSession.isFirstLaunch(mContext)){
             checkNotiAndPopups();
         }
-        menuDbManager.load(new MenuLoadCallback(this));
+        menuDbManager.load(new MenuListCallback2(this));
 
-        LogHelper.log(ResMC04.l(""));
-        setStoreNameView(PrefHelper.getStoreName(mContext));
+        AppLog.log(ResMC04.l(""));
+        setStoreNameView(UserSession.getStoreName(mContext));
         setupVipMenu();
 
         applyTypefaces();                   // 폰트 적용
@@ -284,20 +284,20 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         return protocol;
     }
 
-    public static DrawerAdapter getDrawerAdapter(MainSecondActivity activity) {
+    public static MainMenuAdapter getDrawerAdapter(MainSecondActivity activity) {
         return activity.drawerAdapter;
     }
 
-    public static DrawerAdapter setDrawerAdapter(MainSecondActivity activity, DrawerAdapter adapter) {
+    public static MainMenuAdapter setDrawerAdapter(MainSecondActivity activity, MainMenuAdapter adapter) {
         activity.drawerAdapter = adapter;
         return adapter;
     }
 
-    public static VipMenuAdapter getVipMenuAdapter(MainSecondActivity activity) {
+    public static MainMenuAdapter getVipMenuAdapter(MainSecondActivity activity) {
         return activity.vipMenuAdapter;
     }
 
-    public static BannerAdapter getBannerAdapter(MainSecondActivity activity) {
+    public static MainBannerAdapter getBannerAdapter(MainSecondActivity activity) {
         return activity.bannerAdapter;
     }
 
@@ -331,6 +331,19 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         activity.applyVipModeView(vipMode);
     }
 
+    public static void handleIntent(MainSecondActivity activity, Intent intent) {
+        activity.launchIntent = intent;
+        activity.handleIntent();
+    }
+
+    public static void clearLoginData(Context c) {
+        clearWebCookies(c);
+    }
+
+    public void updateLoginView(boolean loggedIn) {
+        refreshMemberView(loggedIn);
+    }
+
     public static void handleExtrasIntentFor(MainSecondActivity activity, Intent intent) {
         activity.handleExtrasIntent(intent);
     }
@@ -359,26 +372,26 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     private void openPayOffline() {
         Intent payIntent = new Intent(mContext, AppCardNewActivity.class);
         payIntent.putExtra(ResMC04.l(""), true);
-        openActivity(payIntent);
+        launchIntent(payIntent);
     }
 
 
 
     private void updateDrawerStoreName() {
-        binding.tvDrawerStoreName.setText(PrefHelper.getStoreName(mContext));
+        binding.tvDrawerStoreName.setText(UserSession.getStoreName(mContext));
     }
 
     private void setupVipMenu() {
         binding.rvVipMenu.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        vipMenuAdapter = new VipMenuAdapter(mContext, vipMenuList, new VipMenuClickCallback(this));
+        vipMenuAdapter = new MainMenuAdapter(mContext, vipMenuList, new MainMenuClickListener(this));
         applyBannerBrandColor(0);
         binding.rvVipMenu.setAdapter(vipMenuAdapter);
     }
 
     @Override
     public void openMenuActivity() {
-        if (MenuActivity.instance != null) {
-            MenuActivity.instance.finish();
+        if (MenuActivity.activity != null) {
+            MenuActivity.activity.finish();
         }
 
         Intent intent = new Intent(mContext, MenuActivity.class);
@@ -390,14 +403,14 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         Intent intent = new Intent(this.mContext, WebActivity.class);
         if(bannerList.size()>0){
             if(bannerList.get(position).getLinkTarget().equalsIgnoreCase(ResUA08.l(""))&&bannerList.get(position).getLinkUrl().startsWith(ResMC04.l(""))){
-                AppUtils.openLink(this.mContext, bannerList.get(position).getLinkUrl());
+                FontUtil.openLink(this.mContext, bannerList.get(position).getLinkUrl());
             }
 
             if(bannerList.get(position).getLinkTarget().equalsIgnoreCase(ResUA08.l(""))){
-                LogHelper.log(ResMC04.l(""));
+                AppLog.log(ResMC04.l(""));
                 try{
                     String[] linkShareValue= bannerList.get(position).getLinkUrl().split(ResUA08.l(""));
-                  LogHelper.log(ResMC04.l("")+linkShareValue.length);
+                  AppLog.log(ResMC04.l("")+linkShareValue.length);
                     if(linkShareValue.length>1){
                         menuDbManager.load(new SplitLinkCallback(this,linkShareValue));
                     }else{
@@ -405,13 +418,13 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
                     }
 
                 }catch (Exception e){
-                    LogHelper.log(ResUA08.l("")+ e.toString());
+                    AppLog.log(ResUA08.l("")+ e.toString());
 
                 }
             }
 
             if(bannerList.get(position).getLinkTarget().equalsIgnoreCase(ResMC04.l(""))){
-                LogHelper.log(ResUA08.l("")+bannerList.get(position).getNeedLoginYn());
+                AppLog.log(ResUA08.l("")+bannerList.get(position).getNeedLoginYn());
                 Intent webIntent = new Intent(this.mContext, WebActivity.class);
 
                 try{
@@ -423,7 +436,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
                         webIntent.putExtra(ResUA08.l(""), bannerList.get(position).getLinkUrl().replace(ResMC04.l(""), ResUA08.l("")));
                     }
 
-                    openActivity(webIntent);
+                    launchIntent(webIntent);
                 }catch (Exception e){
 
                 }
@@ -464,7 +477,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
             case R.id.llMyGalleria:
             case R.id.llLogin://로그인 클릭
-                if(PrefHelper.isLoggedIn(mContext)){
+                if(UserSession.isLoggedIn(mContext)){
                     openMenuLink(2010);
                 }else{
                     NetworkApi.login(mContext);
@@ -534,7 +547,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
     //회원 이름 표시 갱신
     private void updateMemberName(boolean loggedIn) {
-        if(!"".equalsIgnoreCase(PrefHelper.getCustInfo(mContext).getCustNm())){
+        if(!"".equalsIgnoreCase(UserSession.getCustInfo(mContext).getCustNm())){
             binding.tvTabMemberName.postDelayed(new MemberNameDelay(this), 100);
         }else{
             binding.tvTabMemberName.setVisibility(View.INVISIBLE);
@@ -545,7 +558,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
     public boolean canAutoLogin() {
         String value = CryptoHelper.encrypt(ResMC04.l(""));
-        boolean b = value.equalsIgnoreCase(PrefHelper.getLoginType(mContext));
+        boolean b = value.equalsIgnoreCase(UserSession.getLoginType(mContext));
 
         return b;
     }
@@ -555,16 +568,16 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         binding.slidingView.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         binding.slidingView.setTouchEnabled(false);
 
-        binding.tvStoreName.setText(PrefHelper.getStoreName(mContext));
+        binding.tvStoreName.setText(UserSession.getStoreName(mContext));
 
         binding.tvMemberName.setVisibility(View.GONE);
         binding.tvMemberGrade.setVisibility(View.GONE);
 
-        binding.llMyGalleria.setVisibility(!"".equalsIgnoreCase(PrefHelper.getCustInfo(mContext).getCustNm()) ? View.VISIBLE : View.GONE);
+        binding.llMyGalleria.setVisibility(!"".equalsIgnoreCase(UserSession.getCustInfo(mContext).getCustNm()) ? View.VISIBLE : View.GONE);
         binding.tvMemberName.setVisibility(View.VISIBLE);
-        binding.tvMemberName.setText(!"".equalsIgnoreCase(PrefHelper.getCustInfo(mContext).getCustNm()) ? PrefHelper.getCustInfo(mContext).getCustNm() + ResMC04.l("") : ResUA08.l(""));
-        binding.tvMemberGrade.setVisibility(!"".equalsIgnoreCase(PrefHelper.getCustInfo(mContext).getCustNm()) ? View.VISIBLE : View.GONE);
-        binding.tvMemberGrade.setText(PrefHelper.getCustInfo(mContext).getCustGradeNm());
+        binding.tvMemberName.setText(!"".equalsIgnoreCase(UserSession.getCustInfo(mContext).getCustNm()) ? UserSession.getCustInfo(mContext).getCustNm() + ResMC04.l("") : ResUA08.l(""));
+        binding.tvMemberGrade.setVisibility(!"".equalsIgnoreCase(UserSession.getCustInfo(mContext).getCustNm()) ? View.VISIBLE : View.GONE);
+        binding.tvMemberGrade.setText(UserSession.getCustInfo(mContext).getCustGradeNm());
     }
 
     private void collapseProfile() {
@@ -579,31 +592,31 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
             return;
         }
 
-        memberId = PrefHelper.getCustInfo(mContext).getCustId() != null && !PrefHelper.getCustInfo(mContext).getCustId().equals("")
-                ? PrefHelper.getCustInfo(mContext).getCustId()
-                : DeviceHelper.getDeviceId(mContext);
+        memberId = UserSession.getCustInfo(mContext).getCustId() != null && !UserSession.getCustInfo(mContext).getCustId().equals("")
+                ? UserSession.getCustInfo(mContext).getCustId()
+                : UserSession.getDeviceId(mContext);
 
-        if (PrefHelper.getStoreCode(mContext).equalsIgnoreCase("")) {
+        if (UserSession.getStoreCode(mContext).equalsIgnoreCase("")) {
             return;
         }
 
         String notiValue = dbHelper.selectNotiYn(database, memberId);
 
         if (notiValue != null && !notiValue.equalsIgnoreCase("")) {
-            if (PrefHelper.isLoggedIn(mContext)) {
-                LogHelper.log(ResMC04.l(""));
+            if (UserSession.isLoggedIn(mContext)) {
+                AppLog.log(ResMC04.l(""));
             }
 
             if (ResUA08.l("").equals(notiValue)) {
-                PrefHelper.setMarketingAgree(mContext, true);
-                PrefHelper.setPushAgree(mContext, true);
+                UserSession.setMarketingAgree(mContext, true);
+                UserSession.setPushAgree(mContext, true);
             } else {
-                PrefHelper.setPushAgree(mContext, false);
+                UserSession.setPushAgree(mContext, false);
             }
 
-            NotiScheduler.register(mContext,
-                    PrefHelper.isPushAgree(mContext),
-                    PrefHelper.isMarketingAgree(mContext));
+            PushConfigHelper.applyConfig(mContext,
+                    UserSession.isPushAgree(mContext),
+                    UserSession.isMarketingAgree(mContext));
 
             if (ca03Protocol != null) {
                 showCouponPopup();
@@ -611,7 +624,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         } else {
             String[] text = new String[]{ResMC04.l(""), ResUA08.l("")};
 
-            if (PrefHelper.isLoggedIn(mContext)) {
+            if (UserSession.isLoggedIn(mContext)) {
                 requesting = true;
                 NotiDialogHelper.show(mContext, new LoginCallback(this));
             } else {
@@ -672,31 +685,31 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         if (!expanded) {
             binding.slidingView.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             binding.ivVip.setVisibility(currentVipMode != 0 ? View.VISIBLE : View.GONE);
-            binding.flMemberInfo.postDelayed(new ProfileCallback(this), 100);
+            binding.flMemberInfo.postDelayed(new HideMemberInfoRunnable(this), 100);
         } else {
             binding.flMemberInfo.setVisibility(View.VISIBLE);
-            binding.flMemberInfo.postDelayed(new ProfileDelayCallback(this), 100);
+            binding.flMemberInfo.postDelayed(new SlidingPanelExpander(this), 100);
             binding.ivVip.setVisibility(View.GONE);
         }
     }
 
     private void applyTypefaces() {
-        binding.tvCurPage.setTypeface(AppUtils.getBoldFont(mContext));
-        binding.tvTotalPage.setTypeface(AppUtils.getRegularFont(mContext));
-        binding.tvMemberName.setTypeface(AppUtils.getBoldFont(mContext));
-        binding.tvMemberGrade.setTypeface(AppUtils.getBoldFont(mContext));
-        binding.tvMyGalleria.setTypeface(AppUtils.getRegularFont(mContext));
-        binding.tvPfStoreName.setTypeface(AppUtils.getMediumFont(mContext));
-        binding.tvStoreName.setTypeface(AppUtils.getBoldFont(mContext));
-        binding.tvFloorInfo.setTypeface(AppUtils.getRegularFont(mContext));
-        binding.tvWayToCome.setTypeface(AppUtils.getRegularFont(mContext));
-        binding.tvTabMemberName.setTypeface(AppUtils.getMediumFont(mContext));
-        binding.tvTabGiftEvent.setTypeface(AppUtils.getMediumFont(mContext));
-        binding.tvPayOffline.setTypeface(AppUtils.getBoldFont(mContext));
-        binding.tvTabCoupon.setTypeface(AppUtils.getMediumFont(mContext));
-        binding.tvTabParking.setTypeface(AppUtils.getMediumFont(mContext));
-        binding.tvDrawerStoreName.setTypeface(AppUtils.getBoldFont(mContext));
-        binding.tvBrand.setTypeface(AppUtils.getBoldFont(mContext));
+        binding.tvCurPage.setTypeface(FontUtil.getBoldFont(mContext));
+        binding.tvTotalPage.setTypeface(FontUtil.getRegularFont(mContext));
+        binding.tvMemberName.setTypeface(FontUtil.getBoldFont(mContext));
+        binding.tvMemberGrade.setTypeface(FontUtil.getBoldFont(mContext));
+        binding.tvMyGalleria.setTypeface(FontUtil.getRegularFont(mContext));
+        binding.tvPfStoreName.setTypeface(FontUtil.getMediumFont(mContext));
+        binding.tvStoreName.setTypeface(FontUtil.getBoldFont(mContext));
+        binding.tvFloorInfo.setTypeface(FontUtil.getRegularFont(mContext));
+        binding.tvWayToCome.setTypeface(FontUtil.getRegularFont(mContext));
+        binding.tvTabMemberName.setTypeface(FontUtil.getMediumFont(mContext));
+        binding.tvTabGiftEvent.setTypeface(FontUtil.getMediumFont(mContext));
+        binding.tvPayOffline.setTypeface(FontUtil.getBoldFont(mContext));
+        binding.tvTabCoupon.setTypeface(FontUtil.getMediumFont(mContext));
+        binding.tvTabParking.setTypeface(FontUtil.getMediumFont(mContext));
+        binding.tvDrawerStoreName.setTypeface(FontUtil.getBoldFont(mContext));
+        binding.tvBrand.setTypeface(FontUtil.getBoldFont(mContext));
     }
 
     private void setAutoPlay(boolean play) {
@@ -711,11 +724,11 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
     private void openAppCard() {
         Intent intent = new Intent(mContext, AppCardNewActivity.class);
-        openActivity(intent);
+        launchIntent(intent);
     }
 
     private void openPrefStoreDialog() {
-        ShareCallback.show(mContext, new PermissionCallback(this));
+        StoreSelectDialog.showDefault(mContext, new PermissionCallback(this));
     }
 
     private void closeDrawerShowNfc() {
@@ -727,11 +740,11 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         binding.ivDefaultBanner.setVisibility(View.GONE);
         ViewPager2 viewPager = binding.viewPager;
 
-        bannerAdapter = new BannerAdapter(mContext, bannerList, new BannerClickCallback(this));
+        bannerAdapter = new MainBannerAdapter(mContext, bannerList, new BannerPageChangeListener(this));
         viewPager.setAdapter(bannerAdapter);
 
         viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
-        bannerRunnable = new BannerRunnable(this, viewPager);
+        bannerRunnable = new PagerAutoSlideRunnable(this, viewPager);
     }
 
     private void handleVipClick(int vipMode) {
@@ -792,18 +805,18 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     }
 
     private int computeVipLevel() {
-        boolean loggedIn = PrefHelper.isLoggedIn(mContext);
+        boolean loggedIn = UserSession.isLoggedIn(mContext);
 
-        if (!loggedIn && !DeviceHelper.isAppInstalled(mContext)) {
+        if (!loggedIn && !UserSession.isAppInstalled(mContext)) {
             return MENU_TAB;
         }
 
-        if (!loggedIn && DeviceHelper.isAppInstalled(mContext)) {
+        if (!loggedIn && UserSession.isAppInstalled(mContext)) {
             return NONE_TAB;
         }
 
         if (loggedIn) {
-            String tier = PrefHelper.getCustInfo(mContext).getCustGrade();
+            String tier = UserSession.getCustInfo(mContext).getCustGrade();
             return ResUA08.l("").equalsIgnoreCase(tier)
                     ? MENU_TAB
                     : VIP_MENU_TAB;
@@ -875,7 +888,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     }
 
     private void setupDrawerListener() {
-        binding.dlContainer.addDrawerListener(new DrawerListener(this));
+        binding.dlContainer.addDrawerListener(new VipDrawerListener(this));
     }
 
     @Override
@@ -897,13 +910,13 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
                 collapseProfile();
             } else {
                 if (backPressHandler == null) {
-                    backPressHandler = new BackPressHandler(this);
+                    backPressHandler = new DoubleBackExitHandler(this);
                 }
                 backPressHandler.onBackPressed();
             }
         } else {
             if (backPressHandler == null) {
-                backPressHandler = new BackPressHandler(this);
+                backPressHandler = new DoubleBackExitHandler(this);
             }
             backPressHandler.onBackPressed();
         }
@@ -940,20 +953,18 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         }
         AnalyApi.setAnalytics2(this,ResUA08.l(""));
 
-        if (NetworkChecker.isConnected(getBaseContext())) {
-            onNetworkAvailable();
-
-            if (!PrefHelper.getStoreCode(mContext).equalsIgnoreCase(storeCode)) {
+        if (NetworkUtils.isNetworkConnected(getBaseContext())) {
+            if (!UserSession.getStoreCode(mContext).equalsIgnoreCase(storeCode)) {
                 requestCa03(new StoreChangeCallback(this));
-                storeCode = PrefHelper.getStoreCode(mContext);
+                storeCode = UserSession.getStoreCode(mContext);
             }
 
             if (bannerAdapter == null) {
-                LogHelper.log(ResMC04.l(""));
+                AppLog.log(ResMC04.l(""));
             } else {
-                LogHelper.log(ResUA08.l(""));
-                if (!AppSessionHolder.getInstance().state.equalsIgnoreCase(ResMC04.l(""))) {
-                    LogHelper.log(ResUA08.l(""));
+                AppLog.log(ResUA08.l(""));
+                if (!UserSession.getInstance().state.equalsIgnoreCase(ResMC04.l(""))) {
+                    AppLog.log(ResUA08.l(""));
 
                 } else {
                     binding.viewPager.setVisibility(View.GONE);
@@ -961,19 +972,19 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
                 }
             }
 
-            if (PrefHelper.isLoggedIn(mContext)) {
+            if (UserSession.isLoggedIn(mContext)) {
                 if (canAutoLogin()) {
                     requestCl01();
                 } else {
                     requestCa02Then(false);
                 }
             } else {
-                setStoreNameView(PrefHelper.getStoreName(mContext));
+                setStoreNameView(UserSession.getStoreName(mContext));
                 refreshMemberView(false);
                 checkNotiAndPopups();
             }
         } else {
-            AlertDialogHelper.showNetworkError(mContext, new LoginFailCallback(this));
+            DialogUtil.showNetworkError(mContext, new DialogDismissListener6(this));
         }
 
         if (bannerPlaying) {
@@ -990,8 +1001,8 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
             bannerAdapter.notifyDataSetChanged();
         }
 
-        if (SchemeActivity.moveToBack) {
-            SchemeActivity.moveToBack = false;
+        if (SchemeActivity.schemeHandled) {
+            SchemeActivity.schemeHandled = false;
 
             setIntent(new Intent());
             MainSecondActivity.this.moveTaskToBack(true);
@@ -1001,7 +1012,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LogHelper.log(ResUA08.l(""));
+        AppLog.log(ResUA08.l(""));
         launchIntent = intent;    // 최신 값을 보관
         handleIntent();
     }
@@ -1012,7 +1023,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
         if (data.hasExtra(ResMC04.l(""))) {
             NetworkApi.login(mContext);
-            LogHelper.log(ResUA08.l(""));
+            AppLog.log(ResUA08.l(""));
         }
 
         else if (data.hasExtra(ResMC04.l(""))) {
@@ -1021,7 +1032,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         }
 
         else if (data.hasExtra(ResUA08.l(""))) {
-            LogHelper.log(ResMC04.l("") + data.getStringExtra(ResUA08.l("")));
+            AppLog.log(ResMC04.l("") + data.getStringExtra(ResUA08.l("")));
             String value = data.getStringExtra(ResMC04.l(""));
             if (value != null &&
                     value.startsWith(ResUA08.l(""))) {
@@ -1030,7 +1041,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
                 webIntent.putExtra(ResMC04.l(""), value);
                 data.removeExtra(ResUA08.l(""));
                 if (getIntent().hasExtra(ResMC04.l(""))) getIntent().removeExtra(ResUA08.l(""));
-                openActivity(webIntent);
+                launchIntent(webIntent);
             }
         }
 
@@ -1044,26 +1055,26 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
         else if (data.hasExtra(ResMC04.l(""))) {
             if (ResUA08.l("").equalsIgnoreCase(data.getStringExtra(ResMC04.l("")))) {
-                LogHelper.log(ResUA08.l("") + data.getStringExtra(ResMC04.l("")));
+                AppLog.log(ResUA08.l("") + data.getStringExtra(ResMC04.l("")));
                 if (data.getStringExtra(ResUA08.l("")) != null)
                     handleNotiKey(data.getStringExtra(ResMC04.l("")));
 
             }
             if (ResUA08.l("").equalsIgnoreCase(data.getStringExtra(ResMC04.l(""))) &&
-                    PrefHelper.isLoggedIn(mContext)) {
+                    UserSession.isLoggedIn(mContext)) {
                 Intent chatIntent = new Intent(mContext, ChatActivity.class);
                 chatIntent.putExtra(ResUA08.l(""), data.getStringExtra(ResMC04.l("")));
                 chatIntent.putExtra(ResUA08.l(""), data.getStringExtra(ResMC04.l("")));
-                openActivity(chatIntent);
+                launchIntent(chatIntent);
             }
         }
 
         else if (data.getBooleanExtra(ResUA08.l(""), false)) {
             data.removeExtra(ResMC04.l(""));
-            AlertDialogHelper.showMessage(mContext,
+            DialogUtil.showMessage(mContext,
                     data.getStringExtra(ResUA08.l("")),
                     ResMC04.l(""),
-                    new ExtraCallback(this));
+                    new MainDismissDialogListener(this));
         }
 
         else if (data.hasExtra(ResUA08.l("")) &&
@@ -1123,23 +1134,24 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
     @Override
     public void onDestroy() {
-        LogHelper.log(ResMC04.l(""));
+        AppLog.log(ResMC04.l(""));
         try {
             unregisterReceiver(logoutReceiver);
         } catch (Exception ignored) {
             // 등록되지 않은 리시버는 무시
         }
+        if (instance == this) instance = null;
         super.onDestroy();
     }
 
-    private BroadcastReceiver logoutReceiver = new LogoutReceiver(this);
+    private BroadcastReceiver logoutReceiver = new ActionLogReceiver(this);
 
     private void saveNotiAndRefresh(String mktYn) {
         dbHelper.insertNotiYn(database, memberId, mktYn);
-        NotiScheduler.register(mContext,
-                PrefHelper.isPushAgree(mContext),
-                PrefHelper.isMarketingAgree(mContext));
-        if (PrefHelper.isFirstLaunch(mContext)) {
+        PushConfigHelper.applyConfig(mContext,
+                UserSession.isPushAgree(mContext),
+                UserSession.isMarketingAgree(mContext));
+        if (UserSession.isFirstLaunch(mContext)) {
             showReceiptDialog();
         } else if (ca03Protocol != null) {
             showPopupsFromCoupon();
@@ -1168,17 +1180,17 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     private void logoutIfNeeded(Context ctx) {
         if (CappApi.checkLoginSync(ctx)) return;
 
-        if (PrefHelper.isLoggedIn(ctx)) {
-            PrefHelper.setAutoLogin(ctx, false);
-            PrefHelper.clearCustInfo(ctx);
-            PrefHelper.setAccessToken(ctx, "");
-            PrefHelper.setLoginStatus(ctx, ResUA08.l(""));
-            PrefHelper.setCustKey(ctx, "");
+        if (UserSession.isLoggedIn(ctx)) {
+            UserSession.setAutoLogin(ctx, false);
+            UserSession.clearCustInfo(ctx);
+            UserSession.setAccessToken(ctx, "");
+            UserSession.setLoginStatus(ctx, ResUA08.l(""));
+            UserSession.setCustKey(ctx, "");
 
             ctx.stopService(new Intent(ctx, TaskService.class));
-            AlertDialogHelper.showAlert(ctx,
+            DialogUtil.showAlert(ctx,
                     ctx.getString(co.kr.zenlator.galleriaapp.R.string.a38),
-                    new LogoutCallback(this));
+                    new ForceLogoutCallback(this));
         }
     }
 
@@ -1217,9 +1229,9 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
         dbHelper.insertNotiYn(database, memberId, mktYn);
 
-        NotiScheduler.register(mContext,
-                PrefHelper.isPushAgree(mContext),
-                PrefHelper.isMarketingAgree(mContext));
+        PushConfigHelper.applyConfig(mContext,
+                UserSession.isPushAgree(mContext),
+                UserSession.isMarketingAgree(mContext));
 
         requestAppCardNotiUpdate(mktYn, mktYn);
         requestReceiptIssue();
@@ -1230,17 +1242,17 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         Protocol<ReqMT01> protocol = new Protocol<>();
         ReqMT01 reqMt01 = new ReqMT01();
         protocol.setHeaderModel(mContext, ResUA08.l(""));
-        CustInfoModel custInfo = PrefHelper.getCustInfo(mContext);
+        CustInfoModel custInfo = UserSession.getCustInfo(mContext);
         reqMt01.setCustId(custInfo.getCustId());
         reqMt01.setCustNo(custInfo.getCardCustNo());
-        reqMt01.setAppVer(AppUtils.getAppVersion(mContext));
+        reqMt01.setAppVer(FontUtil.getAppVersion(mContext));
         reqMt01.setOsVer("" + Build.VERSION.SDK_INT);
-        reqMt01.setModel(AppUtils.getDeviceModel());
+        reqMt01.setModel(FontUtil.getDeviceModel());
         reqMt01.setMktYn(mktYn);
         reqMt01.setPushYn(pushYn);
         protocol.setEncData(reqMt01);
         showLoading();
-        NetworkApi.ReqAppcardApi(mContext, protocol, true, new AppCardReqCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, protocol, true, new MainResponseListener(this));
     }
 
     //영수증 발행 설정 조회
@@ -1248,7 +1260,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
         showLoading();
         NetworkApi.ReqUserReceiptIssueGet(mContext,
-                PrefHelper.getToken(mContext),
+                UserSession.getToken(mContext),
                 "",
                 NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_GET_ISSUE,
                 new
@@ -1256,15 +1268,15 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     }
 
     public void handlePushIntent() {
-        LogHelper.log(ResUA08.l(""));
+        AppLog.log(ResUA08.l(""));
         if (getIntent().hasExtra(ResMC04.l(""))) {
-            LogHelper.log(ResUA08.l("") + getIntent().getStringExtra(ResMC04.l("")));
+            AppLog.log(ResUA08.l("") + getIntent().getStringExtra(ResMC04.l("")));
             if (getIntent().getStringExtra(ResUA08.l("")).startsWith(ResMC04.l(""))) {
                 Intent webIntent = new Intent(mContext, WebActivity.class);
                 webIntent.putExtra(ResUA08.l(""), ResMC04.l(""));
                 webIntent.putExtra(ResUA08.l(""), getIntent().getStringExtra(ResMC04.l("")));
                 getIntent().removeExtra(ResUA08.l(""));
-                openActivity(webIntent);
+                launchIntent(webIntent);
             }
         } else if (getIntent().hasExtra(ResMC04.l(""))) {
             Intent viewIntent = new Intent(ResUA08.l(""),
@@ -1308,8 +1320,8 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
   //로그아웃 전송
     private void logoutRequest(String key) {
         ApiRetrofit.getInstance().getService()
-                .logout(PrefHelper.getToken(mContext), PrefHelper.getPushToken(mContext))
-                .enqueue(new LogoutResponseCallback(this, key));
+                .logout(UserSession.getToken(mContext), UserSession.getPushToken(mContext))
+                .enqueue(new LogoutCallback(this, key));
     }
 
     private int parseIntOrDefault(String v, int def) {
@@ -1336,10 +1348,10 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     public void startBannerTimer(Long init) {
         Handler h = new Handler();
 
-        TimerTaskCallback callback = new TimerTaskCallback(this);
+        BannerAutoScroll callback = new BannerAutoScroll(this);
 
         bannerTimer = new Timer();
-        bannerTimer.schedule(new TimerTask(this, h, callback), init, init);
+        bannerTimer.schedule(new PostRunnableTimerTask(this, h, callback), init, init);
 
     }
 
@@ -1350,9 +1362,9 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         Protocol<ReqMS13> protocol = new Protocol<>();
         ReqMS13 data = new ReqMS13();
         protocol.setHeaderModel(mContext, ResMC04.l(""));
-        data.setCustNo(AppUtils.getCardCustNo(mContext));
+        data.setCustNo(FontUtil.getCardCustNo(mContext));
         protocol.setEncData(data);
-        AppUtils.printProtocol(protocol);
+        FontUtil.printProtocol(protocol);
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new ReceiptStatusCallback(this));
     }
 
@@ -1364,9 +1376,9 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
          protocol.setHeaderModel(mContext, ResUA08.l(""));
         reqCl01.setLoginType(ResMC04.l(""));
-        reqCl01.setToken(PrefHelper.getToken(mContext));
+        reqCl01.setToken(UserSession.getToken(mContext));
         reqCl01.setValue("");
-        reqCl01.setStoreCd(PrefHelper.getStoreCode(mContext));
+        reqCl01.setStoreCd(UserSession.getStoreCode(mContext));
         protocol.setData(reqCl01);
         CappApi.reqCL01(mContext, protocol, new CappLoginCallback(this));
     }
@@ -1378,8 +1390,8 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         ReqMG10 mg10 = new ReqMG10();
         protocol.setHeaderModel(mContext, ResUA08.l(""));
         protocol.setData(mg10);
-        AppUtils.printProtocol(protocol);
-        NetworkApi.ReqAppcardApi(mContext, protocol, false, new MenuDataCallback(this));
+        FontUtil.printProtocol(protocol);
+        NetworkApi.ReqAppcardApi(mContext, protocol, false, new StoreListResponseListener(this));
     }
 
     public void showAppPopups() {
@@ -1388,7 +1400,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         }
 
         if (appPopupShowing) {
-            if (PrefHelper.isLoggedIn(mContext) && !couponPopupShown) {
+            if (UserSession.isLoggedIn(mContext) && !couponPopupShown) {
                 showCouponPopup();
             }
             return;
@@ -1415,7 +1427,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         }
 
         if (toShow.size() == 0) {
-            if (PrefHelper.isLoggedIn(mContext) && !couponPopupShown) {
+            if (UserSession.isLoggedIn(mContext) && !couponPopupShown) {
                 showCouponPopup();
             }
             return;
@@ -1425,7 +1437,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         requesting = true;
         appPopupShowing = true;
 
-        PopupDialogHelper.show(
+        BottomPopupDialog.showPopupWithList(
                 mContext,
                 "",
                 toShow,
@@ -1436,13 +1448,13 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     }
 
     public void forceLogout() {
-        PrefHelper.setAutoLogin(mContext, false);
-        PrefHelper.clearCustInfo(mContext);
-        PrefHelper.setAccessToken(mContext, "");
-        PrefHelper.setLoginStatus(mContext, ResMC04.l(""));
-        PrefHelper.setCustKey(mContext, "");
+        UserSession.setAutoLogin(mContext, false);
+        UserSession.clearCustInfo(mContext);
+        UserSession.setAccessToken(mContext, "");
+        UserSession.setLoginStatus(mContext, ResMC04.l(""));
+        UserSession.setCustKey(mContext, "");
         mContext.stopService(new Intent(mContext, TaskService.class));
-        AlertDialogHelper.showAlert(mContext,
+        DialogUtil.showAlert(mContext,
                 mContext.getString(co.kr.zenlator.galleriaapp.R.string.force_alert_msg_logout),
                 new ForceLogoutCallback(this));
     }
@@ -1450,7 +1462,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     public void openForcePwdUrl() {
 
         try {
-            String url = PrefHelper.isRealServer(mContext) ? NetworkAddress.FORCE_PWD_URL : NetworkAddress.FORCE_PWD_DEV_URL;
+            String url = UserSession.isRealServer(mContext) ? NetworkAddress.FORCE_PWD_URL : NetworkAddress.FORCE_PWD_DEV_URL;
             Intent target = new Intent(ResUA08.l(""), Uri.parse(url));
             mContext.startActivity(target);
         } catch (Exception e) {
@@ -1464,10 +1476,10 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         ReqCA03 req = new ReqCA03();
         proto.setHeaderModel(this.mContext, ResUA08.l(""));
         proto.setData(req);
-        AppUtils.printProtocol(proto);
-        CappApi.reqCA03(mContext, PrefHelper.getStoreCode(mContext),
-                PrefHelper.getCustInfo(mContext).getCustId(),
-                PrefHelper.getCustInfo(mContext).getCardCustNo(),
+        FontUtil.printProtocol(proto);
+        CappApi.reqCA03(mContext, UserSession.getStoreCode(mContext),
+                UserSession.getCustInfo(mContext).getCustId(),
+                UserSession.getCustInfo(mContext).getCardCustNo(),
                 new CappCa03Callback(this, callback));
     }
 
@@ -1490,7 +1502,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         showLoading();
         CappApi.reqCA02(false,
                 mContext,
-                PrefHelper.getToken(mContext),
+                UserSession.getToken(mContext),
                 new CappCa02Callback(this));
 
     }
@@ -1520,13 +1532,13 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     }
 
     public void showReceiptGuide() {
-        LogHelper.log(ResMC04.l("")+PrefHelper.isReceiptAgree(mContext)+ResUA08.l("")+PrefHelper.isReceiptGuideShown(mContext));
-        if (!PrefHelper.getCustInfo(mContext).getCardCustNo().equals("")) {
-            if (!PrefHelper.isReceiptAgree(mContext)&&!PrefHelper.isReceiptGuideShown(mContext)) {
-                LogHelper.log(ResMC04.l(""));
-                PrefHelper.setReceiptGuideShown(mContext, true);
+        AppLog.log(ResMC04.l("")+UserSession.isReceiptAgree(mContext)+ResUA08.l("")+UserSession.isReceiptGuideShown(mContext));
+        if (!UserSession.getCustInfo(mContext).getCardCustNo().equals("")) {
+            if (!UserSession.isReceiptAgree(mContext)&&!UserSession.isReceiptGuideShown(mContext)) {
+                AppLog.log(ResMC04.l(""));
+                UserSession.setReceiptGuideShown(mContext, true);
                 requesting = true;
-                ReceiptGuideBottomDialog.show(this, new ReceiptGuideCallback(this));
+                ReceiptGuideBottomDialog.createAndShow(this, new MainReceiptDialogListener(this));
             } else {
                 showCouponPopup();
             }
@@ -1539,9 +1551,9 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
 
         if (!forceUpdate) {
-            PrefHelper.clearCustInfo(mContext);
+            UserSession.clearCustInfo(mContext);
         }
-        updateMemberName(PrefHelper.isLoggedIn(mContext));
+        updateMemberName(UserSession.isLoggedIn(mContext));
         updateStoreInfoView();
         binding.getRoot().postDelayed(new DelayedUpdateCallback(this), 200L);
     }
@@ -1586,7 +1598,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         requesting = true;
         mainPopupShowing = true;
 
-        MainPopupDialogHelper.show(
+        MainPopupDialog.show(
                 mContext,
                 "",
                 toShow,
@@ -1600,19 +1612,19 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
         CappApi.reqCA02(false,
                 mContext,
-                PrefHelper.getToken(mContext),
+                UserSession.getToken(mContext),
                 new CouponCallback(this));
     }
 
     public void showCouponPopup() {
 
         if (!requesting && !couponPopupShown) {
-            if (PrefHelper.isLoggedIn(mContext) && !couponPopupShown) {
+            if (UserSession.isLoggedIn(mContext) && !couponPopupShown) {
                 couponList = dbHelper.getCouponPopupData(database, 0);
                 if (couponList != null && couponList.size() > 0) {
                     couponPopupShown = true;
                     requesting = true;
-                    CouponPopupDialog.show(mContext, couponList, new CouponPopupCallback(this));
+                    CouponPopupDialog.showCouponList(mContext, couponList, new CouponPopupCallback(this));
                 }
             }
 
@@ -1625,11 +1637,11 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
     }
 
     public void showLogoutDialog(String errMsg, DialogInterface dialog) {
-        AlertDialogHelper.showConfirm(
+        DialogUtil.showConfirm(
                 mContext,
                 ResUA08.l(""),
                 ResMC04.l(""),
-                new ConfirmDialogCallback(this, dialog)
+                new DismissDialogClickListener2(this, dialog)
         );
     }
 
@@ -1639,7 +1651,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
         NetworkApi.ReqUserReceiptIssueSet(
                 mContext,
-                PrefHelper.getToken(mContext),
+                UserSession.getToken(mContext),
                 "",
                 NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_UPDATE_ISSUE,
                 custNo,

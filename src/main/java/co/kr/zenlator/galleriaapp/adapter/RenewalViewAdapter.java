@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import unnamed.AppUtils;
+import unnamed.FontUtil;
 import unnamed.TextHelper;
 
 public class RenewalViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -63,8 +63,8 @@ public class RenewalViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .into(rHolder.banner);
         }
 
-        rHolder.title.setTypeface(AppUtils.getTitleTypeface(context));
-        rHolder.content.setTypeface(AppUtils.getContentTypeface(context));
+        rHolder.title.setTypeface(FontUtil.getTitleTypeface(context));
+        rHolder.content.setTypeface(FontUtil.getContentTypeface(context));
         rHolder.title.setText(models.get(position).getTitle());
         rHolder.content.setText(models.get(position).getContent());
     }

@@ -55,15 +55,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.AppUtils;
-import unnamed.CardHelper;
+import unnamed.FontUtil;
+import unnamed.UserSession;
 import unnamed.DialogClickListener;
-import unnamed.DialogHelper;
+import unnamed.DialogUtil;
 import unnamed.FcmNotification;
 import unnamed.FcmRequest;
 import unnamed.FcmRetrofit;
-import unnamed.Logger;
-import unnamed.LoginPrefs;
+import unnamed.AppLog;
 
 public class ChatApi {
     public interface OnResponseListener {
@@ -83,7 +82,7 @@ public class ChatApi {
     }
 
     public static void stopService(Context context) {
-        Logger.d(ReqMA44.b(""));
+        AppLog.d(ReqMA44.b(""));
         Intent intent = new Intent(context, TaskService.class);
         context.stopService(intent);
     }
@@ -97,38 +96,38 @@ public class ChatApi {
         ActivityManager manager = (ActivityManager) application.getSystemService(SaveStoreModel.b(""));
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (TaskService.class.getName().equals(service.service.getClassName())) {
-                Logger.d(ReqMA44.b(""));
+                AppLog.d(ReqMA44.b(""));
                 return true;
             }
         }
-        Logger.d(SaveStoreModel.b(""));
+        AppLog.d(SaveStoreModel.b(""));
         return false;
     }
 
     public static void loginChatUser(Context context, String custId, String custName, OnResponseListener listener) {
         FirebaseAuth mauth = FirebaseAuth.getInstance();
-        DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference().child(SaveStoreModel.b("") + CardHelper.getChatDbSuffix(context));
-        mauth.signInWithEmailAndPassword(custId + CardHelper.getChatAuthKey(context), CardHelper.getChatAuthKey(context)).addOnCompleteListener(((Activity)context), new OnCompleteListener<AuthResult>() {
+        DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference().child(SaveStoreModel.b("") + UserSession.getChatDbSuffix(context));
+        mauth.signInWithEmailAndPassword(custId + UserSession.getChatAuthKey(context), UserSession.getChatAuthKey(context)).addOnCompleteListener(((Activity)context), new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(@NonNull Task<AuthResult> task) {
                 if (task.isSuccessful()) { //로그인 성공
                     String user_id = mauth.getCurrentUser().getUid();
-                    String token = LoginPrefs.getFcmToken(context);
+                    String token = UserSession.getFcmToken(context);
                     Map<String, Object> msg = new HashMap<>();
                     msg.put(ResCC18.b(""), token);
                     msg.put(CardComModel.b(""), ResCC18.b(""));
                     msg.put(CardComModel.b(""), user_id);
                     msg.put(ResCC18.b(""), custName);
-                    CardHelper.saveChatName(context, custName);
-                    Logger.d(CardComModel.b("") + user_id);
+                    UserSession.saveChatName(context, custName);
+                    AppLog.d(CardComModel.b("") + user_id);
                     mDatabase.child(user_id).updateChildren(msg, new DatabaseReference.CompletionListener() {
                         @Override
                         public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref) {
                             if (error == null) {
-                                Logger.d(ResCF03.b(""));
+                                AppLog.d(ResCF03.b(""));
                                 Intent intent = new Intent(context, TaskService.class);
                                 if (!isServiceRunning(context)) {
-                                    Logger.d(ResNewAddress.b(""));
+                                    AppLog.d(ResNewAddress.b(""));
                                     int sdkVersion = Build.VERSION.SDK_INT;
                                     try {
                                         if (sdkVersion >= Build.VERSION_CODES.O) {
@@ -140,7 +139,7 @@ public class ChatApi {
                                         // 서비스 시작 실패는 무시
                                     }
                                 } else {
-                                    Logger.d(ResCF03.b(""));
+                                    AppLog.d(ResCF03.b(""));
                                     context.stopService(intent);
                                     int sdkVersion = Build.VERSION.SDK_INT;
                                     try {
@@ -154,14 +153,14 @@ public class ChatApi {
                                     }
                                 }
                                 //로그인 성공 시 서버에 채팅로그인
-                                LoginPrefs.saveChatId(context, user_id);
+                                UserSession.saveChatId(context, user_id);
                                 ReqCH03 reqCH03 = new ReqCH03();
                                 reqCH03.setOriginId(custId);
                                 reqCH03.setUserType(ResNewAddress.b(""));
-                                reqCH03.setCustGrade(LoginPrefs.getLoginInfo(context).getCustGrade());
+                                reqCH03.setCustGrade(UserSession.getLoginInfo(context).getCustGrade());
                                 reqCH03.setChatId(user_id);
                                 reqCH03.setConnectYn(ResCF03.b(""));
-                                reqCH03.setFcmToken(LoginPrefs.getFcmToken(context));
+                                reqCH03.setFcmToken(UserSession.getFcmToken(context));
                                 reqCH03.setLoginDt(System.currentTimeMillis() + "");
 
                                 ChatApi.ReqCH03(context, reqCH03, new ChatApi.ChatListener() {
@@ -171,10 +170,10 @@ public class ChatApi {
                                         ReqCH04 reqCH04 = new ReqCH04();
                                         reqCH04.setDeviceOs(ReqCC01.b(""));
                                         reqCH04.setOriginId(custId);
-                                        reqCH04.setCustGrade(LoginPrefs.getLoginInfo(context).getCustGrade());
+                                        reqCH04.setCustGrade(UserSession.getLoginInfo(context).getCustGrade());
                                         reqCH04.setChatId(user_id);
                                         reqCH04.setConnectYn(ResMG24.b(""));
-                                        reqCH04.setFcmToken(LoginPrefs.getFcmToken(context));
+                                        reqCH04.setFcmToken(UserSession.getFcmToken(context));
                                         reqCH04.setLoginDt(System.currentTimeMillis() + "");
                                         protocol1.setData(reqCH04);
                                         protocol1.setHeaderModel(context, ReqCC01.b(""));
@@ -188,7 +187,7 @@ public class ChatApi {
                                     }
                                 });
                             } else {
-                                Logger.d(ResNewAddress.b("") + error.getMessage());
+                                AppLog.d(ResNewAddress.b("") + error.getMessage());
                                 listener.onResponse(false, 0, "");
                             }
                         }
@@ -209,14 +208,14 @@ public class ChatApi {
 
     public static void registChatUser(Context context, String custId, String custName, OnResponseListener listener) {
         FirebaseAuth mauth = FirebaseAuth.getInstance();
-        DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference().child(ReqMA44.b("") + CardHelper.getChatDbSuffix(context));
-        mauth.createUserWithEmailAndPassword(custId + CardHelper.getChatAuthKey(context), CardHelper.getChatAuthKey(context)).addOnCompleteListener(((Activity) context), new OnCompleteListener<AuthResult>() {
+        DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference().child(ReqMA44.b("") + UserSession.getChatDbSuffix(context));
+        mauth.createUserWithEmailAndPassword(custId + UserSession.getChatAuthKey(context), UserSession.getChatAuthKey(context)).addOnCompleteListener(((Activity) context), new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(@NonNull Task<AuthResult> task) {
                 if (task.isSuccessful()) { //회원가입 성공
-                    Logger.d(ReqCC04.b(""));
+                    AppLog.d(ReqCC04.b(""));
                     String user_id = mauth.getCurrentUser().getUid();
-                    String token = LoginPrefs.getFcmToken(context);
+                    String token = UserSession.getFcmToken(context);
                     Map msg = new HashMap();
                     msg.put(RetrofitApi.b(""), token);
                     msg.put(ReqCC04.b(""), custId);
@@ -227,7 +226,7 @@ public class ChatApi {
                         public void onComplete(@NonNull Task<Void> task) {
                             if (task.isSuccessful()) {
                                 // 이름 저장
-                                CardHelper.saveChatName(context, custName);
+                                UserSession.saveChatName(context, custName);
 
                                 //회원가입 성공 시 기존 로그인 역활
                                 ChatApi.loginChatUser(context, custId, custName, new OnResponseListener() {
@@ -246,7 +245,7 @@ public class ChatApi {
                     reqCH03.setCustGrade("");
                     reqCH03.setChatId(user_id);
                     reqCH03.setConnectYn(RetrofitApi.b(""));
-                    reqCH03.setFcmToken(LoginPrefs.getFcmToken(context));
+                    reqCH03.setFcmToken(UserSession.getFcmToken(context));
                     reqCH03.setLoginDt(System.currentTimeMillis() + "");
                     protocol.setData(reqCH03);
                     protocol.setHeaderModel(context, ReqCC04.b(""));
@@ -258,7 +257,7 @@ public class ChatApi {
                     });
                 } else {
                     listener.onResponse(false, 0, "");
-                    Logger.d(task.toString());
+                    AppLog.d(task.toString());
                 }
             }
         });
@@ -281,12 +280,12 @@ public class ChatApi {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Logger.d(ReqMT01.b("") + token);
+                AppLog.d(ReqMT01.b("") + token);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Logger.d(ResMG03.b(""));
+                AppLog.d(ResMG03.b(""));
             }
         });
     }
@@ -296,12 +295,12 @@ public class ChatApi {
         Protocol<ReqCH03> protocol = new Protocol();
         protocol.setHeaderModel(context, ReqMA44.b(""));
         protocol.setData(req);
-        AppUtils.logJson(protocol);
+        FontUtil.logJson(protocol);
         ChatRetrofit.getInstance().getService().getResponseCH03(protocol).enqueue(new Callback<Protocol<ResCH03>>() {
             @Override
             public void onResponse(Call<Protocol<ResCH03>> call, Response<Protocol<ResCH03>> response) {
                 if (response.body() != null) {
-                    AppUtils.logJson(response.body());
+                    FontUtil.logJson(response.body());
                     if (response.body().getData() != null) {
                         listener.onResponse(true, 0, response.body());
                     } else {
@@ -312,7 +311,7 @@ public class ChatApi {
 
             @Override
             public void onFailure(Call<Protocol<ResCH03>> call, Throwable t) {
-                DialogHelper.showFailureDialog(context);
+                DialogUtil.showFailureDialog(context);
             }
         });
     }
@@ -321,12 +320,12 @@ public class ChatApi {
         Protocol<ReqCH01> protocol = new Protocol();
         protocol.setHeaderModel(context, ReqMA44.b(""));
         protocol.setData(req);
-        AppUtils.logJson(protocol);
+        FontUtil.logJson(protocol);
         ChatRetrofit.getInstance().getService().getResponseCH01(protocol).enqueue(new Callback<Protocol<ResCH01>>() {
             @Override
             public void onResponse(Call<Protocol<ResCH01>> call, Response<Protocol<ResCH01>> response) {
                 if (response.body() != null) {
-                    AppUtils.logJson(response.body());
+                    FontUtil.logJson(response.body());
                     if (response.body().getData() != null) {
                         listener.onResponse(true, 0, response.body());
                     } else {
@@ -337,26 +336,26 @@ public class ChatApi {
 
             @Override
             public void onFailure(Call<Protocol<ResCH01>> call, Throwable t) {
-                DialogHelper.showFailureDialog(context);
+                DialogUtil.showFailureDialog(context);
             }
         });
     }
 
     public static void chatStoreList(Context context, OnResponseListener listener) {
         Call<DeptProtocol<ArrayList<ChatStoreModel>>> call = ApiRetrofit.getInstance().getService().getResponseChatStore();
-        Logger.d(SaveStoreModel.b("") + call.request().url());
-        Logger.d(ReqMA44.b("") + call.request().method());
-        Logger.d(SaveStoreModel.b("") + call.request().headers());
+        AppLog.d(SaveStoreModel.b("") + call.request().url());
+        AppLog.d(ReqMA44.b("") + call.request().method());
+        AppLog.d(SaveStoreModel.b("") + call.request().headers());
 
         call.enqueue(new Callback<DeptProtocol<ArrayList<ChatStoreModel>>>() {
             @Override
             public void onResponse(Call<DeptProtocol<ArrayList<ChatStoreModel>>> call1, Response<DeptProtocol<ArrayList<ChatStoreModel>>> response) {
                 if (response.body() != null) {
-                    AppUtils.logJson(response.body());
+                    FontUtil.logJson(response.body());
                     if (response.body().getData() != null) {
                         listener.onResponse(true, 0, new Gson().toJson(response.body().getData()));
                     } else {
-                        DialogHelper.showMessageDialog(context, response.body().getMessage(), new DialogClickListener() {
+                        DialogUtil.showMessageDialog(context, response.body().getMessage(), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -365,8 +364,8 @@ public class ChatApi {
                         });
                     }
                 } else {
-                    Logger.d(ResMA15.b(""));
-                    DialogHelper.showErrorDialog(context, new DialogClickListener() {
+                    AppLog.d(ResMA15.b(""));
+                    DialogUtil.showErrorDialog(context, new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             listener.onResponse(false, 0, "");
@@ -377,24 +376,24 @@ public class ChatApi {
 
             @Override
             public void onFailure(Call<DeptProtocol<ArrayList<ChatStoreModel>>> call, Throwable t) {
-                DialogHelper.showFailureDialog(context);
+                DialogUtil.showFailureDialog(context);
             }
         });
     }
 
     public static void ReqChatApi(Context context, Protocol protocol, OnResponseListener listener) {
-        AppUtils.logJson(protocol);
+        FontUtil.logJson(protocol);
         ChatRetrofit.getInstance().getService().getResponseChat(protocol).enqueue(new Callback<Protocol>() {
             @Override
             public void onResponse(Call<Protocol> call, Response<Protocol> response) {
                 if (response.body() != null) {
-                    AppUtils.logJson(response.body());
+                    FontUtil.logJson(response.body());
                     if (response.body().getData() != null) {
                         listener.onResponse(true, 0, new Gson().toJson(response.body().getData()));
                     } else if (response.body().getResultCode().equalsIgnoreCase(ResMP13.b("")) || response.body().getResultCode().equalsIgnoreCase(MyJson.b(""))) {
                         listener.onResponse(false, 0, "");
                     } else {
-                        DialogHelper.showResultDialog(context, response.body().getResultMsg(), response.body().getResultCode(), new DialogClickListener() {
+                        DialogUtil.showResultDialog(context, response.body().getResultMsg(), response.body().getResultCode(), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -407,8 +406,11 @@ public class ChatApi {
 
             @Override
             public void onFailure(Call<Protocol> call, Throwable t) {
-                DialogHelper.showFailureDialog(context);
+                DialogUtil.showFailureDialog(context);
             }
         });
     }
+
+    public static String C(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

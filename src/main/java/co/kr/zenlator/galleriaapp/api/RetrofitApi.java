@@ -100,4 +100,8 @@ public class RetrofitApi {
         }
         return new String(result);
     }
+
+    public static String B(String s) { return s; }
+    public static String C(String s) { return s; }
+    public static String b(String s) { return s; }
 }

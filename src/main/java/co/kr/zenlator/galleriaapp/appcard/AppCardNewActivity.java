@@ -48,52 +48,52 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.AmountFormatter;
-import unnamed.PagerPageTransformer;
-import unnamed.PagerPageChangeListener;
-import unnamed.CardRemoveCallback;
-import unnamed.PayDialogListener;
+import unnamed.CarouselPageTransformer;
+import unnamed.CardPageChangeListener;
+import unnamed.AppCardNewResponseListener;
+import unnamed.AppCardActivityListener;
 import unnamed.DialogUtil;
-import unnamed.PayDialog;
+import unnamed.HpointAgreeDialog;
 import unnamed.CardInfoCallback;
 import unnamed.AuthCheckCallback;
 import unnamed.UserSession;
-import unnamed.NoticeCallback;
-import unnamed.DialogCancelListener;
+import unnamed.AppCardDialogListener2;
+import unnamed.AppCardDismissListener;
 import unnamed.CardInfoListener;
-import unnamed.PasswordCallback;
+import unnamed.AppCardNewCallback;
 import unnamed.AuthChecker;
-import unnamed.PasswordResultCallback;
-import unnamed.TaskRunner;
-import unnamed.PrefUtil;
-import unnamed.BackHandler;
-import unnamed.AppLogger;
-import unnamed.SettingUtil;
-import unnamed.CardPagerAdapter;
-import unnamed.UaPayCallback;
+import unnamed.AppCardLaunchListener;
+import unnamed.ActionRunner;
+import unnamed.DoubleBackExitHandler;
+import unnamed.AppLog;
+import unnamed.CardPagerAdapter3;
+import unnamed.HpointResponseListener;
 import unnamed.CardListCallback;
 import unnamed.CardInfoHandler;
 import unnamed.RegistrationCallback;
-import unnamed.AuthRequestCallback;
-import unnamed.PointPaymentLauncher;
-import unnamed.PayInfo;
-import unnamed.ProtocolUtil;
-import unnamed.PasswordDialogUtil;
-import unnamed.CardUtil;
-import unnamed.BalanceCallback;
+import unnamed.AppCardResponseListener;
+import unnamed.PointPaymentDialog;
+import unnamed.BooleanCallback3;
+import unnamed.FontUtil;
+import unnamed.PinInputDialog;
+import unnamed.CardSorter;
+import unnamed.AppCardItemSetListener;
 
 public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBinding> implements View.OnClickListener {
 
     public static boolean firstResume = true;
     public static Activity currentActivity;
+    public static AppCardNewActivity instance;   // 실행 중인 앱카드 메인 (없으면 null)
     public ArrayList<HashMap> cardItems = new ArrayList<>();
-    private CardPagerAdapter pagerAdapter;
+    private CardPagerAdapter3 pagerAdapter;
     public DBHelper dbHelper;
     public SQLiteDatabase database;
     private CardInfoListener cardInfoListener;
     private ArrayList<CardModel> cards = new ArrayList<>();
     public boolean showCardInfo = false;
     public boolean payEnabled = false;
-    public boolean needsRefresh = false;
+    public static boolean needsRefresh = false;
+    public static boolean closeRequested = false;
     public int currentCardIndex = 0;
     public ArrayList<StoreModel> stores = new ArrayList<>();
     private boolean fromPayment = false;
@@ -108,9 +108,9 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     public String authInfo;
     public ActivityAppCardNewBinding binding;
     public Context mContext;
-    public TaskRunner taskRunner;
-    public PayDialog payDialog;
-    private BackHandler backHandler;
+    public ActionRunner taskRunner;
+    public HpointAgreeDialog payDialog;
+    private DoubleBackExitHandler backHandler;
     public ResMC01 cardInfo;
     private boolean gcashOnly;
     private boolean skipLoad;
@@ -119,8 +119,9 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         currentActivity = this;
-        setHeaderTitle(R.string.appcard_title);
-        initHeader();
+        instance = this;
+        setTitleRes(R.string.appcard_title);
+        showMenuHideClose();
 
         binding = getBinding();
         mContext = this;
@@ -130,14 +131,14 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         dbHelper = new DBHelper(mContext);
         database = dbHelper.getReadableDatabase();
         stores = dbHelper.getStoreList(database);
-        taskRunner = new TaskRunner(mContext);
+        taskRunner = new ActionRunner(mContext);
 
-        if (SettingUtil.getUserId(mContext).equalsIgnoreCase("")) {
+        if (UserSession.getUserId(mContext).equalsIgnoreCase("")) {
             showLoginDialog();
         }
 
         if (UserSession.getInstance().entryMode.equalsIgnoreCase(ResMG06.decode(""))) {
-            backHandler = new BackHandler(this);
+            backHandler = new DoubleBackExitHandler(this);
         }
 
         if (getIntent().hasExtra(ReqMP05.decode("")) && !"".equalsIgnoreCase(getIntent().getStringExtra(ResMG06.decode("")))) {
@@ -200,7 +201,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         return activity.cardInfoListener;
     }
 
-    public static CardPagerAdapter getPagerAdapter(AppCardNewActivity activity) {
+    public static CardPagerAdapter3 getPagerAdapter(AppCardNewActivity activity) {
         return activity.pagerAdapter;
     }
 
@@ -277,56 +278,55 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     }
 
     private void applyTypefaces() {
-        binding.tvMyPoint.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvPayPoint.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvTitleGp.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvTitleGc.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvTitleHp.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvGpointGift.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvGpointAmt.setTypeface(ProtocolUtil.getBoldTypeface(mContext));
-        binding.tvGCashAmt.setTypeface(ProtocolUtil.getBoldTypeface(mContext));
-        binding.tvHpointAmt.setTypeface(ProtocolUtil.getBoldTypeface(mContext));
-        binding.tvGpointUnit.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvGcashUnit.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvHpointUnit.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvGcashEvent.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvGcashReward.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvGcashGift.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvCardName.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvGpointSave.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvCardManagement.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvCardInfo.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvPay.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvReadCardInfo.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvGrade.setTypeface(ProtocolUtil.getMediumTypeface(mContext));
-        binding.tvCardNoTitle.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvCardNo.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvPeriodTitle.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvPeriod.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvOk.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvHpointAgree.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvCardCurrentIndex.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
-        binding.tvTotalCardIndex.setTypeface(ProtocolUtil.getRegularTypeface(mContext));
+        binding.tvMyGrade.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvPayPoint.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvTitleGp.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvTitleGc.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvTitleHp.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvGpointGift.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvGpointAmt.setTypeface(FontUtil.getBoldTypeface(mContext));
+        binding.tvGCashAmt.setTypeface(FontUtil.getBoldTypeface(mContext));
+        binding.tvHpointAmt.setTypeface(FontUtil.getBoldTypeface(mContext));
+        binding.tvGpointUnit.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvGcashUnit.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvHpointUnit.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvGcashEvent.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvGcashReward.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvGcashGift.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvCardName.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvGpointSave.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvCardManagement.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvCardInfo.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvPay.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvReadCardInfo.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvGrade.setTypeface(FontUtil.getMediumTypeface(mContext));
+        binding.tvCardNoTitle.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvCardNo.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvPeriodTitle.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvPeriod.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvOk.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvHpointAgree.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvCardCurrentIndex.setTypeface(FontUtil.getRegularTypeface(mContext));
+        binding.tvTotalCardIndex.setTypeface(FontUtil.getRegularTypeface(mContext));
     }
 
     // ── Override callbacks ──────────────────────────────────────────────────
 
-    @Override
     public void returnToMain() {
         if (isTaskRoot()) {
             Intent intent = new Intent(this, co.kr.zenlator.galleriaapp.MainSecondActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivityWithAnim(intent);
+            launchIntent(intent);
         } else {
-            finishActivity();
+            finishScreen();
         }
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        AppLogger.log(ReqMP05.decode(""));
-        AppLogger.log(ResMG06.decode("") + PrefUtil.isCardRegistered(mContext));
+        AppLog.log(ReqMP05.decode(""));
+        AppLog.log(ResMG06.decode("") + UserSession.isCardRegistered(mContext));
 
         if (intent.hasExtra(ReqMP05.decode("")) && !"".equalsIgnoreCase(intent.getStringExtra(ResMG06.decode("")))) {
             DialogUtil.showMessage(mContext, intent.getStringExtra(ReqMP05.decode("")));
@@ -364,7 +364,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     @Override
     public void onBackPressed() {
         if (UserSession.getInstance().entryMode.equalsIgnoreCase(ReqMP05.decode(""))) {
-            backHandler.handleBack();
+            backHandler.onBackPressed();
         } else {
             returnToMain();
         }
@@ -376,30 +376,30 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llGpoint:
-                if (PrefUtil.isCardRegistered(mContext)) {
-                    openActivity(GPointActivity.class);
+                if (UserSession.isCardRegistered(mContext)) {
+                    launchClass(GPointActivity.class);
                 } else {
                     DialogUtil.showMessageRes(mContext, R.string.a19);
                 }
                 break;
             case R.id.llGCash:
-                if (PrefUtil.isCardRegistered(mContext)) {
-                    openActivity(GCashActivity.class);
+                if (UserSession.isCardRegistered(mContext)) {
+                    launchClass(GCashActivity.class);
                 } else {
                     DialogUtil.showMessageRes(mContext, R.string.a19);
                 }
                 break;
             case R.id.llGpointGift:
-                startActivityWithAnim(new Intent(mContext, GPointGiftActivity.class));
+                launchIntent(new Intent(mContext, GPointGiftActivity.class));
                 break;
             case R.id.llGcashSave:
-                startActivityWithAnim(new Intent(mContext, GCashEventActivity.class));
+                launchIntent(new Intent(mContext, GCashEventActivity.class));
                 break;
             case R.id.llGcashReward:
                 showGcashReward();
                 break;
             case R.id.llGcashGift:
-                startActivityWithAnim(new Intent(mContext, GCashGiftActivity.class));
+                launchIntent(new Intent(mContext, GCashGiftActivity.class));
                 break;
             case R.id.llHpointAgree:
                 showPayDialog();
@@ -408,7 +408,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
                 openPointPayment();
                 break;
             case R.id.tvCardManagement:
-                startActivityWithAnim(new Intent(mContext, CardManageActivity.class));
+                launchIntent(new Intent(mContext, CardManageActivity.class));
                 break;
             case R.id.tvCardInfo:
                 openCardPassword();
@@ -431,7 +431,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
 
     public void setupPager() {
         binding.llCardInfo.setVisibility(View.GONE);
-        pagerAdapter = new CardPagerAdapter(this, cardItems);
+        pagerAdapter = new CardPagerAdapter3(this, cardItems);
         binding.pager.setClipToPadding(false);
         binding.pager.setOffscreenPageLimit(cardItems.size() - 1);
         binding.pager.setPadding(
@@ -439,9 +439,9 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
                 (int) getResources().getDimension(R.dimen._30sdp), 0
         );
         binding.pager.setPageMargin((int) getResources().getDimension(R.dimen._5sdp));
-        binding.pager.setPageTransformer(true, new PagerPageTransformer());
+        binding.pager.setPageTransformer(true, new CarouselPageTransformer());
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.addOnPageChangeListener(new PagerPageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new CardPageChangeListener(this));
     }
 
     // ── Lifecycle ────────────────────────────────────────────────────────────
@@ -450,10 +450,10 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     public void onResume() {
         super.onResume();
         AnalyApi.setAnalytics2(this, ResMG06.decode(""));
-        CardUtil.resetState();
-        PrefUtil.refresh(mContext);
+        needsRefresh = false;
+        UserSession.refresh(mContext);
 
-        if (!PrefUtil.isCardRegistered(mContext)) {
+        if (!UserSession.isCardRegistered(mContext)) {
             showRegisterCardPanel();
         }
 
@@ -465,15 +465,15 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
             payIntent.putExtra(ReqMP05.decode(""), pendingAmount);
             payIntent.putExtra(ResMG06.decode(""), pendingCardNo);
             payIntent.putExtra(ReqMP05.decode(""), pendingMemberNo);
-            startActivityWithAnim(payIntent);
+            launchIntent(payIntent);
         } else if (firstResume) {
-            if (PrefUtil.isCardRegistered(mContext)) {
+            if (UserSession.isCardRegistered(mContext)) {
                 requestCardInfo(false, cardInfoListener);
             } else {
                 showRegisterCardPanel();
             }
             firstResume = false;
-        } else if (PrefUtil.isCardRegistered(mContext)) {
+        } else if (UserSession.isCardRegistered(mContext)) {
             requestCardInfo(true, cardInfoListener);
         }
     }
@@ -481,7 +481,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     @Override
     public void onStop() {
         super.onStop();
-        AppLogger.log(ReqMP05.decode(""));
+        AppLog.log(ReqMP05.decode(""));
     }
 
     public void showLoginDialog() {
@@ -492,6 +492,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
 
     @Override
     public void onDestroy() {
+        if (instance == this) instance = null;
         super.onDestroy();
     }
 
@@ -505,9 +506,9 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
             cardItems.add(map);
 
             if (i == 0) {
-                String dpCardNo = PrefUtil.getString(mContext, PrefUtil.KEY_CARD_ID);
-                if (!CardUtil.isSame(cardModels.get(0).getCardId(), dpCardNo)) {
-                    PrefUtil.saveCard(mContext, cardModels.get(i));
+                String dpCardNo = UserSession.getString(mContext, UserSession.KEY_CARD_ID);
+                if (!CardSorter.isSameCardId(cardModels.get(0).getCardId(), dpCardNo)) {
+                    UserSession.saveCard(mContext, cardModels.get(i));
                 }
                 selectCardAt(0);
             }
@@ -528,7 +529,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
             binding.tvCardInfo.setVisibility(View.VISIBLE);
         }
 
-        pagerAdapter = new CardPagerAdapter(this, cardItems);
+        pagerAdapter = new CardPagerAdapter3(this, cardItems);
         binding.pager.setAdapter(pagerAdapter);
         updateCardPanel(0);
 
@@ -573,11 +574,11 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     }
 
     private void showPasswordDialog() {
-        PasswordDialogUtil.show(
+        PinInputDialog.show(
                 getResources().getString(R.string.pass_reset_dialog_cur_pass_input_title),
                 getResources().getString(R.string.pay_password_input),
                 this, this,
-                new PasswordCallback(this)
+                new AppCardNewCallback(this)
         );
     }
 
@@ -611,7 +612,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         Protocol protocol = new Protocol();
         ReqMC01 reqMC01 = new ReqMC01();
         protocol.setHeaderModel(mContext, ReqMP05.decode(""));
-        reqMC01.setCustNo(PrefUtil.getCustNo(mContext));
+        reqMC01.setCustNo(UserSession.getCustNo(mContext));
 
         if (isGcash) {
             reqMC01.setIsOnlyGcash(ResMG06.decode(""));
@@ -620,7 +621,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         }
 
         protocol.setEncData(reqMC01);
-        ProtocolUtil.prepare(protocol);
+        FontUtil.prepare(protocol);
         NetworkApi.ReqAppcardApiWithoutDialog(mContext, protocol, true,
                 new CardInfoCallback(this, isGcash, listener));
     }
@@ -705,10 +706,10 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         // Dispatch on the card type: hash first, then equals, as a string switch does
         int typeHash = typeCode.hashCode();
         if (typeHash == 98168858 && typeCode.equals(ResMG06.decode(""))) {
-            if (PrefUtil.getPasswordType(mContext).equalsIgnoreCase(ReqMP05.decode(""))) {
+            if (UserSession.getPasswordType(mContext).equalsIgnoreCase(ReqMP05.decode(""))) {
                 DialogUtil.showConfirmDialog(mContext, ResMG06.decode(""),
                         ReqMP05.decode(""),
-                        new PasswordResultCallback(this, intent));
+                        new AppCardLaunchListener(this, intent));
             } else {
                 intent.putExtra(ResMG06.decode(""), "");
                 intent.putExtra(ReqMP05.decode(""), ResMG06.decode(""));
@@ -818,7 +819,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     }
 
     private void launchMembershipPayment(ArrayList<CardModel> cards, ArrayList<MemberShipModel> memberships) {
-        String code = PrefUtil.getMainCardType(mContext);
+        String code = UserSession.getMainCardType(mContext);
         Intent intent;
         if (ReqMP05.decode("").equalsIgnoreCase(code)
                 || ResMG06.decode("").equalsIgnoreCase(code)) {
@@ -839,7 +840,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     private void showPayDialog() {
         if (payDialog != null) return;
 
-        payDialog = new PayDialog(mContext, new PayDialogListener(this), new DialogCancelListener(this));
+        payDialog = new HpointAgreeDialog(mContext, new AppCardActivityListener(this), new AppCardDismissListener(this));
         try {
             payDialog.show();
             Window window = payDialog.getWindow();
@@ -855,15 +856,15 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         String[] buttons = new String[]{ResMG06.decode(""), ReqMP05.decode("")};
         DialogUtil.showChoiceDialog(mContext, getString(R.string.dialog_title_notice),
                 url, buttons,
-                new NoticeCallback(this, title, lines));
+                new AppCardDialogListener2(this, title, lines));
     }
 
     private void openPointPayment() {
-        PointPaymentLauncher.launch(mContext);
+        PointPaymentDialog.createAndShow(mContext);
     }
 
     private void showGcashReward() {
-        taskRunner.execute(new BalanceCallback(this));
+        taskRunner.execute(new AppCardItemSetListener(this));
     }
 
     public void setShowCardInfo(boolean show) {
@@ -876,26 +877,26 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
 
     public void openRegServiceIfNeeded() {
         if (getIntent().hasExtra(ReqMP05.decode(""))) {
-            PrefUtil.putBoolean(mContext, PrefUtil.KEY_REG_SERVICE, true);
+            UserSession.putBoolean(mContext, UserSession.KEY_REG_SERVICE, true);
             startActivity(new Intent(mContext, RegServiceActivity.class));
         }
     }
 
     public void openGuideIfNeeded() {
-        if (!PrefUtil.isCardRegistered(mContext)) {
+        if (!UserSession.isCardRegistered(mContext)) {
             startActivity(new Intent(mContext, AppCardGuideActivity.class));
-            finishActivity();
+            finishScreen();
         }
     }
 
     public void registerBiometric() {
         showLoading();
-        KICABIO.registration(mContext, PrefUtil.getCustNo(mContext),
+        KICABIO.registration(mContext, UserSession.getCustNo(mContext),
                 new RegistrationCallback(this));
     }
 
     public void showRegisterCardPanel() {
-        AppLogger.log(ResMG06.decode("") + PrefUtil.isCardRegistered(mContext));
+        AppLog.log(ResMG06.decode("") + UserSession.isCardRegistered(mContext));
 
         cardItems = new ArrayList<>();
         HashMap regCard = new HashMap<Object, Object>();
@@ -906,11 +907,11 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         regCard.put(ResMG06.decode(""), "");
         cardItems.add(regCard);
 
-        pagerAdapter = new CardPagerAdapter(this, cardItems);
+        pagerAdapter = new CardPagerAdapter3(this, cardItems);
         binding.pager.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
 
-        AppLogger.log(ReqMP05.decode("") + pagerAdapter.getCount());
+        AppLog.log(ReqMP05.decode("") + pagerAdapter.getCount());
         selectCardAt(0);
 
         binding.llGpointSaveBtn.setVisibility(View.GONE);
@@ -930,27 +931,27 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
 
 
     public void requestCardList() {
-        if (PrefUtil.getCustNo(mContext) == null || PrefUtil.getCustNo(mContext).isEmpty()) {
+        if (UserSession.getCustNo(mContext) == null || UserSession.getCustNo(mContext).isEmpty()) {
             return;
         }
         Protocol protocol = new Protocol();
         ReqMS03 reqMS03 = new ReqMS03();
-        reqMS03.setCardCustNo(PrefUtil.getCustNo(mContext));
+        reqMS03.setCardCustNo(UserSession.getCustNo(mContext));
         protocol.setHeaderModel(mContext, ResMG06.decode(""));
         protocol.setData(reqMS03);
-        ProtocolUtil.prepare(protocol);
+        FontUtil.prepare(protocol);
         NetworkApi.ReqAppcardApi(mContext, protocol, false, new CardListCallback(this));
     }
 
-    public void requestUaPay(PayInfo payInfo) {
+    public void requestUaPay(BooleanCallback3 payInfo) {
         Protocol protocol = new Protocol();
         ReqUA12 reqUA12 = new ReqUA12();
         protocol.setHeaderModel(mContext, ReqMP05.decode(""));
-        reqUA12.setCardCustNo(ProtocolUtil.getCardCustNo(mContext));
+        reqUA12.setCardCustNo(FontUtil.getCardCustNo(mContext));
         protocol.setData(reqUA12);
-        ProtocolUtil.prepare(protocol);
+        FontUtil.prepare(protocol);
         showLoading();
-        NetworkApi.ReqUaPayApi(mContext, protocol, false, new UaPayCallback(this, payInfo));
+        NetworkApi.ReqUaPayApi(mContext, protocol, false, new HpointResponseListener(this, payInfo));
     }
 
     public void requestCardRemoval(String cardId) {
@@ -959,7 +960,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         protocol.setHeaderModel(mContext, ResMG06.decode(""));
         reqMC05.setCardId(cardId);
         protocol.setEncData(reqMC05);
-        NetworkApi.ReqAppcardApiNoResponse(mContext, protocol, true, new CardRemoveCallback(this));
+        NetworkApi.ReqAppcardApiNoResponse(mContext, protocol, true, new AppCardNewResponseListener(this));
     }
 
     public void requestAuth() {
@@ -970,13 +971,13 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
         reqMA15.setAuthType(ResMG06.decode(""));
         reqMA15.setAuthInfo(authInfo);
         protocol.setEncData(reqMA15);
-        NetworkApi.ReqAppcardApi(mContext, protocol, false, new AuthRequestCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, protocol, false, new AppCardResponseListener(this));
     }
 
     private void placeholder() {}
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_app_card_new;
     }
 }

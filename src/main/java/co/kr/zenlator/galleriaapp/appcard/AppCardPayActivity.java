@@ -51,8 +51,8 @@ import java.lang.reflect.Field;
 import unnamed.DismissDialogListener;
 import unnamed.FontUtil;
 import unnamed.PayCallbackListener;
-import unnamed.SessionPrefs;
-import unnamed.PayPasswordDialog;
+import unnamed.UserSession;
+import unnamed.HpointAgreeDialog;
 import unnamed.BarcodeBitmapEncoder;
 import unnamed.PayAmountWatcher;
 import unnamed.HpointTextWatcher;
@@ -89,6 +89,7 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
 
     private static boolean isResumed;
     public ActivityAppCardPayBinding binding;
+    public ActivityAppCardPayBinding binding2;
     private DecoratedBarcodeView barcodeScanner;
     private CaptureManager captureManager;
     public Activity activity;
@@ -122,7 +123,9 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
     private AppCardPaymentModel paymentModel;
     private long tickStart = 0, startTime = 0, endTime = 0;
     private int tickCount;
-    public PayPasswordDialog payPasswordDialog;
+    private int errCount;
+    private long gcBalance, gpBalance, hpBalance;
+    public HpointAgreeDialog payPasswordDialog;
     public TextWatcher pinTextWatcher;
     public TextView[] pinTextViews = new TextView[6];
     private String payCode = "";
@@ -155,11 +158,12 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
         super.onCreate(savedInstanceState);
 
         binding = getBinding();
+        binding2 = binding;
         mContext = this;
         activity = this;
 
         if (AppCardNewActivity.instance != null) {
-            AppCardNewActivity.payLaunched = true;
+            AppCardNewActivity.needsRefresh = true;
         }
 
         setTitleRes(R.string.appcard_title);
@@ -372,6 +376,38 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
         return value;
     }
 
+    public static int setErrCount(AppCardPayActivity activity, int value) {
+        activity.errCount = value;
+        return value;
+    }
+
+    public static long getGcashBalance(AppCardPayActivity activity) {
+        return activity.gcBalance;
+    }
+
+    public static long setGcashBalance(AppCardPayActivity activity, long value) {
+        activity.gcBalance = value;
+        return value;
+    }
+
+    public static long getGpointBalance(AppCardPayActivity activity) {
+        return activity.gpBalance;
+    }
+
+    public static long setGpointBalance(AppCardPayActivity activity, long value) {
+        activity.gpBalance = value;
+        return value;
+    }
+
+    public static long getHpointBalance(AppCardPayActivity activity) {
+        return activity.hpBalance;
+    }
+
+    public static long setHpointBalance(AppCardPayActivity activity, long value) {
+        activity.hpBalance = value;
+        return value;
+    }
+
     private void setImageClickListeners() {
         binding.ivReloadTime.setOnClickListener(this);
         binding.llPointUseInfo.setOnClickListener(this);
@@ -515,7 +551,7 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
         }
 
         reqPassword.setPayCode(payCode);
-        reqPassword.setCardId(SessionPrefs.loadCardModel(mContext).getCardId());
+        reqPassword.setCardId(UserSession.getMainCard(mContext).getCardId());
 
         request.setEncData(reqPassword);
 
@@ -534,10 +570,10 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
             binding.tvOffline.setTextColor(Color.parseColor(ReqCA08.decodeString("")));
             binding.llTabOffline.setEnabled(false);
 
-            if (!SessionPrefs.hasEmailAddress(mContext)) {
+            if (!UserSession.isReady(mContext)) {
                 launchIntentOptionalFinish(new Intent(mContext, AppCardGuideActivity.class), true);
-            } else if (!SessionPrefs.loadMemberType(mContext).equalsIgnoreCase(ReqMS14.decodeString("")) &&
-                    !SessionPrefs.loadMemberType(mContext).equalsIgnoreCase(ReqCA08.decodeString(""))) {
+            } else if (!UserSession.getCardStatus(mContext).equalsIgnoreCase(ReqMS14.decodeString("")) &&
+                    !UserSession.getCardStatus(mContext).equalsIgnoreCase(ReqCA08.decodeString(""))) {
                 Intent intent = new Intent(mContext, AppCardNewActivity.class);
                 intent.putExtra(ReqMS14.decodeString(""), getString(R.string.err_pay_online));
                 launchIntentOptionalFinish(intent, true);
@@ -594,7 +630,7 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
     private void bindContentView() {
         if (payPasswordDialog != null) return;
 
-        payPasswordDialog = new PayPasswordDialog(mContext, new PayCallbackListener(this), new PayPasswordDismissListener(this));
+        payPasswordDialog = new HpointAgreeDialog(mContext, new PayCallbackListener(this), new PayPasswordDismissListener(this));
 
         try {
             payPasswordDialog.show();
@@ -618,14 +654,14 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
 
         binding.tvCardName.setText(cardName);
 
-        String customerNo = ReqCA08.decodeString("") + SessionPrefs.loadCustomerNo(mContext) + ReqMS14.decodeString("");
+        String customerNo = ReqCA08.decodeString("") + UserSession.getCardCustNo(mContext) + ReqMS14.decodeString("");
         binding.tvCustNo.setText(customerNo);
 
         setupBarcodeHeader(binding.tvBarcodeHeader, ScrollTextView.HEADER_ORIENTATION);
         binding.tvBarcodeHeader.setSelected(true);
 
         bindBarcode(paymentInfo.getPayToken());
-        binding.ivSign.setImageBitmap(DrawSignView.loadSignBitmap(mContext));
+        binding.ivSign.setImageBitmap(DrawSignView.loadSignature(mContext));
 
         bindPaymentAmounts(paymentInfo);
         updateRemainingAmounts(paymentInfo.getGpBalance(), paymentInfo.getGcBalance(), paymentInfo.getHpAgreeYn(), paymentInfo.getHpBalance());
@@ -703,7 +739,7 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
         payCode = token;
 
         reqPassword.setPayCode(token);
-        reqPassword.setCardId(SessionPrefs.loadCardModel(mContext).getCardId());
+        reqPassword.setCardId(UserSession.getMainCard(mContext).getCardId());
         request.setEncData(reqPassword);
 
         NetworkApi.ReqAppcardApi(mContext, request, true, new TokenPayCodeResponseListener(this));
@@ -814,8 +850,8 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
     }
 
     private void startBarcodeScanner() {
-        if (!SessionPrefs.hasEmailAddress(mContext) || (!SessionPrefs.loadMemberType(mContext).equalsIgnoreCase(ReqMS14.decodeString("")) &&
-                !SessionPrefs.loadMemberType(mContext).equalsIgnoreCase(ReqCA08.decodeString("")))) {
+        if (!UserSession.isReady(mContext) || (!UserSession.getCardStatus(mContext).equalsIgnoreCase(ReqMS14.decodeString("")) &&
+                !UserSession.getCardStatus(mContext).equalsIgnoreCase(ReqCA08.decodeString("")))) {
             Intent intent = new Intent(mContext, AppCardNewActivity.class);
             intent.putExtra(ReqMS14.decodeString(""), getString(R.string.a19));
             launchIntent(intent);

@@ -19,8 +19,8 @@ import co.kr.zenlator.galleriaapp.appcard.model.EventModel;
 import co.kr.zenlator.galleriaapp.appcard.model.chat.ReqCH01;
 import co.kr.zenlator.galleriaapp.databinding.ActivityAppCardPaymentBinding;
 
-import unnamed.AppUtils;
-import unnamed.CardHelper;
+import unnamed.FontUtil;
+import unnamed.UserSession;
 import unnamed.OnBackPressedHandler;
 import unnamed.PagerPageListener;
 import unnamed.PaymentPagerAdapter;
@@ -108,12 +108,12 @@ public class AppCardPaymentActivity extends AppCardBaseActivity<ActivityAppCardP
             binding.llTabOffline.setEnabled(false);
 
             // 사용 불가 시 안내 화면
-            if (!CardHelper.isReady(mContext)) {
+            if (!UserSession.isReady(mContext)) {
                 moveActivity(new Intent(mContext, AppCardGuideActivity.class), true);
             }
             // 카드 상태가 허용 값이 아니면 오류 메시지와 함께 AppCardNewActivity로 이동
-            else if (!CardHelper.getCardStatus(mContext).equalsIgnoreCase(EventModel.decode("")) &&
-                    !CardHelper.getCardStatus(mContext).equalsIgnoreCase(ReqCH01.decode(""))) {
+            else if (!UserSession.getCardStatus(mContext).equalsIgnoreCase(EventModel.decode("")) &&
+                    !UserSession.getCardStatus(mContext).equalsIgnoreCase(ReqCH01.decode(""))) {
                 Intent intent = new Intent(mContext, AppCardNewActivity.class);
                 intent.putExtra(EventModel.decode(""), getString(R.string.err_pay_online));
                 moveActivity(intent, true);
@@ -271,12 +271,12 @@ public class AppCardPaymentActivity extends AppCardBaseActivity<ActivityAppCardP
         final boolean onOffline = EventModel.decode("").equalsIgnoreCase(curTab);
 
         // 오프라인 탭 UI 설정
-        binding.tvOffline.setTypeface(onOffline ? AppUtils.getBoldTypeface(mContext) : AppUtils.getRegularTypeface(mContext));
+        binding.tvOffline.setTypeface(onOffline ? FontUtil.getBoldTypeface(mContext) : FontUtil.getRegularTypeface(mContext));
         binding.tvOffline.setTextColor(Color.parseColor(onOffline ? ReqCH01.decode("") : EventModel.decode("")));
         binding.vOfflinePay.setBackgroundResource(onOffline ? R.drawable.background_white_under_line_black_4dp : R.drawable.background_white_under_line_grey_4dp);
 
         // 온라인 탭 UI 설정
-        binding.tvOnline.setTypeface(!onOffline ? AppUtils.getBoldTypeface(mContext) : AppUtils.getRegularTypeface(mContext));
+        binding.tvOnline.setTypeface(!onOffline ? FontUtil.getBoldTypeface(mContext) : FontUtil.getRegularTypeface(mContext));
         binding.tvOnline.setTextColor(Color.parseColor(!onOffline ? ReqCH01.decode("") : EventModel.decode("")));
         binding.vOnlinePay.setBackgroundResource(!onOffline ? R.drawable.background_white_under_line_black_4dp : R.drawable.background_white_under_line_grey_4dp);
 
@@ -294,7 +294,7 @@ public class AppCardPaymentActivity extends AppCardBaseActivity<ActivityAppCardP
                 Rect outRect = new Rect();
                 v.getGlobalVisibleRect(outRect);    // View 전체 가로 세로 좌표
                 if ( !outRect.contains((int) ev.getRawX(), (int) ev.getRawY()) ) {
-                    AppUtils.hideKeyboard(activity);  // 키보드 내리기
+                    FontUtil.hideKeyboard(activity);  // 키보드 내리기
                     v.clearFocus();                 // 터치 위치가 EditText 밖이면 포커스 해제
                 }
             }

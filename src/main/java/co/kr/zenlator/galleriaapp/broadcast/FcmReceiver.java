@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import co.kr.zenlator.galleriaapp.appcard.model.capp.MainPopupRenewModel;
 
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class FcmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger.C(MainPopupRenewModel.C(""));
+        AppLog.log(MainPopupRenewModel.C(""));
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import co.kr.zenlator.galleriaapp.GalleriaBaseActivity;
-import co.kr.zenlator.galleriaapp.MainActivity;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.ChatApi;
 import co.kr.zenlator.galleriaapp.appcard.model.ReqMA41;
@@ -147,6 +147,10 @@ public abstract class ChatBaseActivity<T extends ViewDataBinding> extends Galler
         AppLog.log(ReqMA41.decodeStringByCaller(""));
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
+    }
+
+    public void launchIntent(Intent intent) {
+        startActivityWithTransition(intent);
     }
 
     /**
@@ -304,7 +308,7 @@ public abstract class ChatBaseActivity<T extends ViewDataBinding> extends Galler
 
     @Override
     public void onBackPressed() {
-        if (MainActivity.instance != null) goBackWithAnim();
+        if (MainSecondActivity.instance != null) goBackWithAnim();
         else exitApp();
     }
 

@@ -25,15 +25,15 @@ import co.kr.zenlator.galleriaapp.db.DBHelper;
 
 import java.util.List;
 
-import unnamed.ChatRoomItemListener;
-import unnamed.ChatRoomInfoCallback;
-import unnamed.LogHelper;
-import unnamed.ChatRoomListReceiver;
-import unnamed.PrefHelper;
-import unnamed.ChatRoomSwipeCallback;
-import unnamed.ChatRoomListAdapter;
-import unnamed.ChatRoomSwipeListener;
-import unnamed.ChatRoomItemDecoration;
+import unnamed.ChatRoomClickListener;
+import unnamed.ChatRoomListResponseListener;
+import unnamed.AppLog;
+import unnamed.ChatRoomReceiver;
+import unnamed.UserSession;
+import unnamed.SwipeButtonsCallback;
+import unnamed.ChatMessageAdapter;
+import unnamed.ChatRoomDeleteListener;
+import unnamed.ChatRoomDecoration;
 
 public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListBinding> implements View.OnClickListener {
     public Context mContext = null;
@@ -46,13 +46,13 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
     public DBHelper dbHelper;
     public SQLiteDatabase database;
 
-    public ChatRoomListAdapter adapter;
+    public ChatMessageAdapter adapter;
     public ResCH06 chatRoomInfo;
 
     public List<ChatMessage> chatRooms;
-    public ChatRoomSwipeCallback touchCallback;
+    public SwipeButtonsCallback touchCallback;
 
-    private BroadcastReceiver receiver = new ChatRoomListReceiver(this);
+    private BroadcastReceiver receiver = new ChatRoomReceiver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,14 +64,14 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
         /** 채널 방문기록 체크  */
         AnalyApi.setAnalytics(this, ResUA08.decode(""));
 
-        binding = getChatBinding();
+        binding = getBinding();
         mContext = this;
         dbHelper = new DBHelper(mContext);
         database = dbHelper.getWritableDatabase();
 
-        setHeaderTitle(R.string.chat_title);                 // 중앙 타이틀
+        setTitleRes(R.string.chat_title);                 // 중앙 타이틀
 
-        userId = PrefHelper.getUserId(mContext);   // 유저아이디
+        userId = UserSession.getUserId(mContext);   // 유저아이디
         binding.rlBottom.setOnClickListener(this);
 
         loadChatRooms();
@@ -89,20 +89,20 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
     public void onResume() {
         super.onResume();
         refreshChatRooms();
-        adapter.setItems(chatRooms);
+        adapter.setMessages(chatRooms);
         adapter.notifyDataSetChanged();
         isVisible = true;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_chat_room_list;
     }
 
     public void loadChatRooms() {
-        chatRooms = dbHelper.getChatRoomList(database, PrefHelper.getUserId(mContext));
+        chatRooms = dbHelper.getChatRoomList(database, UserSession.getUserId(mContext));
 
-        adapter = new ChatRoomListAdapter(mContext, chatRooms, new ChatRoomItemListener(this));
+        adapter = new ChatMessageAdapter(mContext, chatRooms, new ChatRoomClickListener(this));
 
         binding.listView.setAdapter(adapter);
 
@@ -110,16 +110,16 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
         updateEmptyView();
 
         if (chatRooms.size() == 0) {
-            openActivity(ChatCategoryActivity.class);
+            startActivityFromClass(ChatCategoryActivity.class);
         }
     }
 
     public void refreshChatRooms() {
-        chatRooms = dbHelper.getChatRoomList(database, PrefHelper.getUserId(mContext));
+        chatRooms = dbHelper.getChatRoomList(database, UserSession.getUserId(mContext));
         String user_str = "";
         // 채팅방 정보요청위해 상대방 USER_ID 를 추출
         for (int i = 0; i < chatRooms.size(); i++) {
-            LogHelper.log(i + ResMA24.decode("") + chatRooms.get(i).getUser_id() + ResUA08.decode("") + chatRooms.get(i).getUser_name() + ResMA24.decode("") + chatRooms.get(i).getMy_id());
+            AppLog.log(i + ResMA24.decode("") + chatRooms.get(i).getUser_id() + ResUA08.decode("") + chatRooms.get(i).getUser_name() + ResMA24.decode("") + chatRooms.get(i).getMy_id());
             user_str += chatRooms.get(i).getUser_id() + ResUA08.decode("");
         }
         if (chatRooms.size() > 0) requestChatRoomInfo(user_str);
@@ -127,7 +127,7 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
     }
 
     public void requestChatRoomInfo(String user_str) {
-        LogHelper.log(ResUA08.decode(""));
+        AppLog.log(ResUA08.decode(""));
         Protocol param = new Protocol<>();
         ReqCH06 reqModel = new ReqCH06();
         reqModel.setSearchType(ResMA24.decode(""));
@@ -135,16 +135,16 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
         param.setData(reqModel);
         param.setHeaderModel(mContext, ResUA08.decode(""));
 
-        ChatApi.ReqChatApi(mContext, param, new ChatRoomInfoCallback(this));
+        ChatApi.ReqChatApi(mContext, param, new ChatRoomListResponseListener(this));
     }
 
     public void setupSwipeAndDecoration() {
-        LogHelper.log(ResMA24.decode(""));
-        touchCallback = new ChatRoomSwipeCallback(mContext, new ChatRoomSwipeListener(this));
+        AppLog.log(ResMA24.decode(""));
+        touchCallback = new SwipeButtonsCallback(mContext, new ChatRoomDeleteListener(this));
 
         new ItemTouchHelper(touchCallback).attachToRecyclerView(binding.listView);
 
-        binding.listView.addItemDecoration(new ChatRoomItemDecoration(this));
+        binding.listView.addItemDecoration(new ChatRoomDecoration(this));
     }
 
     public void updateEmptyView() {
@@ -172,7 +172,7 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rlBottom:
-                openActivity(ChatCategoryActivity.class);
+                startActivityFromClass(ChatCategoryActivity.class);
                 break;
         }
     }

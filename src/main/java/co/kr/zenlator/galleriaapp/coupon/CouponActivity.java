@@ -50,7 +50,7 @@ import unnamed.CouponTouchListener;
 import unnamed.EmptyLayoutListener;
 import unnamed.NoVerticalScrollLayoutManager2;
 import unnamed.StoreSelectDialog;
-import unnamed.SwipeCallback;
+import unnamed.SwipeButtonsCallback2;
 import unnamed.TopHeightAnimatorListener;
 
 public class CouponActivity extends AppCardBaseActivity<ActivityCouponBinding> implements View.OnClickListener {
@@ -111,7 +111,7 @@ public class CouponActivity extends AppCardBaseActivity<ActivityCouponBinding> i
         initAdapter();
     }
 
-    public SwipeCallback callback;
+    public SwipeButtonsCallback2 callback;
 
     public void initAdapter() {
 
@@ -279,7 +279,7 @@ public class CouponActivity extends AppCardBaseActivity<ActivityCouponBinding> i
 
     public void setSwipeHandler() {
 
-        callback = new SwipeCallback(mContext, new CouponSwipeCallback(this));
+        callback = new SwipeButtonsCallback2(mContext, new CouponSwipeCallback(this));
 
         ItemTouchHelper helper = new ItemTouchHelper(callback);
         helper.attachToRecyclerView(binding.benefitList);

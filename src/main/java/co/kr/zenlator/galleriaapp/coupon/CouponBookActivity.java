@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -618,6 +620,12 @@ public class CouponBookActivity extends BaseActivity<ActivityCouponBookBinding> 
     public void onResume() {
 
         super.onResume();
+        // 로그인 결과 등 화면 갱신 알림 수신
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(networkReceiver, new IntentFilter(ReqMA41.B("")), ReqMA41.B(""), null, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(networkReceiver, new IntentFilter(ReqMA41.B("")), ReqMA41.B(""), null);
+        }
 
         // 상세 모드가 아닌 때에만 새로고침
         if (isDetailOpen) return;

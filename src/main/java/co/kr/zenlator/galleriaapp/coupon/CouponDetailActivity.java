@@ -79,7 +79,7 @@ import unnamed.DialogUtil;
 import unnamed.CouponDetailDismissListener2;
 import unnamed.CouponDetailDialogListener2;
 import unnamed.AppPermissionHelper;
-import unnamed.ConfirmDialog;
+import unnamed.ActionRunner;
 
 /**
  * 쿠폰 상세 화면
@@ -215,7 +215,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
                 break;
 
             case R.id.ivCouponMore:
-                ConfirmDialog more = new ConfirmDialog(mContext);
+                ActionRunner more = new ActionRunner(mContext);
                 more.setListener(new CouponDetailItemSetListener(this, more));
                 break;
 
@@ -449,7 +449,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
         couponReq.setRecordsPerPage(10);
         couponReq.setEventSeq(eventSeq);
         couponReq.setStoreCd(storeCd);
-        if(!FontUtil.isLoggedIn(mContext)) {
+        if(!FontUtil.isGuest(mContext)) {
             couponReq.setCustNo(FontUtil.getCustNo(mContext));
         }
 
@@ -466,7 +466,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
         Protocol<ReqCC02> RequestMessage = new Protocol<>();
         ReqCC02 couponReq = new ReqCC02();
         couponReq.setEventSeq(eventSeq);
-        if(!FontUtil.isLoggedIn(mContext)) {
+        if(!FontUtil.isGuest(mContext)) {
             couponReq.setCustNo(FontUtil.getCustNo(mContext));
         }
 
@@ -489,7 +489,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
             }
         }else {
 
-            if(FontUtil.isLoggedIn(mContext) ) {
+            if(FontUtil.isGuest(mContext) ) {
                 if(UserSession.isMember(mContext)) {
                     showSignInDialog();
                 }else {
@@ -610,7 +610,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
         ReqCC04 couponReq = new ReqCC04();
         couponReq.setEventSeq(eventSeq);
         couponReq.setCouponSeq(couponSeq);
-        if(!FontUtil.isLoggedIn(mContext)) {
+        if(!FontUtil.isGuest(mContext)) {
             couponReq.setCustNo(FontUtil.getCustNo(mContext));
 
             RequestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
@@ -679,7 +679,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
     
 
     private void handleCouponAction(String useTy, int index) {
-        if(FontUtil.isLoggedIn(mContext) ) {
+        if(FontUtil.isGuest(mContext) ) {
             if(UserSession.isMember(mContext)) {
                 showSignInDialog();
             }else {
@@ -703,4 +703,25 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
         DialogUtil.showMessageDialog(mContext,  TextResolver.resolve(""), getString(R.string.dialog_need_login), new LoginPromptClickListener(this));
     }
 
+    // 응답 리스너와 Runnable 이 부르는 통로
+
+    public static int getEventSeq(CouponDetailActivity activity) {
+        return activity.eventSeq;
+    }
+
+    public static void setPending(CouponDetailActivity activity, boolean pending) {
+        activity.pending = pending;
+    }
+
+    public static boolean hasPendingAction(CouponDetailActivity activity) {
+        return activity.pending;
+    }
+
+    public static void runPendingAction(CouponDetailActivity activity) {
+        activity.postRefresh();
+    }
+
+    public static void handleCouponClick(CouponDetailActivity activity, int index, CouponModel model) {
+        activity.handleCouponModel(index, model);
+    }
 }

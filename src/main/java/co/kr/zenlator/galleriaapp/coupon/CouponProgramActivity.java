@@ -35,6 +35,7 @@ public class CouponProgramActivity extends BaseActivity<ActivityCouponProgramBin
     public ResCC10 couponInfo;
 
     public long currentAmount;
+    public int barWidth;
     public int maxValue;
     public int[] saleSections;
     public int targetValue;

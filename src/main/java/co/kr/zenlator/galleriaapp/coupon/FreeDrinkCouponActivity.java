@@ -45,7 +45,6 @@ import unnamed.FreeDrinkDismissListener2;
 import unnamed.FreeDrinkResponseListener;
 import unnamed.FreeDrinkResponseListener2;
 import unnamed.NoticeDialog;
-import unnamed.SessionPrefs;
 import unnamed.UserSession;
 
 public class FreeDrinkCouponActivity extends BaseActivity<ActivityFreeDrinkCouponRenewalBinding> implements View.OnClickListener {
@@ -193,7 +192,7 @@ public class FreeDrinkCouponActivity extends BaseActivity<ActivityFreeDrinkCoupo
     }
 
     private void openAppCard() {
-        String pinNumber = SessionPrefs.loadPassword(mContext);
+        String pinNumber = UserSession.getPasswordType(mContext);
 
         Intent intent = new Intent(this, AppCardNewActivity.class);
 

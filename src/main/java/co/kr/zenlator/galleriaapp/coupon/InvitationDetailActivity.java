@@ -19,6 +19,8 @@ import co.kr.zenlator.galleriaapp.appcard.model.coupon.QuestionnaireModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqCC17;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqCC18;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqCC20;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC17;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC20;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA09;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ReqCP02;
 import co.kr.zenlator.galleriaapp.databinding.ActivityInvitationDetailBinding;
@@ -33,15 +35,14 @@ import java.util.ArrayList;
 import unnamed.AnswerListener;
 import unnamed.DelayedScrollRunnable;
 import unnamed.EventDetailCallback;
-import unnamed.PrefUtil;
-import unnamed.ProtocolUtil;
+import unnamed.UserSession;
+import unnamed.FontUtil;
 import unnamed.QuestionAdapter;
 import unnamed.QuestionScrollListener;
 import unnamed.QuestionnaireCallback;
 import unnamed.ReplySubmitCallback;
 import unnamed.ScrollQuestionRunnable;
 import unnamed.ScrollToSubmitRunnable;
-import unnamed.SettingUtil;
 
 /**
  * 초대장 상세
@@ -88,7 +89,7 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
         binding = getBinding();
 
         //액션바 설정
-        setToolbarTitle(R.string.invitation_detail_title);
+        setTitleRes(R.string.invitation_detail_title);
 
         //이벤트(초대장) 번호(PK)
         eventSeq = getIntent().getIntExtra(ReqCP02.b(""), -1);
@@ -98,8 +99,8 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
         binding.ivQuestionClose.setOnClickListener(this);//설문 패널 닫기
 
         //하단 폰트 설정
-        binding.tvEventNm.setTypeface(ProtocolUtil.getTitleTypeface(mContext));
-        binding.tvBottomBtn.setTypeface(ProtocolUtil.getButtonTypeface(mContext));
+        binding.tvEventNm.setTypeface(FontUtil.getTitleTypeface(mContext));
+        binding.tvBottomBtn.setTypeface(FontUtil.getButtonTypeface(mContext));
 
         //초대장 질문 패널을 가장 앞으로
         binding.ivQuestionClose.bringToFront();
@@ -122,9 +123,9 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
         ReqCC17 reqCC17 = new ReqCC17();
 
         //매장코드
-        reqCC17.setStoreCd(SettingUtil.getStoreCd(mContext));
+        reqCC17.setStoreCd(UserSession.getStoreCd(mContext));
         //고객번호
-        reqCC17.setCustNo(ProtocolUtil.getCustNo(mContext));
+        reqCC17.setCustNo(FontUtil.getCustNo(mContext));
         //앱카드초대장정보 번호(PK)
         reqCC17.setPdayEventSeq(eventSeq);
 
@@ -145,8 +146,8 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
         Protocol protocol = new Protocol<>();
         ReqCC20 reqCC20 = new ReqCC20();
 
-        reqCC20.setStoreCd(SettingUtil.getStoreCd(mContext));
-        reqCC20.setCustNo(ProtocolUtil.getCustNo(mContext));
+        reqCC20.setStoreCd(UserSession.getStoreCd(mContext));
+        reqCC20.setCustNo(FontUtil.getCustNo(mContext));
         reqCC20.setPdayEventSeq(eventSeq);
 
         protocol.setData(reqCC20);
@@ -169,8 +170,8 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
         Protocol protocol = new Protocol<>();
         ReqCC18 reqCC18 = new ReqCC18();
 
-        reqCC18.setStoreCd(SettingUtil.getStoreCd(mContext));
-        reqCC18.setCustNo(ProtocolUtil.getCustNo(mContext));
+        reqCC18.setStoreCd(UserSession.getStoreCd(mContext));
+        reqCC18.setCustNo(FontUtil.getCustNo(mContext));
         reqCC18.setEventCode(eventCode);
         reqCC18.setJoinReplyList(replyModels);
 
@@ -376,7 +377,7 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
      * 앱카드 화면 호출
      */
     private void openAppCard() {
-        String cardNo = PrefUtil.getCardNo(mContext);
+        String cardNo = UserSession.getCardNo(mContext);
         Intent intent;
 
         intent = new Intent(InvitationDetailActivity.this, AppCardNewActivity.class);
@@ -384,7 +385,7 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
         if (isSucc) {
             intent.putExtra(ResUA09.b(""), true);
         }
-        launchActivity(intent, false);
+        launchIntentOptionalFinish(intent, false);
     }
 
     /**
@@ -427,5 +428,56 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
             //앱카드 화면으로 이동
             openAppCard();
         }
+    }
+
+    // 응답 콜백과 설문 리스너, 스크롤 Runnable 이 부르는 통로
+
+    public static ActivityInvitationDetailBinding getBinding(InvitationDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static int getQuestionIndex(InvitationDetailActivity activity) {
+        return activity.questionIndex;
+    }
+
+    public static void dispatchEventDetail(InvitationDetailActivity activity, ResCC17 res) {
+        activity.imageUrl = res.getCdnImgUrl();
+        activity.storeName = res.getStoreNm();
+        activity.eventName = res.getEventNm();
+        activity.eventCode = res.getEventCode();
+        activity.eventStart = res.getEventStart();
+        activity.eventEnd = res.getEventEnd();
+        activity.eventDesc = res.getEventDesc();
+        activity.benefitInfo = res.getEventBenefit();
+        activity.actionCode = res.getShowButtonType();
+        activity.bottomLabel = res.getShowButtonText();
+        activity.bindEventInfo();
+    }
+
+    public static void dispatchQuestionnaire(InvitationDetailActivity activity, ResCC20 res) {
+        activity.questionnaires = res.getJoinAskList();
+        activity.showQuestions(res.getShowButtonType(), activity.questionnaires);
+    }
+
+    // 답변을 고르면 다음 질문을 펼치고, 마지막 질문이면 제출 버튼을 보인다
+    public static void dispatchAnswer(InvitationDetailActivity activity, int question) {
+        if (activity.questionnaires != null && question + 1 < activity.questionnaires.size()) {
+            activity.questionIndex = question + 1;
+            activity.questionAdapter.showQuestion(activity.questionIndex);
+            activity.scrollQuestionDelayed(activity.questionIndex, 0);
+        } else {
+            activity.binding.tvSubmit.setVisibility(View.VISIBLE);
+            activity.updateSubmitButton(activity.binding.rvQuestion.canScrollVertically(1));
+            activity.scrollQuestionList();
+        }
+    }
+
+    public static void dispatchScrolledToEnd(InvitationDetailActivity activity) {
+        activity.binding.rvQuestion.removeOnScrollListener(activity.scrollListener);
+        activity.updateSubmitButton(false);
+    }
+
+    public static void dispatchReplied(InvitationDetailActivity activity) {
+        activity.collapsePanel();
     }
 }

@@ -24,7 +24,6 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 import unnamed.AppLog;
-import unnamed.ByteConverter;
 import unnamed.StringCipherUtil;
 
 public class RSAUtil {
@@ -40,8 +39,8 @@ public class RSAUtil {
     public static String encryptToBase64(String text) {
         String encrypted = "";
         try {
-            PublicKey publicKey = createPublicKey(ByteConverter.toHexString(pbm, pbm.length),
-                    ByteConverter.toHexString(pbe, pbe.length));
+            PublicKey publicKey = createPublicKey(HexUtils.ByteArrayToHexString(pbm, pbm.length),
+                    HexUtils.ByteArrayToHexString(pbe, pbe.length));
 
             Cipher cipher = Cipher.getInstance(StringCipherUtil.decrypt(""));
 
@@ -51,7 +50,7 @@ public class RSAUtil {
             encrypted = Base64.encodeToString(cipherText, Base64.DEFAULT);
 
             AppLog.log(StringCipherUtil.decrypt("") + encrypted);
-            AppLog.log(ReqMA21.decodeStringByCaller("") + ByteConverter.toHexString(cipherText, cipherText.length));
+            AppLog.log(ReqMA21.decodeStringByCaller("") + HexUtils.ByteArrayToHexString(cipherText, cipherText.length));
         } catch (Exception e) {
             AppLog.log(StringCipherUtil.decrypt("") + e.toString());
             e.printStackTrace();
@@ -77,8 +76,8 @@ public class RSAUtil {
         AppLog.log(ReqMA21.decodeStringByCaller("") + cntNumber);
         String encrypted = "";
         try {
-            PublicKey publicKey = createPublicKey(ByteConverter.toHexString(pbm, pbm.length),
-                    ByteConverter.toHexString(pbe, pbe.length));
+            PublicKey publicKey = createPublicKey(HexUtils.ByteArrayToHexString(pbm, pbm.length),
+                    HexUtils.ByteArrayToHexString(pbe, pbe.length));
 
             Cipher cipher = Cipher.getInstance(StringCipherUtil.decrypt(""));
 
@@ -99,7 +98,7 @@ public class RSAUtil {
             }
 
             byte[] resultBytes = baos.toByteArray();
-            encrypted = ByteConverter.toHexString(resultBytes, resultBytes.length);
+            encrypted = HexUtils.ByteArrayToHexString(resultBytes, resultBytes.length);
             AppLog.log(StringCipherUtil.decrypt("") + encrypted);
         } catch (Exception e) {
             AppLog.log(ReqMA21.decodeStringByCaller("") + e.toString());
@@ -163,14 +162,14 @@ public class RSAUtil {
     public static byte[] decryptToBytes(String encryptedHex) {
         byte[] outputBytes = null;
         try {
-            PrivateKey privateKey = createPrivateKey(ByteConverter.toHexString(pvm, pvm.length),
-                    ByteConverter.toHexString(pve, pve.length));
+            PrivateKey privateKey = createPrivateKey(HexUtils.ByteArrayToHexString(pvm, pvm.length),
+                    HexUtils.ByteArrayToHexString(pve, pve.length));
 
             Cipher cipher = Cipher.getInstance(StringCipherUtil.decrypt(""));
 
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
 
-            byte[] temp = ByteConverter.hexToBytes(encryptedHex);
+            byte[] temp = HexUtils.hexStringToByteArray(encryptedHex);
             outputBytes = cipher.doFinal(temp);
         } catch (Exception e) {
             AppLog.log(ReqMA21.decodeStringByCaller("") + e.toString());
@@ -216,6 +215,14 @@ public class RSAUtil {
         return resultDecrypted;
     }
 
+    // 서버 응답 복호화: 암호문(hex)은 풀고, 암호화되지 않은 응답(JSON)은 그대로 돌려준다
+    public static String decrypt(String response) {
+        if (response == null || response.isEmpty() || !response.matches("[0-9a-fA-F]+")) {
+            return response;
+        }
+        return decryptLongText(response);
+    }
+
     public static byte[] decryptBlocks(PrivateKey key, byte[] ciphertext) throws Throwable {
         Cipher cipher = Cipher.getInstance(ReqMA21.decodeStringByCaller(""));
         cipher.init(Cipher.DECRYPT_MODE, key);
@@ -247,14 +254,14 @@ public class RSAUtil {
         String result = "";
         byte[] outputBytes = null;
         try {
-            PrivateKey privateKey = createPrivateKey(ByteConverter.toHexString(pvm, pvm.length),
-                    ByteConverter.toHexString(pve, pve.length));
+            PrivateKey privateKey = createPrivateKey(HexUtils.ByteArrayToHexString(pvm, pvm.length),
+                    HexUtils.ByteArrayToHexString(pve, pve.length));
 
             Cipher cipher = Cipher.getInstance(StringCipherUtil.decrypt(""));
 
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
 
-            byte[] temp = ByteConverter.hexToBytes(encryptedHex);
+            byte[] temp = HexUtils.hexStringToByteArray(encryptedHex);
             outputBytes = cipher.doFinal(temp);
             AppLog.log(ReqMA21.decodeStringByCaller("") + outputBytes.length);
         } catch (Exception e) {

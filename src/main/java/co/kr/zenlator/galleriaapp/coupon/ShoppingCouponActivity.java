@@ -45,7 +45,6 @@ import java.util.ArrayList;
 
 import unnamed.CouponAnnounceTask;
 import unnamed.CouponExpandListener;
-import unnamed.SessionPrefs;
 import unnamed.CouponExpandAnimation;
 import unnamed.CouponActivity2;
 import unnamed.EmptyCouponRunnable;
@@ -68,7 +67,7 @@ import unnamed.CouponItemSelectListener;
 import unnamed.CouponListResponseListener;
 import unnamed.StoreSelectDialog;
 import unnamed.CloseButtonAnimation;
-import unnamed.CouponLayoutRunnable;
+import unnamed.ShoppingCouponLayoutRunnable;
 import unnamed.ShoppingCouponLayoutListener;
 import unnamed.ShoppingCouponGestureListener;
 import unnamed.ShoppingCouponClickListener;
@@ -383,7 +382,7 @@ public class ShoppingCouponActivity extends BaseActivity<ActivityShoppingCouponB
         tvCount.setText( "" );
         rvCoupon.setNestedScrollingEnabled(false);
         if ( UserSession.getCardInfo( mContext ).getCardCustNo() != null && !UserSession.getCardInfo( mContext ).getCardCustNo().equalsIgnoreCase( "") ||
-        SessionPrefs.getMemberId(mContext) != null && !SessionPrefs.getMemberId(mContext).equalsIgnoreCase("") )
+        UserSession.getMemberId(mContext) != null && !UserSession.getMemberId(mContext).equalsIgnoreCase("") )
         {//-----------------------------------------------------------------------------------------------
             for ( int i = 0; i < couponlist.size(); i++ )
             {//-----------------------------------------------------------------------------------------------
@@ -411,7 +410,7 @@ public class ShoppingCouponActivity extends BaseActivity<ActivityShoppingCouponB
         View layout = binding.rvList.findViewHolderForAdapterPosition( selectedPosition ).itemView;
         LinearLayout containerView  = (LinearLayout) layout.findViewById( R.id.llCoupon );//container
         LinearLayout contentView    = (LinearLayout) layout.findViewById( R.id.llContent );
-        containerView.post( new CouponLayoutRunnable(ShoppingCouponActivity.this, containerView, contentView ));
+        containerView.post( new ShoppingCouponLayoutRunnable(ShoppingCouponActivity.this, containerView, contentView ));
     }
 
     public void loadEvents()
@@ -422,7 +421,7 @@ public class ShoppingCouponActivity extends BaseActivity<ActivityShoppingCouponB
         Protocol<ReqCC01> protocol  = new Protocol<>();
         ReqCC01 data  = new ReqCC01();
         data.setCurrentPageNo( 1 );
-        if (!UserSession.getLoginId(mContext).equalsIgnoreCase("") || SessionPrefs.hasEmailAddress(mContext))
+        if (!UserSession.getLoginId(mContext).equalsIgnoreCase("") || UserSession.isLoggedIn( mContext ))
         {//-----------------------------------------------------------------------------------------------
             data.setCustNo( custNo );
         }//-----------------------------------------------------------------------------------------------
@@ -469,7 +468,7 @@ public class ShoppingCouponActivity extends BaseActivity<ActivityShoppingCouponB
                 data.setRecordsPerPage( 10 );
                 data.setEventSeq( eventSeq );
                 data.setStoreCd( storeCode );
-                if ( !UserSession.getLoginId( mContext ).equalsIgnoreCase( "") || SessionPrefs.hasEmailAddress( mContext ) )
+                if ( !UserSession.getLoginId( mContext ).equalsIgnoreCase( "") || UserSession.isLoggedIn( mContext ) )
                 {//-----------------------------------------------------------------------------------------------
                     data.setCustNo( custNo );
                 }//-----------------------------------------------------------------------------------------------

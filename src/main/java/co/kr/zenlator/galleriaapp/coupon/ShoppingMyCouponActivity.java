@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -64,7 +66,6 @@ import unnamed.MyCouponResponseListener;
 import unnamed.MyCouponResponseListener2;
 import unnamed.OptionSelectDialog;
 import unnamed.ScrollToPositionRunnable;
-import unnamed.SessionPrefs;
 import unnamed.ShoppingCouponCancelListener;
 import unnamed.ShoppingCouponDismissListener2;
 import unnamed.ShoppingMyCouponDismissListener;
@@ -316,7 +317,7 @@ public class ShoppingMyCouponActivity extends BaseActivity<ActivityShoppingMyCou
                 requestCouponApply(couponList.get(position).getObjSeq(), couponList.get(position).getParentObjSeq(), "", false);
             }
         } else if (actionType.equals(ReqMA45.decode("")) || actionType.equals(ReqMA41.decode(""))) {
-            CouponDialog.show(mContext, ReqMA45.decode(""), new ShoppingCouponDismissListener2(this, position), new ShoppingCouponCancelListener(this));
+            CouponDialog.show(mContext, ReqMA45.decode(""), new ShoppingCouponCancelListener(this, position), new ShoppingCouponDismissListener2(this));
         } else if (actionType.equals(ReqMA45.decode(""))) {
             if (couponList.get(position).getBarcode() == null || couponList.get(position).getBarcode().isEmpty()) {
                 DialogUtil.showAlert(mContext,
@@ -325,7 +326,7 @@ public class ShoppingMyCouponActivity extends BaseActivity<ActivityShoppingMyCou
                 return;
             }
             String barcode = couponList.get(position).getBarcode();
-            BarcodeDialog.show(mContext, barcode, new CouponDismissListener4(this));
+            BarcodeDialog.showBarcodeDialog(mContext, barcode, new CouponDismissListener4(this));
         }
     }
 
@@ -515,6 +516,12 @@ public class ShoppingMyCouponActivity extends BaseActivity<ActivityShoppingMyCou
     @Override
     public void onResume() {
         super.onResume();
+        // 로그인 결과 등 화면 갱신 알림 수신
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(networkReceiver, new IntentFilter(ReqMA41.decode("")), ReqMA41.decode(""), null, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(networkReceiver, new IntentFilter(ReqMA41.decode("")), ReqMA41.decode(""), null);
+        }
         custNo = FontUtil.getUserCustNo(mContext);
         if (!refreshing)
             if (FontUtil.isLoggedOut(mContext)) {
@@ -560,7 +567,7 @@ public class ShoppingMyCouponActivity extends BaseActivity<ActivityShoppingMyCou
         AppLog.log(ReqMA41.decode(""));
         showLoading();
         if ((UserSession.isLoggedIn(mContext) && UserSession.getUserSession(mContext).getCardCustNo() != null && !UserSession.getUserSession(mContext).getCardCustNo().equalsIgnoreCase(""))
-                || (SessionPrefs.hasEmailAddress(mContext) && SessionPrefs.getEmailAddress(mContext) != null && !SessionPrefs.getEmailAddress(mContext).equalsIgnoreCase(""))) {
+                || (UserSession.isLoggedIn(mContext) && UserSession.getMemberId(mContext) != null && !UserSession.getMemberId(mContext).equalsIgnoreCase(""))) {
             AppLog.log(ReqMA45.decode(""));
             needsReload = false;
             couponList = new ArrayList<>();
@@ -638,12 +645,10 @@ public class ShoppingMyCouponActivity extends BaseActivity<ActivityShoppingMyCou
         DialogUtil.showNotice(mContext, getString(R.string.dialog_title_notice), ReqMA45.decode(""), new ShoppingMyCouponDismissListener(this));
     }
 
-    @Override
     public void onDataReady() {
 
     }
 
-    @Override
     public void onDataCleared() {
 
     }

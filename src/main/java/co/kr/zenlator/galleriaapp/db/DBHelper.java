@@ -16,11 +16,10 @@ import co.kr.zenlator.galleriaapp.chat.model.Messages;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CardHelper;
+import unnamed.UserSession;
 import unnamed.NotiModel;
-import unnamed.LoginPrefs;
 import unnamed.ResponseMessages;
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class DBHelper extends SQLiteOpenHelper {
 
@@ -66,18 +65,18 @@ public class DBHelper extends SQLiteOpenHelper {
 				+ResponseMessages.get((Object) "")+  storeModel.getBranchEngName() + ResMA15.text("")
 				+ResponseMessages.get((Object) "")+  storeModel.getBranchFloorUrl() + ResMA15.text("")
 				+ResponseMessages.get((Object) "");
-	        Logger.log(ResMA15.text("")+query);
+	        AppLog.log(ResMA15.text("")+query);
 		try {
 			db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
 		}
     }
 
     public StoreModel getStoreInfo(SQLiteDatabase db, String code){
     	StoreModel storeModel = new StoreModel();
 		String query = ResMA15.text("")+code+ResponseMessages.get((Object) "");
-	        Logger.log(ResMA15.text("")+query);
+	        AppLog.log(ResMA15.text("")+query);
 		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			storeModel.setBranchCode(cursor.getString(0));
@@ -87,8 +86,8 @@ public class DBHelper extends SQLiteOpenHelper {
 			storeModel.setBranchEngName(cursor.getString(3));
 			storeModel.setBranchFloorUrl(cursor.getString(4));
 		}
-        Logger.log(ResponseMessages.get((Object) "") + storeModel.getBranchEngName());
-        Logger.log(ResMA15.text("") + storeModel.getBranchFloorUrl());
+        AppLog.log(ResponseMessages.get((Object) "") + storeModel.getBranchEngName());
+        AppLog.log(ResMA15.text("") + storeModel.getBranchFloorUrl());
 
 		return storeModel;
     }
@@ -127,12 +126,12 @@ public class DBHelper extends SQLiteOpenHelper {
                 +ResponseMessages.get((Object) "")+chatData.path+ResMA15.text("")
     			+ResponseMessages.get((Object) "")
     			+ResMA15.text("");
-	        Logger.log(ResponseMessages.get((Object) "")+query);
+	        AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
     		db.execSQL(query);
     	return true;
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
     		return false;
 		}
 
@@ -143,11 +142,11 @@ public class DBHelper extends SQLiteOpenHelper {
         String query = ResponseMessages.get((Object) "") + ResMA15.text("")
                 + name + ResponseMessages.get((Object) "")
                 + ResMA15.text("") + path + ResponseMessages.get((Object) "");
-        Logger.log(ResMA15.text("")+query);
+        AppLog.log(ResMA15.text("")+query);
         try {
             db.execSQL(query);
         } catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
         }
     }
 
@@ -164,7 +163,7 @@ public class DBHelper extends SQLiteOpenHelper {
         } else {
             query += ResponseMessages.get((Object) "");
         }
-	        Logger.log(ResMA15.text("")+query);
+	        AppLog.log(ResMA15.text("")+query);
 		Cursor cursor = db.rawQuery(query, null);
 		// rows are collected from the last one backwards
 		cursor.moveToLast();
@@ -176,7 +175,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			data.setType(cursor.getString(3));
 			data.setTime(cursor.getLong(5));
 			data.setMessage(cursor.getString(4));
-	                Logger.log(ResponseMessages.get((Object) "")+cursor.getString(6));
+	                AppLog.log(ResponseMessages.get((Object) "")+cursor.getString(6));
 			if(cursor.getString(6).equalsIgnoreCase(ResMA15.text(""))){
 				data.setMine(true);
 			}else {
@@ -196,7 +195,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			temp.setType(cursor.getString(3));
 			temp.setTime(cursor.getLong(5));
 			temp.setMessage(cursor.getString(4));
-	                Logger.log(ResMA15.text("")+cursor.getString(6));
+	                AppLog.log(ResMA15.text("")+cursor.getString(6));
 			if(cursor.getString(6).equalsIgnoreCase(ResponseMessages.get((Object) ""))){
 				temp.setMine(true);
 			}else {
@@ -220,7 +219,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 +ResponseMessages.get((Object) "")+chatData.my_id+ResMA15.text("")
                 +ResponseMessages.get((Object) "")
                 +ResMA15.text("");
-        Logger.log(ResponseMessages.get((Object) "")+query);
+        AppLog.log(ResponseMessages.get((Object) "")+query);
 
         Cursor cursor = db.rawQuery(query, null);
         // rows are collected from the last one backwards
@@ -234,7 +233,7 @@ public class DBHelper extends SQLiteOpenHelper {
             data.setType(cursor.getString(3));
             data.setTime(cursor.getLong(5));
             data.setMessage(cursor.getString(4));
-            Logger.log(ResMA15.text("")+cursor.getString(6));
+            AppLog.log(ResMA15.text("")+cursor.getString(6));
             if(cursor.getString(6).equalsIgnoreCase(ResponseMessages.get((Object) ""))){
                 data.setMine(true);
             }else {
@@ -250,7 +249,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 temp.setType(cursor.getString(3));
                 temp.setTime(cursor.getLong(5));
                 temp.setMessage(cursor.getString(4));
-                Logger.log(ResMA15.text("")+cursor.getString(6));
+                AppLog.log(ResMA15.text("")+cursor.getString(6));
                 if(cursor.getString(6).equalsIgnoreCase(ResponseMessages.get((Object) ""))){
                     temp.setMine(true);
                 }else {
@@ -273,7 +272,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("")
     			+ResponseMessages.get((Object) "");
 
-		Logger.log(ResMA15.text("") + query);
+		AppLog.log(ResMA15.text("") + query);
 		Cursor cursor = db.rawQuery(query, null);
 		while(cursor.moveToNext()){
 			ChatMessage chatData = new ChatMessage();
@@ -288,14 +287,14 @@ public class DBHelper extends SQLiteOpenHelper {
 		 chatData.my_id 	= cursor.getString(8);
 
 
-			Logger.log(ResponseMessages.get((Object) "")+ chatData.user_id);
-			Logger.log(ResMA15.text("")+ chatData.user_name);
-			Logger.log(ResponseMessages.get((Object) "")+ chatData.type);
-			Logger.log(ResMA15.text("")+ chatData.body);
-			Logger.log(ResponseMessages.get((Object) "")+ chatData.idx);
-			Logger.log(ResMA15.text("")+ chatData.time);
-			Logger.log(ResponseMessages.get((Object) "")+ chatData.cnt);
-			Logger.log(ResMA15.text("")+ chatData.grade);
+			AppLog.log(ResponseMessages.get((Object) "")+ chatData.user_id);
+			AppLog.log(ResMA15.text("")+ chatData.user_name);
+			AppLog.log(ResponseMessages.get((Object) "")+ chatData.type);
+			AppLog.log(ResMA15.text("")+ chatData.body);
+			AppLog.log(ResponseMessages.get((Object) "")+ chatData.idx);
+			AppLog.log(ResMA15.text("")+ chatData.time);
+			AppLog.log(ResponseMessages.get((Object) "")+ chatData.cnt);
+			AppLog.log(ResMA15.text("")+ chatData.grade);
 
 		 messages.add(chatData);
 		}
@@ -306,7 +305,7 @@ public class DBHelper extends SQLiteOpenHelper {
         String count = ResMA15.text("");
         String query = ResponseMessages.get((Object) "")
                 + id + ResMA15.text("");
-        Logger.log(ResponseMessages.get((Object) "") + query);
+        AppLog.log(ResponseMessages.get((Object) "") + query);
         Cursor cursor = db.rawQuery(query, null);
         while (cursor.moveToNext()) {
             count = cursor.getString(0);
@@ -322,11 +321,11 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("")+user_id
     			+ResponseMessages.get((Object) "")+msg_id
     			+ResMA15.text("");
-	        Logger.log(ResponseMessages.get((Object) "")+query);
+	        AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
     		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
 		}
     }
 
@@ -341,7 +340,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     + user_id
                     + ResponseMessages.get((Object) "");
         }
-	        Logger.log(query);
+	        AppLog.log(query);
         db.execSQL(query);
     }
 
@@ -352,7 +351,7 @@ public class DBHelper extends SQLiteOpenHelper {
     		db.execSQL(query);
 
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
 		}
     }
 
@@ -363,7 +362,7 @@ public class DBHelper extends SQLiteOpenHelper {
     		db.execSQL(query);
 
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
 		}
     }
 
@@ -381,12 +380,12 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("")+notiModel.getName().replaceAll(ResponseMessages.get((Object) ""),ResMA15.text(""))
     			+ResponseMessages.get((Object) "")
     			+ResMA15.text("")+notiModel.getDate()+ResponseMessages.get((Object) "");
-	        Logger.log(ResMA15.text("")+query);
+	        AppLog.log(ResMA15.text("")+query);
     	try {
     		db.execSQL(query);
     	return true;
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
     		return false;
 		}
     }
@@ -394,11 +393,11 @@ public class DBHelper extends SQLiteOpenHelper {
     public void deleteNotice(SQLiteDatabase db, NotiModel notiModel) {
     	String query = ResponseMessages.get((Object) "")
     			+ResMA15.text("")+notiModel.getIdx()+ResponseMessages.get((Object) "");
-    	Logger.log(ResMA15.text("")+query);
+    	AppLog.log(ResMA15.text("")+query);
     	try {
     		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
 		}
 	}
 
@@ -406,18 +405,18 @@ public class DBHelper extends SQLiteOpenHelper {
     	String query = ResponseMessages.get((Object) "")+ResMA15.text("")
     			+ResponseMessages.get((Object) "")+notiModel.getIdx()
     			+ResMA15.text("");
-	        Logger.log(ResponseMessages.get((Object) "")+query);
+	        AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
     		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
 		}
     }
 
     public ArrayList<NotiModel> getNotiList(SQLiteDatabase db){
 		ArrayList<NotiModel> notiModels = new ArrayList<>();
 		String query = ResponseMessages.get((Object) "")+ResMA15.text("");
-	        Logger.log(ResponseMessages.get((Object) "")+query);
+	        AppLog.log(ResponseMessages.get((Object) "")+query);
 		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			NotiModel notiModel = new NotiModel();
@@ -440,12 +439,12 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public ArrayList<EventNoticeModel> getEventNotiList(SQLiteDatabase db) {
 		ArrayList<EventNoticeModel> eventNoticeModels = new ArrayList<>();
-		String query = ResMA15.text("") + LoginPrefs.getTableName(mContext) + ResponseMessages.get((Object) "");
-		if (LoginPrefs.getInstance(mContext).getCardCustNo() != null && !LoginPrefs.getInstance(mContext).getCardCustNo().equalsIgnoreCase("")) {
-			query += ResMA15.text("") + LoginPrefs.getInstance(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
+		String query = ResMA15.text("") + UserSession.getTableName(mContext) + ResponseMessages.get((Object) "");
+		if (UserSession.getCustInfo(mContext).getCardCustNo() != null && !UserSession.getCustInfo(mContext).getCardCustNo().equalsIgnoreCase("")) {
+			query += ResMA15.text("") + UserSession.getCustInfo(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
 		}
 		query += ResMA15.text("");
-        Logger.log(ResponseMessages.get((Object) "") + query);
+        AppLog.log(ResponseMessages.get((Object) "") + query);
 		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			EventNoticeModel eventNoticeModel = new EventNoticeModel();
@@ -472,18 +471,18 @@ public class DBHelper extends SQLiteOpenHelper {
 	    			+ResponseMessages.get((Object) "")
 	    			+ResMA15.text("")+eventNoticeModel.getCommunicationContent().replaceAll(ResponseMessages.get((Object) ""),ResMA15.text(""))
 	    			+ResponseMessages.get((Object) "")
-	    			+ResMA15.text("")+LoginPrefs.getInstance(mContext).getCardCustNo()+ResponseMessages.get((Object) "")
+	    			+ResMA15.text("")+UserSession.getCustInfo(mContext).getCardCustNo()+ResponseMessages.get((Object) "")
 	    			+ResMA15.text("")+eventNoticeModel.getCommunicationStartDt()+ResponseMessages.get((Object) "")
 	    			+ResMA15.text("")+eventNoticeModel.getCommunicationEndDt()+ResponseMessages.get((Object) "")
 	    			+ResMA15.text("")+eventNoticeModel.getCommunicationUrl()+ResponseMessages.get((Object) "")
-	    			+ResMA15.text("")+LoginPrefs.getTableName(mContext)+ResponseMessages.get((Object) "")
+	    			+ResMA15.text("")+UserSession.getTableName(mContext)+ResponseMessages.get((Object) "")
 	    			+ResMA15.text("");
-            Logger.log(ResponseMessages.get((Object) "")+query);
+            AppLog.log(ResponseMessages.get((Object) "")+query);
 	    	try {
 	    		db.execSQL(query);
 	    	return true;
 			} catch (SQLiteConstraintException e) {
-                Logger.log(e.toString());
+                AppLog.log(e.toString());
 	    		return false;
 			}
 		}
@@ -491,22 +490,22 @@ public class DBHelper extends SQLiteOpenHelper {
     public void deleteEventNotice(SQLiteDatabase db, EventNoticeModel eventNoticeModel) {
     	String query = ResponseMessages.get((Object) "")+ResMA15.text("")
     			+ResponseMessages.get((Object) "")+eventNoticeModel.getEventSeq()+ResMA15.text("");
-		 Logger.log(ResponseMessages.get((Object) "")+query);
+		 AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
     		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
 		}
 	}
 
     public String getEventNotiCount(SQLiteDatabase db) {
 		String count = ResponseMessages.get((Object) "");
-		String query = ResMA15.text("") + LoginPrefs.getTableName(mContext) + ResponseMessages.get((Object) "");
+		String query = ResMA15.text("") + UserSession.getTableName(mContext) + ResponseMessages.get((Object) "");
 		// without a card customer number the device id is used instead
-		if (LoginPrefs.getInstance(mContext).getCardCustNo() != null && !LoginPrefs.getInstance(mContext).getCardCustNo().equalsIgnoreCase("")) {
-			query += ResMA15.text("") + LoginPrefs.getInstance(mContext).getCardCustNo() + ResponseMessages.get((Object) "") ;
+		if (UserSession.getCustInfo(mContext).getCardCustNo() != null && !UserSession.getCustInfo(mContext).getCardCustNo().equalsIgnoreCase("")) {
+			query += ResMA15.text("") + UserSession.getCustInfo(mContext).getCardCustNo() + ResponseMessages.get((Object) "") ;
 		} else {
-			query += ResMA15.text("") + CardHelper.getDeviceId(mContext) + ResponseMessages.get((Object) "") ;
+			query += ResMA15.text("") + UserSession.getDeviceId(mContext) + ResponseMessages.get((Object) "") ;
 		}
 		query += ResMA15.text("") ;
 		Cursor cursor = db.rawQuery(query, null);
@@ -519,7 +518,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public String getNotiCount(SQLiteDatabase db) {
 		String count = ResponseMessages.get((Object) "");
 		String query = ResMA15.text("");
-	        Logger.log(ResponseMessages.get((Object) "")+query);
+	        AppLog.log(ResponseMessages.get((Object) "")+query);
 		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			count = cursor.getString(0);
@@ -529,18 +528,18 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public void readEventNotice(SQLiteDatabase db, EventNoticeModel eventNoticeModel) {
 	    	String query = ResMA15.text("")+ResponseMessages.get((Object) "");
-	    	query += ResMA15.text("") + LoginPrefs.getInstance(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
+	    	query += ResMA15.text("") + UserSession.getCustInfo(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
 
 	    	if (eventNoticeModel != null) {
 	    		query += ResMA15.text("")+eventNoticeModel.getEventSeq();
 			}
 
 			query += ResponseMessages.get((Object) "");
-	        Logger.log(ResMA15.text("")+query);
+	        AppLog.log(ResMA15.text("")+query);
 	    	try {
 	    		db.execSQL(query);
 			} catch (SQLiteConstraintException e) {
-                Logger.log(e.toString());
+                AppLog.log(e.toString());
 			}
 	    }
 
@@ -556,9 +555,9 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationImageUrl()+ResMA15.text("")
     			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationStartDt()+ResMA15.text("")
     			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationEndDt()+ResMA15.text("")
-                +ResponseMessages.get((Object) "")+LoginPrefs.getInstance(mContext).getCardCustNo()+ResMA15.text("")
+                +ResponseMessages.get((Object) "")+UserSession.getCustInfo(mContext).getCardCustNo()+ResMA15.text("")
     			+ResponseMessages.get((Object) "");
-        Logger.log(ResMA15.text("")+query);
+        AppLog.log(ResMA15.text("")+query);
     	try {
     		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
@@ -567,7 +566,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     public void removeCouponPopupDataList(SQLiteDatabase db, List<CouponPopupModel> couponPopupModels) {
-        String query = ResMA15.text("") + LoginPrefs.getInstance(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
+        String query = ResMA15.text("") + UserSession.getCustInfo(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
         if (couponPopupModels != null && couponPopupModels.size() > 0){
             query += ResMA15.text("");
             for (int i = 0; i<couponPopupModels.size(); i++) {
@@ -577,7 +576,7 @@ public class DBHelper extends SQLiteOpenHelper {
             query = query.substring(0,query.length()-1)+ResMA15.text("");
         }
 
-        Logger.log(ResponseMessages.get((Object) "")+query);
+        AppLog.log(ResponseMessages.get((Object) "")+query);
         try {
             db.execSQL(query);
         } catch (SQLiteConstraintException e) {
@@ -594,9 +593,9 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public ArrayList<CouponPopupModel> getCouponPopupData(SQLiteDatabase db, int seq) {
     	ArrayList<CouponPopupModel> couponPopupModels = new ArrayList<CouponPopupModel>();
-    	String query = ResMA15.text("") + LoginPrefs.getInstance(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
+    	String query = ResMA15.text("") + UserSession.getCustInfo(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
         query += ResMA15.text("") + seq + ResponseMessages.get((Object) "");
-        Logger.log(ResMA15.text("")+query);
+        AppLog.log(ResMA15.text("")+query);
     	Cursor cursor = db.rawQuery(query, null);
     	while (cursor.moveToNext()) {
     		CouponPopupModel couponPopupModel = new CouponPopupModel();
@@ -618,17 +617,17 @@ public class DBHelper extends SQLiteOpenHelper {
     public void readCouponPop(SQLiteDatabase db, int seq) {
     	String query = ResponseMessages.get((Object) "")+ResMA15.text("");
     	query += ResponseMessages.get((Object) "") + seq + ResMA15.text("");
-    	query += ResponseMessages.get((Object) "") + LoginPrefs.getInstance(mContext).getCardCustNo() + ResMA15.text("");
-		Logger.log(ResponseMessages.get((Object) "")+query);
+    	query += ResponseMessages.get((Object) "") + UserSession.getCustInfo(mContext).getCardCustNo() + ResMA15.text("");
+		AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
     		db.execSQL(query);
 			} catch (SQLiteConstraintException e) {
-			Logger.log(e.toString());
+			AppLog.log(e.toString());
 			}
     	}
 
     public boolean insertNotiYn(SQLiteDatabase db, String key, String value) {
-        LoginPrefs.put(mContext, LoginPrefs.KEY_PREFIX + key, value);
+        UserSession.put(mContext, UserSession.KEY_PREFIX + key, value);
         return true;
     }
 
@@ -636,20 +635,20 @@ public class DBHelper extends SQLiteOpenHelper {
         if (key == null || key == "") {
             return null;
         }
-        return LoginPrefs.get(mContext, LoginPrefs.KEY_PREFIX + key);
+        return UserSession.get(mContext, UserSession.KEY_PREFIX + key);
     }
 
     public String getPopupData(SQLiteDatabase db, String cust_no) {
         String result = "";
         String query = ResMA15.text("") + cust_no + ResponseMessages.get((Object) "");
-        Logger.log(ResMA15.text("") + query);
+        AppLog.log(ResMA15.text("") + query);
         try {
             Cursor cursor = db.rawQuery(query, null);
             while (cursor.moveToNext()) {
                 result = cursor.getString(0);
             }
         } catch (SQLiteConstraintException e) {
-            Logger.log(e.toString());
+            AppLog.log(e.toString());
         }
         return result;
     }
@@ -661,7 +660,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 + ResMA15.text("") + time + ResponseMessages.get((Object) "")
                 + ResMA15.text("") + content + ResponseMessages.get((Object) "")
                 + ResMA15.text("");
-        Logger.log(ResponseMessages.get((Object) "") + query);
+        AppLog.log(ResponseMessages.get((Object) "") + query);
         try {
             db.execSQL(query);
         } catch (SQLiteConstraintException e) {
@@ -671,12 +670,12 @@ public class DBHelper extends SQLiteOpenHelper {
                     + ResponseMessages.get((Object) "") + content + ResMA15.text("")
                     + ResponseMessages.get((Object) "") + cust_no + ResMA15.text("");
 
-            Logger.log(ResponseMessages.get((Object) "") + query2);
-            Logger.log(e.toString());
+            AppLog.log(ResponseMessages.get((Object) "") + query2);
+            AppLog.log(e.toString());
             try {
                 db.execSQL(query2);
             } catch (SQLiteConstraintException e2) {
-                Logger.log(e2.toString());
+                AppLog.log(e2.toString());
             }
         }
     }

@@ -12,10 +12,10 @@ import co.kr.zenlator.galleriaapp.appcard.model.food.ResCF02;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingTimeInfoModel;
 import co.kr.zenlator.galleriaapp.databinding.ActivityFoodDetailBinding;
 
-import unnamed.AlertDialogHelper;
-import unnamed.FoodDetailResponseCallback;
-import unnamed.FoodDetailAlertListener;
-import unnamed.AppUtils;
+import unnamed.DialogUtil;
+import unnamed.FoodDetailResponseListener;
+import unnamed.FoodDetailConfirmClickListener;
+import unnamed.FontUtil;
 import unnamed.StringDecoder;
 
 public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding> implements View.OnClickListener {
@@ -54,7 +54,7 @@ public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding> 
             eventCode = getIntent().getStringExtra(StringDecoder.decode(""));
         }
 
-        binding.tvEventName.setTypeface(AppUtils.getTypeface(mContext));
+        binding.tvEventName.setTypeface(FontUtil.getTypeface(mContext));
 
     }
 
@@ -71,13 +71,13 @@ public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding> 
     private void requestFoodDetail(){
         //푸드 상품 상세요청
         if(storeCode==null || eventCode==null) {
-            AlertDialogHelper.showAlert(mContext, ParkingTimeInfoModel.decode(""), new FoodDetailAlertListener(this));
+            DialogUtil.showAlert(mContext, ParkingTimeInfoModel.decode(""), new FoodDetailConfirmClickListener(this));
             return;
         }
 
         showLoading();
 
-        CappApi.reqCF02(mContext,  storeCode, eventCode, new FoodDetailResponseCallback(this));
+        CappApi.reqCF02(mContext,  storeCode, eventCode, new FoodDetailResponseListener(this));
 
     }
 

@@ -43,7 +43,7 @@ import unnamed.FoodProtocolListener;
 import unnamed.FoodProtocolListener2;
 import unnamed.FormatUtil;
 import unnamed.LoginPromptListener;
-import unnamed.MembershipDialogListener;
+import unnamed.JoinDialogListener;
 import unnamed.QrCodeBitmaps;
 import unnamed.UserSession;
 
@@ -606,7 +606,7 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         if (FontUtil.isLoginRequired(mContext)) {
             if (UserSession.isMember(mContext)) {
                 // 멤버십 필요 안내
-                DialogUtil.showConfirm(mContext, activeInstance.getString(R.string.dialog_title_notice), activeInstance.getString(R.string.dialog_need_membership), new MembershipDialogListener(this));
+                DialogUtil.showConfirm(mContext, activeInstance.getString(R.string.dialog_title_notice), activeInstance.getString(R.string.dialog_need_membership), new JoinDialogListener(new ActionRunner(mContext)));
             } else {
                 // 로그인 필요 안내
                 DialogUtil.showConfirm(mContext, ReqCF05.decodeString(""), getString(R.string.dialog_need_login), new LoginPromptListener(this));

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 
-import unnamed.CategoryClickListener;
+import unnamed.CategorySelectOwner;
 import unnamed.FontUtil;
 import unnamed.FoodCategoryListener;
 import unnamed.FoodDetailListener;
@@ -126,7 +126,7 @@ public class FragmentFoodMainContent extends Fragment implements View.OnClickLis
         binding.rvGoodList.setAdapter(goodsAdapter);
 
         // 카테고리 영역 클릭 listener
-        binding.rlCategory.setOnClickListener(new CategoryClickListener(this));
+        binding.rlCategory.setOnClickListener(new CategorySelectOwner(this));
 
         return view;
     }

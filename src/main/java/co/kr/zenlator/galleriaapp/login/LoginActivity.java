@@ -18,7 +18,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.nonface.AmountCouponModel;
 import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
 import co.kr.zenlator.galleriaapp.databinding.ActivityLoginBinding;
 
-import unnamed.ConfirmDialog;
+import unnamed.ActionRunner;
 import unnamed.DialogUtil;
 import unnamed.LoginDialogClickListener;
 import unnamed.LoginDialogClickListener3;
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             case 1000: {
                 if (resultCode == RESULT_OK) {
                     if (primarySeq > 0) {
-                        ConfirmDialog dialog = new ConfirmDialog(mContext);
+                        ActionRunner dialog = new ActionRunner(mContext);
                         dialog.setOnConfirm(new LoginItemSetListener4(this, dialog));
 
                     } else closeScreen();
@@ -215,7 +215,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     // primarySeq가 있으면 확인 창을 띄우고, 없으면 화면을 닫음
     public void checkSequence() {
         if (primarySeq > 0) {
-            ConfirmDialog dialog = new ConfirmDialog(mContext);
+            ActionRunner dialog = new ActionRunner(mContext);
             dialog.setOnConfirm(new LoginItemSetListener3(this, dialog));
         } else closeScreen();
     }

@@ -349,7 +349,7 @@ public class LoginIdFragment extends Fragment {
         ApiRetrofit.getInstance().getService().logout(
                 UserSession.getAuthToken(context),
                 UserSession.getDeviceId(context)
-        ).enqueue(new LogoutCallback2(LoginIdFragment.this, redirectUrl, intent));
+        ).enqueue(new LogoutCallback2(baseActivity, redirectUrl, intent));
     }
 
     public static void clearCookies(Context context) {

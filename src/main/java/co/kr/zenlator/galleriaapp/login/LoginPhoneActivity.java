@@ -23,6 +23,7 @@ import android.widget.TextView;
 import co.kr.zenlator.galleriaapp.BaseActivity;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.api.AnalyApi;
 import co.kr.zenlator.galleriaapp.api.CappApi;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 import co.kr.zenlator.galleriaapp.appcard.model.ChatProtocol;
@@ -62,33 +63,31 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.BirthTextWatcher;
-import unnamed.CalendarPickerHelper;
-import unnamed.AlertDialogHelper;
-import unnamed.LogHelper;
-import unnamed.PrefHelper;
-import unnamed.TimerHandler;
-import unnamed.LogoutDialogListener;
-import unnamed.TelecomPickerListener;
-import unnamed.AppcardResponseListener;
-import unnamed.DeviceHelper;
-import unnamed.MemberIdResponseListener;
-import unnamed.CountdownListener;
+import unnamed.PhoneTextWatcher;
+import unnamed.OptionSelectDialog;
+import unnamed.DialogUtil;
+import unnamed.AppLog;
+import unnamed.UserSession;
+import unnamed.LoginHandler;
+import unnamed.IntentDialogListener;
+import unnamed.LoginPhoneSelectListener;
+import unnamed.LoginPhoneResponseListener;
+import unnamed.LoginResponseListener2;
+import unnamed.LoginPhoneTimerListener;
 import unnamed.FcmTokenListener;
-import unnamed.LayoutListener;
-import unnamed.RegisterResponseListener;
-import unnamed.DialogListener;
-import unnamed.AppUtils;
+import unnamed.KeyboardLayoutListener;
+import unnamed.LoginPhoneResponseListener2;
+import unnamed.LoginPhoneDialogListener;
+import unnamed.FontUtil;
 import unnamed.DatePickerListener;
-import unnamed.ScrollTouchListener;
-import unnamed.SmsFailureListener;
+import unnamed.LoginPhoneTouchListener;
+import unnamed.LoginPhoneFailureListener;
 import unnamed.LogoutCallback2;
-import unnamed.AuthResponseListener;
+import unnamed.PhoneVerifyResponseListener;
 import unnamed.SmsSuccessListener;
-import unnamed.CountDownTimer;
-import unnamed.VerifyTextWatcher;
-import unnamed.AppSessionHolder;
-import unnamed.ReceiptDialogHelper;
+import unnamed.CountdownTimer;
+import unnamed.LoginPhoneTextWatcher;
+import unnamed.MessageDialog;
 
 public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, View.OnClickListener {
@@ -140,7 +139,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
                         break;
                     case CommonStatusCodes.TIMEOUT:
                         // Waiting for SMS timed out (5 minutes).
-                        LogHelper.d(ChatProtocol.l(""));
+                        AppLog.d(ChatProtocol.l(""));
                         break;
                 }
             }
@@ -153,7 +152,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     public int unusedCounter = 0;
     public int unusedFlag = 0;
 
-    public CountDownTimer countdownTimer;
+    public CountdownTimer countdownTimer;
     public long countdownSeconds;
 
     private ArrayList<CustomerListModel> customerList = new ArrayList<>();
@@ -211,7 +210,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     //---------------------------------------------------------------------------------------------------------------
     public final long countdownLimit = 180;
     public boolean phoneEditable = false;
-    public final Handler timerHandler = new TimerHandler(this);
+    public final Handler timerHandler = new LoginHandler(this);
 
     private int clickCounter = 0;
 
@@ -319,9 +318,9 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         countdownSeconds = countdownLimit;
 
         smsReceiver = new MySMSBroadcastReceiver();
-        setScreenName(ResMP36.l(""));
+        AnalyApi.setAnalytics(this, ResMP36.l(""));
 
-        countdownTimer = new CountDownTimer(this);  // 카운트다운타이머객체 생성
+        countdownTimer = new CountdownTimer(this);  // 카운트다운타이머객체 생성
         registerLayoutListener();    // 레이아웃리스너
 
         // 퍼미션 체크
@@ -381,13 +380,13 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         binding.tvConfirmEtcTelecom.setOnClickListener(this);
 
         // 스크롤시 키보드나오기
-        binding.svMain.setOnTouchListener(new ScrollTouchListener(this));
+        binding.svMain.setOnTouchListener(new LoginPhoneTouchListener(this));
 
         // 인증번호
         verifyField = binding.etVerify;         // 인증번호입력
         updateBirthLabels();                    // 생년월일
-        binding.etBirth.addTextChangedListener(new BirthTextWatcher(this));
-        binding.etVerify.addTextChangedListener(new VerifyTextWatcher(this));
+        binding.etBirth.addTextChangedListener(new PhoneTextWatcher(this));
+        binding.etVerify.addTextChangedListener(new LoginPhoneTextWatcher(this));
 
         setGender(1);
         setTelecom(0);   // 통신사 : 처음 디폴트값 세팅
@@ -408,8 +407,8 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         setAllChecked(true);
 
         // 기본번호세팅
-        if(!DeviceHelper.getValue(this, DeviceHelper.KEY_PHONE).equalsIgnoreCase("")){
-            String phoneAsIs = DeviceHelper.getValue(this, DeviceHelper.KEY_PHONE);
+        if(!UserSession.getValue(this, UserSession.KEY_PHONE).equalsIgnoreCase("")){
+            String phoneAsIs = UserSession.getValue(this, UserSession.KEY_PHONE);
             phoneAsIs.replaceAll(ResSO04.l(""), "");
             phoneAsIs.length();
             binding.etPhone.setText(phoneAsIs);
@@ -431,10 +430,10 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
             }
             if (requestCode == 888) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (AppUtils.getPhoneNumber(mContext).length() < 10) {
+                    if (FontUtil.getPhoneNumber(mContext).length() < 10) {
                         phoneEditable = true;
                     }
-                    binding.etPhone.setText(AppUtils.getPhoneNumber(mContext));
+                    binding.etPhone.setText(FontUtil.getPhoneNumber(mContext));
                     binding.etPhone.setEnabled(phoneEditable);
                 } else {
                     finish();
@@ -520,14 +519,14 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
                     verifyAuthNumber();
                 } else {
                     if (birthError) {
-                        AlertDialogHelper.showAlert(mContext, R.string.a51);
+                        DialogUtil.showAlert(mContext, R.string.a51);
                     } else {
-                        AlertDialogHelper.showAlert(mContext, R.string.a5);
+                        DialogUtil.showAlert(mContext, R.string.a5);
                     }
                 }
                 break;
             case R.id.llCheckAll:
-                LogHelper.d(ResMP36.l(""));
+                AppLog.d(ResMP36.l(""));
                 toggleCheck(0);
                 break;
             case R.id.ivCheck01:
@@ -575,7 +574,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
 
     // 퍼미션체크
     public boolean checkPhonePermission(Context context) {
-        LogHelper.d(ResMP36.l(""));
+        AppLog.d(ResMP36.l(""));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && ((context.checkSelfPermission(ResSO04.l("")) != PackageManager.PERMISSION_GRANTED) ||
                 (context.checkSelfPermission(ResMP36.l("")) != PackageManager.PERMISSION_GRANTED))) {
@@ -583,13 +582,13 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
             return false;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (AppUtils.getPhoneNumber(mContext).length() < 10) {
+            if (FontUtil.getPhoneNumber(mContext).length() < 10) {
                 phoneEditable = true;
             }
-            binding.etPhone.setText(AppUtils.getPhoneNumber(mContext));
+            binding.etPhone.setText(FontUtil.getPhoneNumber(mContext));
             binding.etPhone.setEnabled(phoneEditable);
-            LogHelper.d(ResSO04.l("") + AppUtils.getPhoneNumber(mContext));
-            LogHelper.d(ResMP36.l("") + phoneEditable);
+            AppLog.d(ResSO04.l("") + FontUtil.getPhoneNumber(mContext));
+            AppLog.d(ResMP36.l("") + phoneEditable);
             return true;
         }
         binding.etPhone.setEnabled(true);
@@ -605,24 +604,24 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
                 // Extract phone number from Intent
                 Credential credential = data.getParcelableExtra(ResSO04.l(""));
                 String phoneNumber = credential.getId();
-                LogHelper.d(ResMP36.l("") + credential.getId());    // 전화번호 로그출력
+                AppLog.d(ResMP36.l("") + credential.getId());    // 전화번호 로그출력
             }
         }
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        LogHelper.d(ResMP36.l(""));
+        AppLog.d(ResMP36.l(""));
     }
 
     @Override
     public void onConnected(Bundle bundle) {
-        LogHelper.d(ResMP36.l(""));
+        AppLog.d(ResMP36.l(""));
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        LogHelper.d(ResSO04.l(""));
+        AppLog.d(ResSO04.l(""));
     }
 
     public void startSmsRetriever() {
@@ -639,21 +638,21 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         task.addOnSuccessListener(new SmsSuccessListener(this));
 
         // 시작 실패 리스너
-        task.addOnFailureListener(new SmsFailureListener(this));
+        task.addOnFailureListener(new LoginPhoneFailureListener(this));
     }
 
     //-----------------------------------------------------------------
     // Method
     //-----------------------------------------------------------------
     private void showHintPicker() {
-        LogHelper.d(ResMP36.l(""));
+        AppLog.d(ResMP36.l(""));
         HintRequest hintRequest = new HintRequest.Builder().setPhoneNumberIdentifierSupported(true).build();
         PendingIntent intent = Auth.CredentialsApi.getHintPickerIntent(googleApiClient, hintRequest);
         try {
             startIntentSenderForResult(intent.getIntentSender(), smsRequestCode, null, 0, 0, 0);
-            LogHelper.d(ResSO04.l(""));
+            AppLog.d(ResSO04.l(""));
         } catch (IntentSender.SendIntentException e) {
-            LogHelper.d(ResMP36.l("") + e.toString());
+            AppLog.d(ResMP36.l("") + e.toString());
             e.printStackTrace();
         }
     }
@@ -662,14 +661,14 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         if (countdownSeconds == 0) {
             countdownSeconds = countdownLimit;
         }
-        LogHelper.d(ResSO04.l(""));
+        AppLog.d(ResSO04.l(""));
         binding.tvTime.setVisibility(View.VISIBLE);
-        countdownTimer.setListener(new CountdownListener(this));
+        countdownTimer.setListener(new LoginPhoneTimerListener(this));
         countdownTimer.start(countdownLimit);
     }
 
     public void requestAuthNumber() {
-        AppUtils.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showLoading();
         customerName = binding.etName.getText().toString().trim().toUpperCase();
         Protocol<ReqMA41> reqAuthProtocol = new Protocol<>();
@@ -688,17 +687,17 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         reqAuthProtocol.setEncData(reqMA41);
 
         // Data Request
-        NetworkApi.ReqAppcardApi(mContext, reqAuthProtocol, true, new AppcardResponseListener(this));
+        NetworkApi.ReqAppcardApi(mContext, reqAuthProtocol, true, new LoginPhoneResponseListener(this));
     }
 
     private void showDialog(String title, String message) {
-        ReceiptDialogHelper.show(mContext, title, message, new DialogListener(this));
+        MessageDialog.show(mContext, title, message, new LoginPhoneDialogListener(this));
     }
 
     public void verifyAuthNumber() {
-        AppUtils.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showLoading();
-        AppSessionHolder.from(mContext).haArn = DeviceHelper.randomString(16);
+        UserSession.from(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA42> reqVerifyProtocol = new Protocol<>();
         ReqMA42 reqMA42 = new ReqMA42();
 
@@ -711,7 +710,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         reqMA42.setGender(genderCode);
         reqMA42.setNation(nationCode);
         reqMA42.setAuthNo(binding.etVerify.getText().toString());
-        reqMA42.setHaArn(AppSessionHolder.from(mContext).haArn);
+        reqMA42.setHaArn(UserSession.from(mContext).haArn);
         reqMA42.setAuthReqNo1(authReqNo1);
         reqMA42.setAuthReqNo2(authReqNo2);
         reqMA42.setAuthReqNo3(authReqNo3);
@@ -719,18 +718,18 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         reqVerifyProtocol.setEncData(reqMA42);
 
         // 세션에 성별/생년월일 저장
-        AppSessionHolder.getInstance().gender = genderCode;
-        AppSessionHolder.getInstance().birth = birthString;
+        UserSession.getInstance().gender = genderCode;
+        UserSession.getInstance().birth = birthString;
 
         // Data Request
-        NetworkApi.ReqAppcardApi(mContext, reqVerifyProtocol, true, new RegisterResponseListener(this));
+        NetworkApi.ReqAppcardApi(mContext, reqVerifyProtocol, true, new LoginPhoneResponseListener2(this));
     }
 
     //-----------------------------------------------------------------
     // 폼 관련 UI
     //-----------------------------------------------------------------
     private void setNationality(int code) {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.tvDomestic.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvForeigner.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvDomestic.setTextColor(getResources().getColor(R.color.selectText));
@@ -752,7 +751,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     }
 
     private void setGender(int code) {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.tvMale.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvFeMale.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvMale.setTextColor(getResources().getColor(R.color.selectText));
@@ -774,7 +773,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     }
 
     private void setTelecom(int code) {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.tvTel01.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
         binding.tvTel02.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
         binding.tvTel03.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
@@ -825,22 +824,22 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         birthString = binding.etBirth.getText().toString();
         if (!formValid) {
             if (!allChecked) {
-                AlertDialogHelper.showAlert(this, R.string.a1);
+                DialogUtil.showAlert(this, R.string.a1);
                 return false;
             }
             if (binding.etName.length() < 2) {
-                AlertDialogHelper.showAlert(this, R.string.a3);
+                DialogUtil.showAlert(this, R.string.a3);
                 binding.etName.requestFocus();
                 return false;
             }
             if (binding.etBirth.getText().length() < 8) {
-                AlertDialogHelper.showAlert(this, R.string.a3_1);
+                DialogUtil.showAlert(this, R.string.a3_1);
                 binding.etBirth.requestFocus();
                 return false;
             }
             phoneNumber = binding.etPhone.getText().toString().replaceAll(ResMP36.l(""), "");
             if (phoneNumber.length() < 10) {
-                AlertDialogHelper.showAlert(this, R.string.a4);
+                DialogUtil.showAlert(this, R.string.a4);
                 return false;
             }
             return true;
@@ -860,7 +859,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
                 setAllChecked(allChecked);
             }
         } else {
-            LogHelper.d(ResMP36.l("") + index);
+            AppLog.d(ResMP36.l("") + index);
             if (checkedStates[index - 1]) {
                 checkImageViews[index - 1].setImageDrawable(getResources().getDrawable(R.drawable.checkbox_default));
                 checkTextViews[index - 1].setTextColor(getResources().getColor(R.color.checkDefault));
@@ -914,7 +913,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
             nextButton.setBackgroundColor(getResources().getColor(R.color.btnOn));
             nextText.setTextColor(getResources().getColor(R.color.white));
             nextImage.setImageDrawable(mContext.getDrawable(R.drawable.btn_next_on));
-            AppUtils.hideKeyboard(this);
+            FontUtil.hideKeyboard(this);
             nextButton.setContentDescription(ResSO04.l(""));
         } else {
             nextButton.setBackgroundColor(getResources().getColor(R.color.btnDefault));
@@ -954,7 +953,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         if (telecomIndex == 2) {
             telecomCode = ResMP36.l("");
         }
-        LogHelper.d(ResSO04.l("") + telecomIndex);
+        AppLog.d(ResSO04.l("") + telecomIndex);
         binding.tvTel04.setContentDescription(ResMP36.l("") + binding.tvTel04.getText() + ResSO04.l(""));
     }
 
@@ -962,8 +961,8 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     // 이동
     //-----------------------------------------------------------------
     public void openDatePicker() {
-        AppUtils.hideKeyboard(this);
-        LogHelper.d(ResSO04.l(""));
+        FontUtil.hideKeyboard(this);
+        AppLog.d(ResSO04.l(""));
 
         Calendar minCal = Calendar.getInstance();
         minCal.add(Calendar.YEAR, -100);
@@ -985,8 +984,8 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     }
 
     private void showTelecomPicker() {
-        AppUtils.hideKeyboard(this);
-        CalendarPickerHelper.show(mContext, ResSO04.l(""), telecomIndex, new ArrayList<>(Arrays.asList(telecomNames)), new TelecomPickerListener(this));
+        FontUtil.hideKeyboard(this);
+        OptionSelectDialog.showDialog(mContext, ResSO04.l(""), telecomIndex, new ArrayList<>(Arrays.asList(telecomNames)), new LoginPhoneSelectListener(this));
     }
 
     public void hideDatePicker() {
@@ -1012,17 +1011,17 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         main.putExtra(ResMP36.l(""), true);
 
-        if (!CappApi.checkLoginSync(context) && PrefHelper.isLoginSaved(context)) {
-            PrefHelper.setLoginSaved(context, false);
-            PrefHelper.clearSession(context);
-            PrefHelper.setUserId(context, "");
-            PrefHelper.setLoginStatus(context, ResSO04.l(""));
-            PrefHelper.setUserToken(context, "");
+        if (!CappApi.checkLoginSync(context) && UserSession.isLoginSaved(context)) {
+            UserSession.setLoginSaved(context, false);
+            UserSession.clearSession(context);
+            UserSession.setUserId(context, "");
+            UserSession.setLoginStatus(context, ResSO04.l(""));
+            UserSession.setUserToken(context, "");
             context.stopService(new Intent(context, TaskService.class));
 
-            AlertDialogHelper.showAlertWithListener(context,
+            DialogUtil.showAlertWithListener(context,
                     context.getString(R.string.a38)
-                    , new LogoutDialogListener(this, main));
+                    , new IntentDialogListener(this, main));
         } else {
             startActivity(main);
         }
@@ -1030,7 +1029,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
 
     private void logoutThen(String flag, Intent next) {
         ApiRetrofit.getInstance().getService()
-                .logout(PrefHelper.getUserId(mContext), PrefHelper.getUserToken(mContext))
+                .logout(UserSession.getUserId(mContext), UserSession.getUserToken(mContext))
                 .enqueue(new LogoutCallback2(this, flag, next));
     }
 
@@ -1069,7 +1068,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     }
 
     public void resendAuthNumber() {
-        AppUtils.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showLoading();
         customerName = binding.etName.getText().toString().trim().toUpperCase();
 
@@ -1093,11 +1092,11 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         reqAuthProtocol.setData(reqMA43);
 
         // Data Request
-        NetworkApi.ReqAppcardApi(mContext, reqAuthProtocol, false, new AuthResponseListener(this));
+        NetworkApi.ReqAppcardApi(mContext, reqAuthProtocol, false, new PhoneVerifyResponseListener(this));
     }
 
     public void requestMemberId(String cardNo) {
-        AppUtils.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showLoading();
 
         Protocol<ReqMA44> protocol = new Protocol<>();
@@ -1107,15 +1106,15 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
         protocol.setHeaderModel(mContext, ResSO04.l(""));
 
         reqData.setMemberId(cardNo);
-        reqData.setHaArn(AppSessionHolder.from(mContext).haArn);
-        reqData.setHaMac(AppSessionHolder.from(mContext).haMac);
+        reqData.setHaArn(UserSession.from(mContext).haArn);
+        reqData.setHaMac(UserSession.from(mContext).haMac);
         protocol.setEncData(reqData);
 
         // Data Request
         NetworkApi.ReqAppcardApi(mContext,
                 protocol,
                 true,
-                new MemberIdResponseListener(this)
+                new LoginResponseListener2(this)
         );
     }
 
@@ -1141,7 +1140,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     public void registerLayoutListener() {
         final View activityRootView = getWindow().getDecorView().getRootView();
 
-        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, activityRootView));
+        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, activityRootView));
     }
 
     @Override

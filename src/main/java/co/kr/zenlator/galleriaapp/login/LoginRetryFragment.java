@@ -50,7 +50,7 @@ import unnamed.ActionCallback;
 import unnamed.AppLog;
 import unnamed.DialogUtil;
 import unnamed.EtcTextHost;
-import unnamed.FingerprintUnavailableListener;
+import unnamed.LoginIdRetryClickListener;
 import unnamed.LoginRetryDialogListener;
 import unnamed.LoginRetryListener;
 import unnamed.LoginRetryResponseListener;
@@ -303,7 +303,7 @@ public class LoginRetryFragment extends Fragment implements View.OnClickListener
 
         DialogUtil.showAlert(context,
                 context.getString(R.string.a38),
-                new RetryDialogDismissListener(this, nextIntent));
+                new LoginIdRetryClickListener(this, nextIntent));
     }
 
     @Override
@@ -355,7 +355,7 @@ public class LoginRetryFragment extends Fragment implements View.OnClickListener
                 !fingerprintManager.hasEnrolledFingerprints()) {
             DialogUtil.showAlert(context,
                     ResUA10.B(""),
-                    new FingerprintUnavailableListener(this));
+                    new RetryDialogDismissListener(this));
             return;
         }
         createFingerprintKey();

@@ -43,7 +43,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import unnamed.ConfirmDialog;
+import unnamed.ActionRunner;
 import unnamed.FontUtil;
 import unnamed.HorizontalSpacingDecoration;
 import unnamed.LoadingDialog;
@@ -90,7 +90,7 @@ public class MenuActivity extends GalleriaBaseActivity implements View.OnClickLi
     public DBHelper dbHelper;
     public SQLiteDatabase database;
     public MenuAdapter listAdapterHolder;
-    public ConfirmDialog shortCutManager;
+    public ActionRunner shortCutManager;
     private int mode = 0;
     public String notiCount;
     private ForcePasswordDialog pendingModel;
@@ -300,7 +300,7 @@ public class MenuActivity extends GalleriaBaseActivity implements View.OnClickLi
     public void refreshData() {
         AppLog.log(TextResolver.resolve(""));
         showProgress();
-        shortCutManager = new ConfirmDialog(mContext);
+        shortCutManager = new ActionRunner(mContext);
         shortCutManager.setListener(new MenuItemSetListener(this));
     }
 

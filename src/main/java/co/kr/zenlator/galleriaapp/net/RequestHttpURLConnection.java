@@ -14,7 +14,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;
 
-import unnamed.LogUtil;
+import unnamed.AppLog;
 
 public class RequestHttpURLConnection {
 
@@ -79,7 +79,7 @@ public class RequestHttpURLConnection {
 
             if (urlConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
-                LogUtil.log(ReqMA17.decode("") + urlConn.getResponseCode());
+                AppLog.log(ReqMA17.decode("") + urlConn.getResponseCode());
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConn.getInputStream(), ReqMG28.decode("")));
 
@@ -94,13 +94,13 @@ public class RequestHttpURLConnection {
                 return result;
             }
         } catch (MalformedURLException e) {
-            LogUtil.log(ReqMA17.decode("") + e.getMessage());
+            AppLog.log(ReqMA17.decode("") + e.getMessage());
             e.printStackTrace();
         } catch (IOException e) {
-            LogUtil.log(ReqMG28.decode("") + e.getMessage());
+            AppLog.log(ReqMG28.decode("") + e.getMessage());
             e.printStackTrace();
         } catch (Exception e) {
-            LogUtil.log(ReqMA17.decode("") + e.getMessage());
+            AppLog.log(ReqMA17.decode("") + e.getMessage());
             e.printStackTrace();
         } finally {
             if (urlConn != null)

@@ -60,9 +60,9 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.AlertDialogHelper;
+import unnamed.DialogUtil;
 import unnamed.AppCardPeriodSelectListener;
-import unnamed.AppUtils;
+import unnamed.FontUtil;
 import unnamed.AuthInfoResponseListener;
 import unnamed.BioAuthCallback;
 import unnamed.CardAuthResponseListener;
@@ -77,7 +77,7 @@ import unnamed.CardRemoveResponseListener;
 import unnamed.CashRcvExpenseTextWatcher;
 import unnamed.CashRcvIncomeTextWatcher;
 import unnamed.CryptoHelper;
-import unnamed.DeviceHelper;
+import unnamed.UserSession;
 import unnamed.DimClickListener;
 import unnamed.ExitConfirmListener;
 import unnamed.FirstCardNoFocusListener;
@@ -99,7 +99,7 @@ import unnamed.HpointEditorActionListener;
 import unnamed.HpointFocusListener;
 import unnamed.HpointMinAlertListener;
 import unnamed.HpointTextWatcher;
-import unnamed.LogHelper;
+import unnamed.AppLog;
 import unnamed.MonthTextWatcher;
 import unnamed.PasswordDialog;
 import unnamed.PasswordInputListener;
@@ -108,7 +108,6 @@ import unnamed.PayInfoResponseListener;
 import unnamed.PayPreviewResponseListener;
 import unnamed.PaymentResponseListener;
 import unnamed.PeriodPickerDialog;
-import unnamed.PrefHelper;
 import unnamed.ReceiptPickerDialog;
 import unnamed.ReceiptSelectListener;
 import unnamed.SecondCardNoFocusListener;
@@ -246,12 +245,12 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         if (getIntent().hasExtra(ResMC11.decode(""))
                 && getIntent().hasExtra(ResNewAddress.decode(""))) {
             loadIntentExtras(getIntent());
-            this.binding.tvGcash.setTypeface(AppUtils.getBoldTypeface(this.mContext));
-            this.binding.tvCash.setTypeface(AppUtils.getRegularTypeface(this.mContext));
-            this.binding.tvGpoint.setTypeface(AppUtils.getBoldTypeface(this.mContext));
-            this.binding.tvPoint.setTypeface(AppUtils.getRegularTypeface(this.mContext));
-            this.binding.tvHlivePoint.setTypeface(AppUtils.getBoldTypeface(this.mContext));
-            this.binding.tvHpoint.setTypeface(AppUtils.getRegularTypeface(this.mContext));
+            this.binding.tvGcash.setTypeface(FontUtil.getBoldTypeface(this.mContext));
+            this.binding.tvCash.setTypeface(FontUtil.getRegularTypeface(this.mContext));
+            this.binding.tvGpoint.setTypeface(FontUtil.getBoldTypeface(this.mContext));
+            this.binding.tvPoint.setTypeface(FontUtil.getRegularTypeface(this.mContext));
+            this.binding.tvHlivePoint.setTypeface(FontUtil.getBoldTypeface(this.mContext));
+            this.binding.tvHpoint.setTypeface(FontUtil.getRegularTypeface(this.mContext));
             this.binding.ivPayDetail.setBackgroundResource(R.drawable.ic_non_face_pay_arrow_up);
             initViews();
             initTransKeys();
@@ -661,7 +660,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
 
     @Override
     public void showExitConfirm() {
-        AlertDialogHelper.showConfirm(mContext, ResNewAddress.decode(""),
+        DialogUtil.showConfirm(mContext, ResNewAddress.decode(""),
                 ResMC11.decode(""),
                 new ExitConfirmListener(this));
     }
@@ -876,7 +875,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             PublicKey publicKey = x509Certificate.getPublicKey();
             this.publicKeyBase64 = new String(Base64.encode(publicKey.getEncoded(), 0));
         } catch (Exception e) {
-            LogHelper.log(ResMC11.decode("") + e.getMessage());
+            AppLog.log(ResMC11.decode("") + e.getMessage());
         }
         initTransKey(0, 4, 1, "", "", 4, "", 0, true,
                 this.binding.keypadContainer, this.binding.etPassThird,
@@ -920,7 +919,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             this.transKeyCtrls[index].setTransKeyListenerCallback(this);
         } catch (Exception e) {
             if (Global.debug) {
-                LogHelper.log(e.getStackTrace().toString());
+                AppLog.log(e.getStackTrace().toString());
             }
         }
     }
@@ -986,7 +985,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         intent.getByteArrayExtra(ResMC11.decode(""));
         int resultCode = intent.getIntExtra(ResNewAddress.decode(""), 0);
         if (resultCode == 0) return;
-        LogHelper.log(ResMC11.decode("") + resultCode);
+        AppLog.log(ResMC11.decode("") + resultCode);
         switch (this.keypadIndex) {
             case 0:
                 this.thirdPassValue = cipherStr;
@@ -1083,7 +1082,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void authenticate(int payMethod) {
-        if (DeviceHelper.isBioAuthEnabled(mContext)) {
+        if (UserSession.isBioAuthEnabled(mContext)) {
             authenticateBio(payMethod);
         } else {
             showPassResetDialog(payMethod);
@@ -1091,7 +1090,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void authenticateBio(int payMethod) {
-        KICABIO.authentication(mContext, DeviceHelper.getCustNo(mContext), new BioAuthCallback(this, payMethod));
+        KICABIO.authentication(mContext, UserSession.getCustNo(mContext), new BioAuthCallback(this, payMethod));
     }
 
     private void showPassResetDialog(int payMethod) {
@@ -1119,29 +1118,29 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         if (totPayAmt != 0) {
             if (payMethod == 1) {
                 if (!gcardInfo.isValidCardNumber()) {
-                    AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+                    DialogUtil.showAlert(mContext, ResMC11.decode(""));
                     return false;
                 }
                 if (!gcardInfo.isValidYm()) {
-                    AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+                    DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
                     return false;
                 }
                 if (!gcardInfo.isValidPw()) {
-                    AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+                    DialogUtil.showAlert(mContext, ResMC11.decode(""));
                     return false;
                 }
-            } else if (DeviceHelper.isAppCardRegistered(mContext) && gcashOnly) {
+            } else if (UserSession.isAppCardRegistered(mContext) && gcashOnly) {
                 if (cardMaps == null || cardMaps.size() == 0) {
-                    AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+                    DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
                     return false;
                 }
                 if (cardMaps.get(selectedCardIdx).get(ResMC11.decode("")) == null
                         || !(Boolean) cardMaps.get(selectedCardIdx).get(ResNewAddress.decode(""))) {
-                    AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+                    DialogUtil.showAlert(mContext, ResMC11.decode(""));
                     return false;
                 }
             } else {
-                AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+                DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
                 return false;
             }
         }
@@ -1159,11 +1158,11 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
                 if (gcashAmt > 0) {
                     if (firstIncomeCode.equalsIgnoreCase(cashRcvCodeList.get(receiptIndex).getCode())) {
                         if (incomeValue.length() == 18) return true;
-                        AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+                        DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
                         return false;
                     } else if (secondIncomeCode.equalsIgnoreCase(cashRcvCodeList.get(receiptIndex).getCode())) {
                         if (incomeValue == null || "".equalsIgnoreCase(incomeValue)) {
-                            AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+                            DialogUtil.showAlert(mContext, ResMC11.decode(""));
                             return false;
                         }
                         return true;
@@ -1173,7 +1172,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             if (expenseType.equalsIgnoreCase(selectedCashRcvType)) {
                 String expenseValue = binding.etCashRcvExpense.getText().toString();
                 if (gcashAmt > 0 && expenseValue.length() != 10) {
-                    AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+                    DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
                     return false;
                 }
             }
@@ -1201,15 +1200,15 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
 
     private void applyGPointAll() {
         if (remGpoint == 0) {
-            AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+            DialogUtil.showAlert(mContext, ResMC11.decode(""));
             return;
         }
         if (totPayAmt == 0) {
-            AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+            DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
             return;
         }
         if (remGpoint < minGpoint) {
-            AlertDialogHelper.showAlertWithListener(mContext, ResMC11.decode(""),
+            DialogUtil.showAlertWithListener(mContext, ResMC11.decode(""),
                     new GpointMinAlertListener(this));
             return;
         }
@@ -1220,15 +1219,15 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
 
     private void applyAllGcash() {
         if (remGcash == 0) {
-            AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+            DialogUtil.showAlert(mContext, ResMC11.decode(""));
             return;
         }
         if (totPayAmt == 0) {
-            AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+            DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
             return;
         }
         if (remGcash < minGcash) {
-            AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+            DialogUtil.showAlert(mContext, ResMC11.decode(""));
             return;
         }
         gcashAmt = Math.min(productPrice, remGcash);
@@ -1242,16 +1241,16 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
 
     private void applyHPointAll() {
         if (remHpoint == 0) {
-            AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+            DialogUtil.showAlert(mContext, ResMC11.decode(""));
             return;
         }
         if (totPayAmt == 0) {
-            AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+            DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
             return;
         }
         long availableHpoint = normalizeAmount(remHpoint);
         if (availableHpoint < minHpoint) {
-            AlertDialogHelper.showAlertWithListener(mContext, ResMC11.decode(""),
+            DialogUtil.showAlertWithListener(mContext, ResMC11.decode(""),
                     new HpointMinAlertListener(this));
             return;
         }
@@ -1264,16 +1263,16 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     private long normalizeAmount(long value) {
         try {
             if (value < 1000) {
-                AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+                DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
                 value = 0;
             } else if (value > 100000) {
-                AlertDialogHelper.showAlert(mContext, ResMC11.decode(""));
+                DialogUtil.showAlert(mContext, ResMC11.decode(""));
                 value = 100000;
             } else if (value % 100 != 0) {
                 value = (value / 100) * 100;
             }
         } catch (NumberFormatException e) {
-            AlertDialogHelper.showAlert(mContext, ResNewAddress.decode(""));
+            DialogUtil.showAlert(mContext, ResNewAddress.decode(""));
             value = 0;
         }
         return value;
@@ -1392,10 +1391,10 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqUA04 reqUA04 = new ReqUA04();
         protocol.setHeaderModel(this.mContext, ResNewAddress.decode(""));
-        reqUA04.setCardCustNo(AppUtils.getCardCustNo(this.mContext));
+        reqUA04.setCardCustNo(FontUtil.getCardCustNo(this.mContext));
         reqUA04.setOrderNo(this.orderNo);
         protocol.setData(reqUA04);
-        AppUtils.prepareProtocol(protocol);
+        FontUtil.prepareProtocol(protocol);
         showProgress();
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
@@ -1407,7 +1406,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqUA06 reqUA06 = new ReqUA06();
         protocol.setHeaderModel(this.mContext, ResNewAddress.decode(""));
-        reqUA06.setCardCustNo(AppUtils.getCardCustNo(this.mContext));
+        reqUA06.setCardCustNo(FontUtil.getCardCustNo(this.mContext));
         reqUA06.setOrderNo(this.orderNo);
         reqUA06.setRateCpnNo(this.rateCouponNo);
         reqUA06.setRateDiscflg(this.rateDiscFlag);
@@ -1431,7 +1430,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             reqUA06.setEncCardNo4(gcardInfo.getEncCardNo4());
         }
         protocol.setData(reqUA06);
-        AppUtils.prepareProtocol(protocol);
+        FontUtil.prepareProtocol(protocol);
         showProgress();
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
@@ -1443,7 +1442,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqUA08 reqUA08 = new ReqUA08();
         protocol.setHeaderModel(this.mContext, ResNewAddress.decode(""));
-        reqUA08.setCardCustNo(AppUtils.getCardCustNo(this.mContext));
+        reqUA08.setCardCustNo(FontUtil.getCardCustNo(this.mContext));
         reqUA08.setOrderNo(this.orderNo);
         reqUA08.setRateCpnNo(this.rateCouponNo);
         reqUA08.setRateDiscflg(this.rateDiscFlag);
@@ -1506,14 +1505,14 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqMC01 reqMC01 = new ReqMC01();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
-        reqMC01.setCustNo(DeviceHelper.getCustNo(this.mContext));
+        reqMC01.setCustNo(UserSession.getCustNo(this.mContext));
         if (onlyGcash) {
             reqMC01.setIsOnlyGcash(ResNewAddress.decode(""));
         } else {
             reqMC01.setIsOnlyGcash(ResMC11.decode(""));
         }
         protocol.setEncData(reqMC01);
-        AppUtils.prepareProtocol(protocol);
+        FontUtil.prepareProtocol(protocol);
         NetworkApi.ReqAppcardApiWithoutDialog(this.mContext,
                 protocol,
                 true,
@@ -1525,7 +1524,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqMA21 reqMA21 = new ReqMA21();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
-        reqMA21.setCustNo(AppUtils.getCardCustNo(this.mContext));
+        reqMA21.setCustNo(FontUtil.getCardCustNo(this.mContext));
         reqMA21.setCardId(cardId);
         reqMA21.setAuthType(authType);
         reqMA21.setAuthInfo(authInfo);
@@ -1541,7 +1540,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqMA25 reqMA25 = new ReqMA25();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
-        reqMA25.setCustNo(AppUtils.getCardCustNo(this.mContext));
+        reqMA25.setCustNo(FontUtil.getCardCustNo(this.mContext));
         reqMA25.setAuthType(authType);
         reqMA25.setAuthInfo(authInfo);
         protocol.setEncData(reqMA25);
@@ -1572,14 +1571,14 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
                     R.drawable.ic_check_select);
             this.binding.tvAppCard.setTextColor(
                     Color.parseColor(ResMC11.decode("")));
-            this.binding.tvAppCard.setTypeface(AppUtils.getBoldTypeface(this.mContext));
+            this.binding.tvAppCard.setTypeface(FontUtil.getBoldTypeface(this.mContext));
             this.binding.vAppCardUnderLine.setBackgroundResource(
                     R.drawable.background_white_under_line_black_4dp);
             this.binding.ivGalleriaCheck.setImageResource(
                     R.drawable.ic_check_unselect);
             this.binding.tvGalleria.setTextColor(
                     Color.parseColor(ResNewAddress.decode("")));
-            this.binding.tvGalleria.setTypeface(AppUtils.getRegularTypeface(this.mContext));
+            this.binding.tvGalleria.setTypeface(FontUtil.getRegularTypeface(this.mContext));
             this.binding.vGalleriaUnderLine.setBackgroundResource(
                     R.drawable.background_white_under_line_grey_4dp);
             this.binding.llGalleriaCard.setVisibility(View.GONE);
@@ -1590,14 +1589,14 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
                             R.drawable.ic_check_unselect);
                     this.binding.tvAppCard.setTextColor(
                             Color.parseColor(ResMC11.decode("")));
-                    this.binding.tvAppCard.setTypeface(AppUtils.getRegularTypeface(this.mContext));
+                    this.binding.tvAppCard.setTypeface(FontUtil.getRegularTypeface(this.mContext));
                     this.binding.vAppCardUnderLine.setBackgroundResource(
                             R.drawable.background_white_under_line_grey_4dp);
                     this.binding.ivGalleriaCheck.setImageResource(
                             R.drawable.ic_check_select);
                     this.binding.tvGalleria.setTextColor(
                             Color.parseColor(ResNewAddress.decode("")));
-                    this.binding.tvGalleria.setTypeface(AppUtils.getBoldTypeface(this.mContext));
+                    this.binding.tvGalleria.setTypeface(FontUtil.getBoldTypeface(this.mContext));
                     this.binding.vGalleriaUnderLine.setBackgroundResource(
                             R.drawable.background_white_under_line_black_4dp);
                     this.binding.llGalleriaCard.setVisibility(View.VISIBLE);
@@ -1652,8 +1651,8 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqUC01 reqUC01 = new ReqUC01();
         protocol.setHeaderModel(this.mContext, ResNewAddress.decode(""));
-        reqUC01.setToken(PrefHelper.getToken(this.mContext));
-        reqUC01.setStoreCd(PrefHelper.getStoreCode(this.mContext));
+        reqUC01.setToken(UserSession.getToken(this.mContext));
+        reqUC01.setStoreCd(UserSession.getStoreCode(this.mContext));
         protocol.setEncData(reqUC01);
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
@@ -1665,9 +1664,9 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         Protocol protocol = new Protocol();
         ReqUA12 reqUA12 = new ReqUA12();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
-        reqUA12.setCardCustNo(AppUtils.getCardCustNo(this.mContext));
+        reqUA12.setCardCustNo(FontUtil.getCardCustNo(this.mContext));
         protocol.setData(reqUA12);
-        AppUtils.prepareProtocol(protocol);
+        FontUtil.prepareProtocol(protocol);
         showProgress();
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
@@ -1676,7 +1675,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void showCardErrorDialog(final String msg) {
-        AlertDialogHelper.showChoice(this.mContext,
+        DialogUtil.showChoice(this.mContext,
                 ResNewAddress.decode(""),
                 msg,
                 new String[] {ResMC11.decode(""), ResNewAddress.decode("")},
@@ -1684,7 +1683,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void showPayMethodChoice() {
-        AlertDialogHelper.showChoice(this.mContext,
+        DialogUtil.showChoice(this.mContext,
                 ResMC11.decode(""),
                 ResNewAddress.decode(""),
                 new String[] {ResMC11.decode(""), ResNewAddress.decode("")},
@@ -1771,12 +1770,12 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             this.binding.tvPeriodGalleria.setText(
                     this.periodList.get(0).getDperiodNm());
         }
-        if (DeviceHelper.isAppCardRegistered(this.mContext)) {
+        if (UserSession.isAppCardRegistered(this.mContext)) {
             requestCardList(false);
         } else {
             this.payMethod = 1;
             updatePayMethodTab(this.payMethod, this.gcashOnly, false);
-            updateCardNoneText(DeviceHelper.isAppCardRegistered(this.mContext), this.gcashOnly);
+            updateCardNoneText(UserSession.isAppCardRegistered(this.mContext), this.gcashOnly);
         }
         this.binding.llCashReceipt.setVisibility(8);
         this.binding.dividerCash.setVisibility(8);
@@ -1806,9 +1805,9 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             HashMap hashMap = buildCardMap(cardList.get(i));
             this.cardMaps.add(hashMap);
             if (i == 0) {
-                String savedCardId = DeviceHelper.getString(this.mContext, DeviceHelper.KEY_CARD_ID);
+                String savedCardId = UserSession.getString(this.mContext, UserSession.KEY_CARD_ID);
                 if (!TextUtil.isSame(cardList.get(0).getCardId(), savedCardId)) {
-                    DeviceHelper.saveMainCard(this.mContext, cardList.get(i));
+                    UserSession.saveMainCard(this.mContext, cardList.get(i));
                 }
             }
         }

@@ -60,4 +60,6 @@ public class RenewalViewModel {
         }
         return new String(decrypted);
     }
+
+    public static String b(Object o) { return (String) o; }
  }

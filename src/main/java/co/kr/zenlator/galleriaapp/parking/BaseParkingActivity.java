@@ -26,7 +26,6 @@ import unnamed.AppLog;
 import unnamed.FontUtil;
 import unnamed.ParkingDialogListener;
 import unnamed.ParkingCarDialogListener2;
-import unnamed.ParkingDialogListener2;
 import unnamed.ParkingResponseListener;
 import unnamed.ParkingDialogListener3;
 import unnamed.DialogUtil;
@@ -123,7 +122,7 @@ public abstract class BaseParkingActivity<T extends ViewDataBinding> extends Bas
             savedCardCustNo = "";
             DialogUtil.showMessageDialog(mContext,
                     getResources().getString(R.string.parking_a2),
-                    new ParkingDialogListener2(this));
+                    new ParkingCarDialogListener2(this));
             return;
         }
 
@@ -148,7 +147,16 @@ public abstract class BaseParkingActivity<T extends ViewDataBinding> extends Bas
                 storeName = storeList.get(i).getBranchName();
             }
         }
+        refreshContent();
     }
+
+    /** 하위 클래스에서 화면 데이터를 조회 (initBinding 끝, 매장 변경 뒤). */
+    public void refreshContent() {}
+
+    /** 주차권 요청(CP06) 성공 뒤 하위 클래스에서 다시 조회. */
+    public void onRefresh() {}
+
+    public void updateState() {}
 
     /**
      * 하위 클래스에서 어댑터 초기화.

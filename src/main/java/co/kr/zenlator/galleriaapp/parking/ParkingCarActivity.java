@@ -29,22 +29,21 @@ import co.kr.zenlator.galleriaapp.databinding.ActivityParkingCarBinding;
 
 import java.util.ArrayList;
 
-import unnamed.ShareCallback;
-import unnamed.DescriptionListListener;
-import unnamed.TicketItemListener;
-import unnamed.AlertDialogHelper;
-import unnamed.LogHelper;
-import unnamed.TicketAdapter;
-import unnamed.PrefHelper;
-import unnamed.ParkingDataCallback;
-import unnamed.StoreChangeListener;
+import unnamed.StoreSelectDialog;
+import unnamed.ParkingCarListener2;
+import unnamed.ParkingOptionListener;
+import unnamed.DialogUtil;
+import unnamed.AppLog;
+import unnamed.ParkingTicketAdapter2;
+import unnamed.UserSession;
+import unnamed.ParkingCarResponseListener2;
+import unnamed.ParkingBranchClickListener;
 import unnamed.CarNumberItemListener;
 import unnamed.DescriptionAdapter;
 import unnamed.CarNumberAdapter;
-import unnamed.AppUtils;
-import unnamed.DeleteCarNumberCallback;
-import unnamed.ConfirmDialogCallback;
-import unnamed.DescriptionItemListener;
+import unnamed.FontUtil;
+import unnamed.ParkingCarResponseListener;
+import unnamed.ParkingCarDialogListener;
 
 public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBinding> implements View.OnClickListener {
 
@@ -53,7 +52,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
 
     public CarNumberAdapter carNumberAdapter;
     public DescriptionAdapter descAdapter;
-    public TicketAdapter ticketAdapter;
+    public ParkingTicketAdapter2 ticketAdapter;
     private String currentState = "";
     private boolean parkCodeUsable;
     private String descRowSeparator = PayHistoryDetailModel.decode("");
@@ -82,9 +81,9 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
         // 선택된 매장에 삭제가능 카운트 표시 여부
         binding.tvParkingDeleteCount.setVisibility(View.GONE);
 
-        LogHelper.log(PayHistoryDetailModel.decode(""));
+        AppLog.log(PayHistoryDetailModel.decode(""));
 
-        setHeaderTitle(mContext.getResources().getString(R.string.activity_title_park));
+        setTitleText(mContext.getResources().getString(R.string.activity_title_park));
     }
 
     public static Protocol getCardProtocol(ParkingCarActivity activity) {
@@ -137,7 +136,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
                 binding.llParkingCarVip.setVisibility(View.GONE);
                 binding.llParkingCarNormal.setVisibility(View.VISIBLE);
 
-                binding.tvStoreNormal.setText(PrefHelper.getStoreName(mContext));
+                binding.tvStoreNormal.setText(UserSession.getStoreName(mContext));
 
                 boolean useTitle = normalModel.getTitle() != null;
                 boolean useTitleDesc = normalModel.getTitleDesc() != null;
@@ -192,7 +191,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
                 binding.llParkingCarVip.setVisibility(View.GONE);
                 binding.llParkingCarNormal.setVisibility(View.VISIBLE);
 
-                binding.tvStoreNormal.setText(PrefHelper.getStoreName(mContext));
+                binding.tvStoreNormal.setText(UserSession.getStoreName(mContext));
 
                 boolean useTitle = carNumberModel.getTitle() != null;
                 boolean useTitleDesc = carNumberModel.getTitleDesc() != null;
@@ -216,9 +215,9 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
 
                 binding.rlList.setVisibility(View.VISIBLE);
                 if (carNumberModel.getCarNumberList() == null || carNumberModel.getCarNumberList().size() == 0) {
-                    carNumberList.clear();
+                    custCarList.clear();
                 } else {
-                    carNumberList = carNumberModel.getCarNumberList();
+                    custCarList = carNumberModel.getCarNumberList();
                 }
 
                 setupCarNumberList();
@@ -247,13 +246,13 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
                 binding.llParkingCarVip.setVisibility(View.VISIBLE);
                 binding.llParkingCarNormal.setVisibility(View.GONE);
 
-                binding.tvStoreVip.setText(PrefHelper.getStoreName(mContext));
+                binding.tvStoreVip.setText(UserSession.getStoreName(mContext));
 
                 binding.rlList.setVisibility(View.VISIBLE);
                 if (vipModel.getCarNumberList() == null || vipModel.getCarNumberList().size() == 0) {
-                    carNumberList.clear();
+                    custCarList.clear();
                 } else {
-                    carNumberList = vipModel.getCarNumberList();
+                    custCarList = vipModel.getCarNumberList();
                 }
 
                 setupCarNumberList();
@@ -275,11 +274,11 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
     }
 
     public void requestParkingData() {
-        LogHelper.log(PayHistoryDetailModel.decode("") + PrefHelper.getLoginId(mContext));
+        AppLog.log(PayHistoryDetailModel.decode("") + UserSession.getLoginId(mContext));
 
         binding.llNoResult.setVisibility(View.GONE);
 
-        if (PrefHelper.getLoginId(mContext).equalsIgnoreCase("") && cardCustNo.equalsIgnoreCase("")) {
+        if (UserSession.getLoginId(mContext).equalsIgnoreCase("") && cardCustNo.equalsIgnoreCase("")) {
             binding.llNoResult.setVisibility(View.VISIBLE);
             binding.rlList.setVisibility(View.GONE);
 
@@ -290,7 +289,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
             Protocol reqProtocol = new Protocol<>();
             ReqCP01 reqData = new ReqCP01();
 
-            reqData.setStoreCd(storeCd);
+            reqData.setStoreCd(storeCode);
 
             // 회원 번호가 있는 경우에만 세팅.
             if (cardCustNo != null && !cardCustNo.equalsIgnoreCase(""))
@@ -300,9 +299,9 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
 
             reqProtocol.setEncData(reqData);
 
-            AppUtils.logProtocol(reqProtocol);
+            FontUtil.logProtocol(reqProtocol);
 
-            NetworkApi.ReqCappApi(mContext, reqProtocol, true, new ParkingDataCallback(this));
+            NetworkApi.ReqCappApi(mContext, reqProtocol, true, new ParkingCarResponseListener2(this));
         }
     }
 
@@ -316,7 +315,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
     }
 
     public void deleteCarNumber(String carSeq) {
-        LogHelper.log(ReqCC19.decode("") + PrefHelper.getLoginId(mContext));
+        AppLog.log(ReqCC19.decode("") + UserSession.getLoginId(mContext));
 
         showLoading();
 
@@ -330,9 +329,9 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
 
         reqProtocol.setEncData(reqData);
 
-        AppUtils.logProtocol(reqProtocol);
+        FontUtil.logProtocol(reqProtocol);
 
-        NetworkApi.ReqCappApi(mContext, reqProtocol, true, new DeleteCarNumberCallback(this));
+        NetworkApi.ReqCappApi(mContext, reqProtocol, true, new ParkingCarResponseListener(this));
     }
 
     public void showDescription(String desc) {
@@ -363,7 +362,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
         binding.dividerDesc.setVisibility(descModels.size() == 0 ? View.GONE : View.VISIBLE);
 
         // 설명 리스트 어댑터 생성
-        descAdapter = new DescriptionAdapter(mContext, descModels, new DescriptionItemListener(this));
+        descAdapter = new DescriptionAdapter(mContext, descModels, new ParkingCarListener2(this));
 
         // 리사이클러뷰에 어댑터 셋팅, 레이아웃 셋팅
         binding.descList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -380,7 +379,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(title);
 
-        ssb.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.gold)), numPos1 + 1, numPos2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (numPos2 > numPos1) ssb.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.gold)), numPos1 + 1, numPos2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 괄호 문구가 없으면 강조 없음
 
         if (useFlag) {
             ssb.setSpan(new UnderlineSpan(), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -390,16 +389,16 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
     }
 
     public void showConfirmDialog(String msg, final DialogInterface dialog) {
-        AlertDialogHelper.showDialog(mContext,
+        DialogUtil.showDialog(mContext,
                 PayHistoryDetailModel.decode(""),
                 ReqCC19.decode(""),
-                new ConfirmDialogCallback(this, dialog));
+                new ParkingCarDialogListener(this, dialog));
     }
 
     public void showTicketList(String useBtnTxt) {
         if (cardProtocol == null) return;
 
-        ticketAdapter = new TicketAdapter(mContext, ticketList, useBtnTxt, new TicketItemListener(this));
+        ticketAdapter = new ParkingTicketAdapter2(mContext, ticketList, useBtnTxt, new ParkingOptionListener(this));
 
         // 리사이클러뷰에 adapter를 세팅, layout_manager 세팅
         binding.rlList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -411,7 +410,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
 
         binding.dividerDesc.setVisibility(descriptions == null || descriptions.size() == 0 ? View.GONE : View.VISIBLE);
 
-        descAdapter = new DescriptionAdapter(mContext, descriptions, new DescriptionListListener(this));
+        descAdapter = new DescriptionAdapter(mContext, descriptions, new ParkingCarListener2(this));
 
         // 리사이클러뷰에 어댑터 셋팅, 레이아웃 셋팅
         binding.descList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -423,7 +422,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
             maxCount = cardProtocol.getData().getMaxCnt();
         }
 
-        carNumberAdapter = new CarNumberAdapter(mContext, carNumberList, maxCount, new CarNumberItemListener(this));
+        carNumberAdapter = new CarNumberAdapter(mContext, custCarList, maxCount, new CarNumberItemListener(this));
         binding.rlList.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rlList.setAdapter(carNumberAdapter);
 
@@ -434,7 +433,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btLogin:
-                moveToLogin();
+                showLoginRequired();
                 break;
 
             case R.id.tvCouponCount: // 쿠폰 개수 클릭 시
@@ -444,7 +443,7 @@ public class ParkingCarActivity extends BaseParkingActivity<ActivityParkingCarBi
 
             case R.id.tvStoreChangeVip:
             case R.id.tvStoreChangeNormal:
-                ShareCallback.showStoreDialog(mContext, storeCd, new StoreChangeListener(this));
+                StoreSelectDialog.showForBranch(mContext, storeCode, new ParkingBranchClickListener(this));
                 break;
         }
     }

@@ -18,21 +18,21 @@ import co.kr.zenlator.galleriaapp.appcard.model.parking.ResCP05;
 import co.kr.zenlator.galleriaapp.appcard.model.zipcode.ResNewAddress;
 import co.kr.zenlator.galleriaapp.databinding.ActivityParkingCarDetailBinding;
 
-import unnamed.AlertDialogHelper;
-import unnamed.CarInfoCallback;
-import unnamed.ConfirmDialogListener;
-import unnamed.LogHelper;
-import unnamed.PrefHelper;
-import unnamed.TicketListAdapter;
-import unnamed.TicketSelectListener;
-import unnamed.AppUtils;
-import unnamed.VipInfoListener;
+import unnamed.DialogUtil;
+import unnamed.ParkingCarDetailResponseListener;
+import unnamed.TicketTypeDialogClickListener;
+import unnamed.AppLog;
+import unnamed.UserSession;
+import unnamed.ParkingTicketAdapter;
+import unnamed.ParkingTicketSelectListener;
+import unnamed.FontUtil;
+import unnamed.ParkingCarListener;
 
 public class ParkingCarDetailActivity extends BaseParkingActivity<ActivityParkingCarDetailBinding> implements View.OnClickListener {
 
     public ActivityParkingCarDetailBinding b;
     public Context mContext;
-    public TicketListAdapter adapter;
+    public ParkingTicketAdapter adapter;
 
     private String ticketType = "";
     private String carSeq = "";
@@ -47,21 +47,20 @@ public class ParkingCarDetailActivity extends BaseParkingActivity<ActivityParkin
         mContext = this;
         carSeq = getIntent().getStringExtra(ResNewAddress.decode(""));
 
-        setParkingTitle(getString(R.string.activity_title_park));
+        setTitleText(getString(R.string.activity_title_park));
 
         b.tvBtnCancel.setOnClickListener(this);
         b.tvBtnOk.setOnClickListener(this);
 
-        authReqNo2 = PrefHelper.getStoreCd(mContext);
+        storeCode = UserSession.getStoreCd(mContext);
         requestCarInfo("");
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_parking_car_detail;
     }
 
-    @Override
     public void setupList() {
         /*티켓 타입에 따른 주차권 목록 설정*/
         if(ticketType.equalsIgnoreCase(ParkingNormalModel.decode(""))) {
@@ -69,13 +68,13 @@ public class ParkingCarDetailActivity extends BaseParkingActivity<ActivityParkin
             b.tvCouponCount.setVisibility(View.GONE);
             b.rlLabel.setVisibility(View.GONE);
 
-            adapter = new TicketListAdapter(mContext, defaultMonth,false
+            adapter = new ParkingTicketAdapter(mContext, ticketList,false
                     , true, r.getVipMsg1(), r.getVipMsg2(), r.getVipMsg3()
-                    , new VipInfoListener(this));
+                    , new ParkingCarListener(this));
         }
         else {
             b.tvBtnOk.setVisibility(View.VISIBLE);
-            adapter = new TicketListAdapter(mContext,defaultMonth,true, new TicketSelectListener(this));
+            adapter = new ParkingTicketAdapter(mContext,ticketList,true, new ParkingTicketSelectListener(this));
         }
         b.rlList.setLayoutManager(new LinearLayoutManager(mContext));
         b.rlList.setAdapter(adapter);
@@ -99,11 +98,11 @@ public class ParkingCarDetailActivity extends BaseParkingActivity<ActivityParkin
 
     /*차량정보 가져오기*/
     public void requestCarInfo(final String itemCode) {
-        LogHelper.log(ResNewAddress.decode("") + PrefHelper.getCustKey(mContext));
+        AppLog.log(ResNewAddress.decode("") + UserSession.getCustKey(mContext));
         showLoading();
         Protocol protocol = new Protocol<>();
         ReqCP05 reqCP05 = new ReqCP05();
-        reqCP05.setStoreCd(authReqNo2);
+        reqCP05.setStoreCd(storeCode);
         reqCP05.setCardCustNo(cardCustNo);
         reqCP05.setCarSeq(carSeq);
         reqCP05.setTicketType(itemCode);
@@ -111,8 +110,8 @@ public class ParkingCarDetailActivity extends BaseParkingActivity<ActivityParkin
         String tr = ParkingNormalModel.decode("");
         protocol.setCpHeaderModel(mContext, ResNewAddress.decode(""), tr);
         protocol.setEncData(reqCP05);
-        AppUtils.printProtocol(protocol);
-        NetworkApi.ReqCappApi(mContext, protocol, true, new  CarInfoCallback(this, itemCode));
+        FontUtil.printProtocol(protocol);
+        NetworkApi.ReqCappApi(mContext, protocol, true, new  ParkingCarDetailResponseListener(this, itemCode));
 
     }
 
@@ -122,12 +121,12 @@ public class ParkingCarDetailActivity extends BaseParkingActivity<ActivityParkin
         if (v.getId() == R.id.tvBtnOk) {
             /*주차권을 선택하지 않았을 경우 안내 팝업*/
             if (adapter.getSelectedPosition() == -1) {
-                AlertDialogHelper.showAlert(mContext,getResources().getString(R.string.parking_a4));
+                DialogUtil.showAlert(mContext,getResources().getString(R.string.parking_a4));
             } else {
-                AlertDialogHelper.showConfirm(mContext, "", getResources().getString(R.string.parking_a5), new ConfirmDialogListener(this));
+                DialogUtil.showConfirm(mContext, "", getResources().getString(R.string.parking_a5), new TicketTypeDialogClickListener(this));
             }
         } else if (v.getId() == R.id.tvBtnCancel) {
-            closeDetail();
+            closeScreen();
         }
     }
 
@@ -138,7 +137,7 @@ public class ParkingCarDetailActivity extends BaseParkingActivity<ActivityParkin
         int last = all.indexOf(ParkingNormalModel.decode(""));
 
         SpannableStringBuilder spannable = new SpannableStringBuilder(all);
-        spannable.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.gold)), (first + 1), last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (last > first) spannable.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.gold)), (first + 1), last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 괄호 문구가 없으면 강조 없음
         b.tvCouponCount.setText(spannable);
     }
 

@@ -130,7 +130,7 @@ public class ParkingTicketListActivity extends BaseParkingActivity<ActivityParki
         int max = sCount.indexOf(ReqUA02.decodeString(""));
         int cur = sCount.indexOf(ReqMP13.decodeString(""));
         SpannableStringBuilder spannable = new SpannableStringBuilder(sCount);
-        spannable.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.gold)), max + 1, cur, 33);
+        if (cur > max) spannable.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.gold)), max + 1, cur, 33); // 괄호 문구가 없으면 강조 없음
         listBinding.tvCouponCount.setText(spannable);
     }
 

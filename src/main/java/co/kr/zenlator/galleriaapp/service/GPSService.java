@@ -12,7 +12,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
 
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class GPSService extends Service implements
         GoogleApiClient.ConnectionCallbacks,
@@ -25,7 +25,7 @@ public class GPSService extends Service implements
 
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        Logger.log(FreeCouponDetailModel.decode(""));
+        AppLog.log(FreeCouponDetailModel.decode(""));
         stopSelf();
     }
 

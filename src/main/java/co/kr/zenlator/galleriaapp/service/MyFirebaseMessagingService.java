@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger;
+import unnamed.AppLog;
 import unnamed.NotiData;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -43,11 +43,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Logger.log(ResMR04.decode("") + remoteMessage.getFrom());
+        AppLog.log(ResMR04.decode("") + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
         if(remoteMessage.getData().size() > 0) {
-            Logger.log(ResCF03.decode("") + remoteMessage.getData());
+            AppLog.log(ResCF03.decode("") + remoteMessage.getData());
 
             Log.e( ResMR04.decode(""), remoteMessage.getData().toString());
 
@@ -58,13 +58,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         sendNotification(remoteMessage);
 
         if (remoteMessage.getNotification() != null) {
-            Logger.log(ResCF03.decode("") + remoteMessage.getNotification().getBody());
+            AppLog.log(ResCF03.decode("") + remoteMessage.getNotification().getBody());
         }
     }
 
     @Override
     public void onNewToken(String token) {
-        Logger.log(ResMR04.decode("") + token);
+        AppLog.log(ResMR04.decode("") + token);
         sendRegistrationToServer(token);
     }
 
@@ -72,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void handleNow() {
-        Logger.log(ResCF03.decode(""));
+        AppLog.log(ResCF03.decode(""));
     }
 
     private void sendRegistrationToServer(String token) {
@@ -80,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void sendNotification(RemoteMessage remoteMessage) {
-        Logger.log(ResMR04.decode("") + remoteMessage.getData().get(ResCF03.decode("")));
+        AppLog.log(ResMR04.decode("") + remoteMessage.getData().get(ResCF03.decode("")));
 
         Intent intent = new Intent(this, MainSecondActivity.class);
         if (MainSecondActivity.instance == null) {
@@ -93,10 +93,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         try {
             JSONObject json = new JSONObject(remoteMessage.getData().get(ResMR04.decode("")));
-            Logger.log(ResCF03.decode("") + json);
+            AppLog.log(ResCF03.decode("") + json);
             referUrl = json.getString(ResMR04.decode(""));
         } catch (JSONException e) {
-            Logger.log(ResCF03.decode("") + e.toString());
+            AppLog.log(ResCF03.decode("") + e.toString());
             e.printStackTrace();
         }
 
@@ -145,21 +145,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel channel = new NotificationChannel(ANDROID_CHANNEL_ID, ANDROID_CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }else {
-            Logger.log(ResMR04.decode(""));
+            AppLog.log(ResMR04.decode(""));
         }
 
         if (remoteMessage.getData() != null && remoteMessage.getData().get(ResCF03.decode("")) != null && !remoteMessage.getData().get(ResMR04.decode("")).equalsIgnoreCase("") && remoteMessage.getData().get(ResCF03.decode("")).equalsIgnoreCase(ResMR04.decode(""))) {
-            Logger.log(ResCF03.decode("") + remoteMessage.getData().get(ResMR04.decode("")));
+            AppLog.log(ResCF03.decode("") + remoteMessage.getData().get(ResMR04.decode("")));
 
             try {
                 if (remoteMessage.getData().get(ResCF03.decode("")).equalsIgnoreCase(ResMR04.decode(""))) {
-                    Logger.log("" + remoteMessage.getData().get(ResCF03.decode("")));
-                    Logger.log("" + remoteMessage.getData().get(ResMR04.decode("")));
-                    Logger.log("" + remoteMessage.getData().get(ResCF03.decode("")));
-                    Logger.log("" + remoteMessage.getData().get(ResMR04.decode("")));
+                    AppLog.log("" + remoteMessage.getData().get(ResCF03.decode("")));
+                    AppLog.log("" + remoteMessage.getData().get(ResMR04.decode("")));
+                    AppLog.log("" + remoteMessage.getData().get(ResCF03.decode("")));
+                    AppLog.log("" + remoteMessage.getData().get(ResMR04.decode("")));
 
                     Intent chatNotiIntent = new Intent(this, ChatNotiService.class);
                     chatNotiIntent.putExtra(ResCF03.decode(""), remoteMessage.getData().get(ResMR04.decode("")));
+                    startService(chatNotiIntent);
                 } else {
                     notificationManager.notify(0, notificationBuilder.build());
                 }
@@ -221,7 +222,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             dbHelper.insertNotiData(sqLiteDatabase, notiData);
                         }
                     } catch (Exception e) {
-                        Logger.log(ResMR04.decode("") + e.toString());
+                        AppLog.log(ResMR04.decode("") + e.toString());
                         e.printStackTrace();
                     }
                 } else {

@@ -29,10 +29,9 @@ import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.Random;
 
-import unnamed.CardHelper;
-import unnamed.AppConfig;
+import unnamed.UserSession;
 import unnamed.StringDecoder;
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class NFCService extends HostApduService {
 
@@ -80,7 +79,7 @@ public class NFCService extends HostApduService {
 
     @Override
     public byte[] processCommandApdu(byte[] commandApdu, Bundle extras) {
-        Logger.debug(ReqMG26.decode("") + commandApdu.length);
+        AppLog.debug(ReqMG26.decode("") + commandApdu.length);
         SharedPreferences prefs = getSharedPreferences(ResMP32.decode(""), 0);
         APPLET_GUBUN = prefs.getString(ReqMG26.decode(""), ResMP32.decode(""));
         /*******************************************************************************
@@ -88,16 +87,16 @@ public class NFCService extends HostApduService {
          *******************************************************************************/
         if (Arrays.equals(SELECT_IO_APDU, commandApdu)) {
             selectedAID = ReqMG26.decode("");
-            Logger.debug(ResMP32.decode("") + selectedAID);
+            AppLog.debug(ResMP32.decode("") + selectedAID);
             Intent intent = new Intent(ReqMG26.decode(""));
             intent.putExtra(ResMP32.decode(""), ReqMG26.decode(""));
             intent.putExtra(ResMP32.decode(""), selectedAID);
             getApplicationContext().sendBroadcast(intent, ReqMG26.decode(""));
 
-            Logger.debug(ResMP32.decode("") + getFCI(ReqMG26.decode("")) + ResMP32.decode(""));
-            if (!CardHelper.isCardAvailable(getApplicationContext())) {
+            AppLog.debug(ResMP32.decode("") + getFCI(ReqMG26.decode("")) + ResMP32.decode(""));
+            if (!UserSession.isCardAvailable(getApplicationContext())) {
                 return hexStringToByteArray(ReqMG26.decode(""));
-            } else if (CardHelper.getCardStatus(getApplicationContext()).equalsIgnoreCase(ResMP32.decode(""))) {
+            } else if (UserSession.getCardStatus(getApplicationContext()).equalsIgnoreCase(ResMP32.decode(""))) {
                 return hexStringToByteArray(ReqMG26.decode(""));
             } else {
                 byte[] responseFCI = hexStringToByteArray(getFCI(ResMP32.decode("")) + ReqMG26.decode(""));
@@ -110,11 +109,11 @@ public class NFCService extends HostApduService {
             intent.putExtra(ResMP32.decode(""), ReqMG26.decode(""));
             intent.putExtra(ResMP32.decode(""), selectedAID);
             getApplicationContext().sendBroadcast(intent, ReqMG26.decode(""));
-            Logger.debug(ResMP32.decode("") + selectedAID);
+            AppLog.debug(ResMP32.decode("") + selectedAID);
 
-            if (!CardHelper.isCardAvailable(getApplicationContext())) {
+            if (!UserSession.isCardAvailable(getApplicationContext())) {
                 return hexStringToByteArray(ReqMG26.decode(""));
-            } else if (CardHelper.getCardStatus(getApplicationContext()).equalsIgnoreCase(ResMP32.decode(""))) {
+            } else if (UserSession.getCardStatus(getApplicationContext()).equalsIgnoreCase(ResMP32.decode(""))) {
                 return hexStringToByteArray(ReqMG26.decode(""));
             } else {
                 byte[] responseFCI = hexStringToByteArray(getFCI(ResMP32.decode("")) + ReqMG26.decode(""));
@@ -122,7 +121,7 @@ public class NFCService extends HostApduService {
             }
         } else {
             for (int i = 0; i<commandApdu.length; i++) {
-                Logger.debug(i + ResMP32.decode("") + byteToBinaryString((commandApdu[i])));
+                AppLog.debug(i + ResMP32.decode("") + byteToBinaryString((commandApdu[i])));
             }
             if (commandApdu.length > 1 && commandApdu[1] != HEADER_SELECT) {
                 if (selectedAID.equalsIgnoreCase(ReqMG26.decode(""))) {
@@ -141,7 +140,7 @@ public class NFCService extends HostApduService {
             intent.getExtras();
         }
 
-        Logger.debug(ResMP32.decode(""));
+        AppLog.debug(ResMP32.decode(""));
 
         return START_STICKY;
     }
@@ -174,19 +173,19 @@ public class NFCService extends HostApduService {
 
         //GET DATA
         if (commandApdu[1] == HEADER_GET_DATA) {
-            Logger.debug(ReqMG26.decode(""));
+            AppLog.debug(ReqMG26.decode(""));
             hexStringToByteArray(ResMP32.decode(""));
         }
 
         //GET RESPONSE
         if (commandApdu[1] == HEADER_GET_RESPONSE) {
-            Logger.debug(ReqMG26.decode(""));
+            AppLog.debug(ReqMG26.decode(""));
             hexStringToByteArray(ResMP32.decode(""));
         }
 
         //GET TOKEN
         if (commandApdu[1] == HEADER_GET_TOKEN){
-            Logger.debug(ReqMG26.decode(""));
+            AppLog.debug(ReqMG26.decode(""));
             SharedPreferences prefs = getSharedPreferences(ResMP32.decode(""), 0);
             String userId = prefs.getString(ReqMG26.decode(""), "");
             String key = userId + ResMP32.decode("") + ReqMG26.decode("")
@@ -205,17 +204,17 @@ public class NFCService extends HostApduService {
 
             String dataString = bytesToHexString(data);
             String seedString = bytesToHexString(seed);
-            Logger.debug(ResMP32.decode("") + dataString);
-            Logger.debug(ReqMG26.decode("") + seedString);
+            AppLog.debug(ResMP32.decode("") + dataString);
+            AppLog.debug(ReqMG26.decode("") + seedString);
 
             try {
 
-                Logger.debug(ResMP32.decode("") + key.length());
+                AppLog.debug(ResMP32.decode("") + key.length());
                 byte[] bbb = key.getBytes();
-                Logger.debug(ReqMG26.decode("") + bbb.length);
+                AppLog.debug(ReqMG26.decode("") + bbb.length);
 
-                Logger.debug(ResMP32.decode("") + bytesToHexString(commandApdu));
-                Logger.debug(ReqMG26.decode("") + commandApdu.length);
+                AppLog.debug(ResMP32.decode("") + bytesToHexString(commandApdu));
+                AppLog.debug(ReqMG26.decode("") + commandApdu.length);
 
                 ReqMA31(this.getApplicationContext(), bytesToHexString(commandApdu), ResMP32.decode(""), false);
 
@@ -247,13 +246,13 @@ public class NFCService extends HostApduService {
 
         //GET DATA
         if (commandApdu[1] == HEADER_GET_DATA) {
-            Logger.debug(ReqMG26.decode(""));
+            AppLog.debug(ReqMG26.decode(""));
             hexStringToByteArray(ResMP32.decode(""));
         }
 
         //GET RESPONSE
         if (commandApdu[1] == HEADER_GET_RESPONSE) {
-            Logger.debug(ReqMG26.decode(""));
+            AppLog.debug(ReqMG26.decode(""));
             hexStringToByteArray(ResMP32.decode(""));
         }
 
@@ -264,19 +263,19 @@ public class NFCService extends HostApduService {
             for(int i = 0 ; i < commandApdu.length && i < _commandApdu.length ; i++) {
                 _commandApdu[i] = commandApdu[i];
             }
-            Logger.debug(ReqMG26.decode("") + "");
+            AppLog.debug(ReqMG26.decode("") + "");
 
             Intent i = new Intent(getApplicationContext(), NFCActivity.class);
-            hexStringToByteArray(AppConfig.getInstance().hexPrefix + ResMP32.decode(""));
+            hexStringToByteArray(UserSession.getInstance().hexPrefix + ResMP32.decode(""));
             i.putExtra(ReqMG26.decode(""), bytesToHexString(_commandApdu));
 
             if (commandApdu.length > 3 && commandApdu[3] == HexStringToByteArray(ResMP32.decode(""))[0]) {
                 ReqMA31(this.getApplicationContext(), bytesToHexString(_commandApdu), ReqMG26.decode(""), true);
-                Logger.debug(ResMP32.decode(""));
+                AppLog.debug(ResMP32.decode(""));
                 i.putExtra(ReqMG26.decode(""), ResMP32.decode(""));
             } else {
                 ReqMA31(this.getApplicationContext(), bytesToHexString(_commandApdu), ReqMG26.decode(""), false);
-                Logger.debug(ResMP32.decode(""));
+                AppLog.debug(ResMP32.decode(""));
                 i.putExtra(ReqMG26.decode(""), ResMP32.decode(""));
             }
         }
@@ -286,12 +285,12 @@ public class NFCService extends HostApduService {
 
     @Override
     public void onDeactivated(int reason) {
-        Logger.debug(ResMP32.decode("") + reason);
+        AppLog.debug(ResMP32.decode("") + reason);
     }
 
     @Override
     public void onDestroy() {
-        Logger.debug(ReqMG26.decode(""));
+        AppLog.debug(ReqMG26.decode(""));
         super.onDestroy();
     }
 
@@ -303,8 +302,8 @@ public class NFCService extends HostApduService {
         ReqMA31 reqMA31 = new ReqMA31();
         protocol.setHeaderModel(context, ReqMG26.decode(""));
 
-        reqMA31.setCustNo(CardHelper.getCustNo(context));
-        reqMA31.setCardId(CardHelper.getCardInfo(context).getCardId());
+        reqMA31.setCustNo(UserSession.getCustNo(context));
+        reqMA31.setCardId(UserSession.getMainCard(context).getCardId());
         reqMA31.setApduType(apdu_type);
         reqMA31.setApdu(apdu);
 
@@ -316,7 +315,7 @@ public class NFCService extends HostApduService {
                 if (isSuccess) {
                     ResMA31 resMA31 = new Gson().fromJson(result, ResMA31.class);
                     apdu_result = resMA31.getApdu();
-                    Logger.debug(ReqMG18.decode("") + apdu_result);
+                    AppLog.debug(ReqMG18.decode("") + apdu_result);
                     sendResponseApdu(HexStringToByteArray(apdu_result));
                     Intent i = new Intent(getApplicationContext(), NFCActivity.class);
                     i.putExtra(StringDecoder.decode((Object) ""), apdu_result);
@@ -347,13 +346,13 @@ public class NFCService extends HostApduService {
      ***************************************************************************/
     public static byte[] BuildSelectApdu(String aid)
     {
-        Logger.debug(ResMP32.decode("") + String.format(ReqMG26.decode(""), aid.length() / 2));
+        AppLog.debug(ResMP32.decode("") + String.format(ReqMG26.decode(""), aid.length() / 2));
         return HexStringToByteArray(ResMP32.decode("") + String.format(ReqMG26.decode(""), aid.length() / 2) + aid);
     }
 
     public static byte[] BuildGetApdu(String aid)
     {
-        Logger.debug(ReqMG26.decode(""));
+        AppLog.debug(ReqMG26.decode(""));
         return HexStringToByteArray(ResMP32.decode(""));
     }
 
@@ -363,13 +362,13 @@ public class NFCService extends HostApduService {
      ***************************************************************************/
     public static byte[] BuildResponseApdu(String response)
     {
-        Logger.debug(ReqMG26.decode("") + String.format(ResMP32.decode(""),response.length() / 2));
+        AppLog.debug(ReqMG26.decode("") + String.format(ResMP32.decode(""),response.length() / 2));
         return HexStringToByteArray(ReqMG26.decode("") + String.format(ResMP32.decode(""),response.length() / 2) + response);
     }
 
     public static byte[] BuildTokenApdu(String aid)
     {
-        Logger.debug(ReqMG26.decode(""));
+        AppLog.debug(ReqMG26.decode(""));
         return HexStringToByteArray(ResMP32.decode(""));
     }
 

@@ -16,7 +16,7 @@ import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.ReqMA23;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMG21;
 
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class QuickModeService extends Service {
     public String TAG = ResMG21.b("");
@@ -27,7 +27,7 @@ public class QuickModeService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger.log(ReqMA23.b(""));
+        AppLog.log(ReqMA23.b(""));
 
         // 알림 클릭시 이동할 페이지
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, NotiRouteActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
@@ -54,7 +54,7 @@ public class QuickModeService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.log(ReqMA23.b(""));
+        AppLog.log(ReqMA23.b(""));
     }
 
     @Nullable
@@ -67,7 +67,7 @@ public class QuickModeService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        Logger.log(ResMG21.b(""));
+        AppLog.log(ResMG21.b(""));
 
 
     }

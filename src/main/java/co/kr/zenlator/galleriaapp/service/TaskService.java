@@ -43,12 +43,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.CardHelper;
+import unnamed.UserSession;
 import unnamed.NotificationHelper;
-import unnamed.AppConfig;
-import unnamed.LoginPrefs;
 import unnamed.ResponseMessages;
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class TaskService extends Service {
     public Context mContext;
@@ -63,7 +61,7 @@ public class TaskService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger.log(ReqMP05.b(""));
+        AppLog.log(ReqMP05.b(""));
         mContext = getApplicationContext();
         dbHelper = new DBHelper(mContext);
         sqlDB = dbHelper.getWritableDatabase();
@@ -73,40 +71,40 @@ public class TaskService extends Service {
         mAuth = FirebaseAuth.getInstance();
 
         if(mAuth.getCurrentUser() != null) {
-            Logger.log(ReqEmpty.b("") + mAuth.getUid());
+            AppLog.log(ReqEmpty.b("") + mAuth.getUid());
             mCurrentUserId = mAuth.getUid();
 
-            mUsersDatabase = mDatabase.getReference().child(ReqMP05.b("") + CardHelper.getDbSuffix(mContext)).child(mCurrentUserId);
+            mUsersDatabase = mDatabase.getReference().child(ReqMP05.b("") + UserSession.getDbSuffix(mContext)).child(mCurrentUserId);
             userlistener = mUsersDatabase.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    Logger.log(ResMS12.b(""));
-                    Logger.log(RenewalViewModel.b((Object) "") + dataSnapshot.getValue());
-                    Logger.log(ResMS12.b("") + dataSnapshot.getChildrenCount());
+                    AppLog.log(ResMS12.b(""));
+                    AppLog.log(RenewalViewModel.b((Object) "") + dataSnapshot.getValue());
+                    AppLog.log(ResMS12.b("") + dataSnapshot.getChildrenCount());
 
                     if(dataSnapshot.getValue(Users.class) != null) {
                         Users user = dataSnapshot.getValue(Users.class);
-                        Logger.log(RenewalViewModel.b((Object) "") + user.getDevice_token());
-                        Logger.log(ResMS12.b("") + LoginPrefs.getDeviceToken(mContext));
+                        AppLog.log(RenewalViewModel.b((Object) "") + user.getDevice_token());
+                        AppLog.log(ResMS12.b("") + UserSession.getDeviceToken(mContext));
                         // 다른 기기에서 로그인한 경우 로그아웃 처리
-                        if(!user.getDevice_token().equalsIgnoreCase(LoginPrefs.getDeviceToken(mContext))) {
+                        if(!user.getDevice_token().equalsIgnoreCase(UserSession.getDeviceToken(mContext))) {
                             mAuth.signOut();
                             stopSelf();
 
                             try {
                                 ApiRetrofit.getInstance().getService()
-                                        .logout(LoginPrefs.getLoginId(mContext), LoginPrefs.getLoginToken(mContext)).enqueue(new Callback() {
+                                        .logout(UserSession.getLoginId(mContext), UserSession.getLoginToken(mContext)).enqueue(new Callback() {
                                     @Override
                                     public void onResponse(Call call, Response response) {
-                                        Logger.log(response.toString());
-                                        Logger.log(response.message());
-                                        Logger.log("" + response.code());
+                                        AppLog.log(response.toString());
+                                        AppLog.log(response.message());
+                                        AppLog.log("" + response.code());
 
                                         if(response.code() == 200) {
                                             if(response.message().equalsIgnoreCase(ResponseMessages.b((Object) ""))) {
-                                                LoginPrefs.clearLoginData(mContext);
-                                                LoginPrefs.setLoginValue(mContext, "");
-                                                LoginPrefs.setLoginFlag(mContext, AppConfig.b(""));
+                                                UserSession.clearLoginData(mContext);
+                                                UserSession.setLoginValue(mContext, "");
+                                                UserSession.setLoginFlag(mContext, UserSession.b(""));
 
                                                 mMessageDatabase.removeEventListener(listener);
                                                 mUsersDatabase.removeEventListener(userlistener);
@@ -126,7 +124,7 @@ public class TaskService extends Service {
 
                         }
                     } else {
-                        Logger.log(RenewalViewModel.b((Object) ""));
+                        AppLog.log(RenewalViewModel.b((Object) ""));
                     }
                 }
 
@@ -137,27 +135,27 @@ public class TaskService extends Service {
 
             mUsersDatabase.keepSynced(true);
 
-            mMessageDatabase = mDatabase.getReference().child(ReqEmpty.b("") + CardHelper.getDbSuffix(mContext)).child(mCurrentUserId);
+            mMessageDatabase = mDatabase.getReference().child(ReqEmpty.b("") + UserSession.getDbSuffix(mContext)).child(mCurrentUserId);
 
-            Logger.log(ReqMP05.b("") + mCurrentUserId);
+            AppLog.log(ReqMP05.b("") + mCurrentUserId);
 
             listener = mMessageDatabase.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    Logger.log(SmartOrderView05Model.b("") + dataSnapshot.getValue());
-                    Logger.log(ReqMA44.b("") + dataSnapshot.getChildrenCount());
+                    AppLog.log(SmartOrderView05Model.b("") + dataSnapshot.getValue());
+                    AppLog.log(ReqMA44.b("") + dataSnapshot.getChildrenCount());
                     for (DataSnapshot chatRooms : dataSnapshot.getChildren()) {
                         String chatRoomId = chatRooms.getKey();
-                        Logger.log(SmartOrderView05Model.b("") + chatRoomId);
-                        Logger.log(ReqMA44.b("") + mCurrentUserId);
+                        AppLog.log(SmartOrderView05Model.b("") + chatRoomId);
+                        AppLog.log(ReqMA44.b("") + mCurrentUserId);
 
                         for (DataSnapshot messages : chatRooms.getChildren()) {
                             Messages messages1 = messages.getValue(Messages.class);
                             messages1.setMsg_id(messages.getKey());
 
-                            Logger.log(SmartOrderView05Model.b("") + messages1.getFrom());
+                            AppLog.log(SmartOrderView05Model.b("") + messages1.getFrom());
 
-                            Logger.log(ReqMA44.b("") + mCurrentUserId);
+                            AppLog.log(ReqMA44.b("") + mCurrentUserId);
                             ChatMessage chatMessage = new ChatMessage(messages1);
 
                             if (messages1.getFrom().equalsIgnoreCase(mCurrentUserId)) {
@@ -169,8 +167,8 @@ public class TaskService extends Service {
                                 messages1.setMine(false);
                             }
                             chatMessage.setUser_id(chatRoomId);
-                            chatMessage.setMy_id(LoginPrefs.getUserId(mContext));
-                            chatMessage.setMy_name(LoginPrefs.getCustInfo(mContext).getCustNm());
+                            chatMessage.setMy_id(UserSession.getUserId(mContext));
+                            chatMessage.setMy_name(UserSession.getCustInfo(mContext).getCustNm());
                             chatMessage.setGrade(messages1.getGrade());
 
                             if (messages1.getType().equalsIgnoreCase(SmartOrderView05Model.b(""))) {
@@ -189,7 +187,7 @@ public class TaskService extends Service {
                                     }
                                 }
                             } else {
-                                Logger.log(SmartOrderView05Model.b(""));
+                                AppLog.log(SmartOrderView05Model.b(""));
                                 if(dbHelper.insertChatData(sqlDB, chatMessage)) {
                                     sendBroadcast(chatRoomId, chatMessage.getUser_name(), messages1);
                                 }
@@ -216,7 +214,7 @@ public class TaskService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        Logger.log(ReqMP05.b(""));
+        AppLog.log(ReqMP05.b(""));
 
         String CHANNEL_ID = ReqEmpty.b("");
 
@@ -243,24 +241,24 @@ public class TaskService extends Service {
 
     public void sendBroadcast(String chatRoomId, String user_name, Messages messages1) {
 
-        Logger.log(ReqEmpty.b("") + messages1.getType());
+        AppLog.log(ReqEmpty.b("") + messages1.getType());
         if(getApplicationContext() != null) {
-            Logger.log(ReqMP05.b("") + chatRoomId);
-            Logger.log(ReqEmpty.b("") + user_name);
-            Logger.log(ReqMP05.b("") + ChatActivity.currentChatRoomId);
-            if(ChatRoomListActivity.instance != null) {
-                if(ChatRoomListActivity.isForeground) {
+            AppLog.log(ReqMP05.b("") + chatRoomId);
+            AppLog.log(ReqEmpty.b("") + user_name);
+            AppLog.log(ReqMP05.b("") + ChatActivity.currentChatRoomId);
+            if(ChatRoomListActivity.activity != null) {
+                if(ChatRoomListActivity.isVisible) {
                     sendBroadcastToChatRoomActivity(chatRoomId, user_name, messages1);
                 }
             }
 
             if(!messages1.isMine()) {
-                Logger.log(ReqEmpty.b("") + messages1.getType());
+                AppLog.log(ReqEmpty.b("") + messages1.getType());
                 if(ChatActivity.instance != null) {
-                    Logger.log(ReqMP05.b("") + messages1.getType());
+                    AppLog.log(ReqMP05.b("") + messages1.getType());
                     if(ChatActivity.currentChatRoomId.equalsIgnoreCase(chatRoomId)) {
                         sendBroadcastToChatActivity(chatRoomId, user_name, messages1);
-                        Logger.log(ReqEmpty.b("") + messages1.getType());
+                        AppLog.log(ReqEmpty.b("") + messages1.getType());
                         if(!ChatActivity.isForeground) {
                             if(!messages1.getType().equalsIgnoreCase(ReqMP05.b("")))
                             {
@@ -274,8 +272,8 @@ public class TaskService extends Service {
                         }
                     }
                 } else {
-                    Logger.log(ReqMP05.b("") + messages1.getType());
-                    Logger.log(ReqEmpty.b("") + ChatActivity.isForeground);
+                    AppLog.log(ReqMP05.b("") + messages1.getType());
+                    AppLog.log(ReqEmpty.b("") + ChatActivity.isForeground);
                     sendBroadcastToChatRoomActivity(chatRoomId, user_name, messages1);
                     if(!messages1.getType().equalsIgnoreCase(ReqMP05.b("")))
                     {
@@ -283,11 +281,11 @@ public class TaskService extends Service {
                     }
                 }
             } else {
-                Logger.log(ReqEmpty.b(""));
+                AppLog.log(ReqEmpty.b(""));
                 sendBroadcastToChatActivity(chatRoomId, user_name, messages1);
             }
         } else {
-            Logger.log(ReqMP05.b(""));
+            AppLog.log(ReqMP05.b(""));
         }
     }
 
@@ -326,7 +324,7 @@ public class TaskService extends Service {
 
     @Override
     public void onDestroy() {
-        Logger.log(ReqMP05.b(""));
+        AppLog.log(ReqMP05.b(""));
         super.onDestroy();
         if(mMessageDatabase != null) {
             mMessageDatabase.removeEventListener(listener);
@@ -336,7 +334,7 @@ public class TaskService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        Logger.log(ReqEmpty.b(""));
+        AppLog.log(ReqEmpty.b(""));
         if(mMessageDatabase != null) {
             mMessageDatabase.removeEventListener(listener);
         }
@@ -347,7 +345,7 @@ public class TaskService extends Service {
         Map map = new HashMap();
         map.put(ReqMP05.b(""), ReqEmpty.b(""));
 
-        FirebaseDatabase.getInstance().getReference().child(ReqMP05.b("") + CardHelper.getDbSuffix(mContext)).child(mCurrentUserId).updateChildren(map, new DatabaseReference.CompletionListener() {
+        FirebaseDatabase.getInstance().getReference().child(ReqMP05.b("") + UserSession.getDbSuffix(mContext)).child(mCurrentUserId).updateChildren(map, new DatabaseReference.CompletionListener() {
             @Override
             public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
 

@@ -48,16 +48,15 @@ import unnamed.PushToggleListener;
 import unnamed.AutoLoginToggleListener;
 import unnamed.DigitalReceiptToggleListener;
 import unnamed.PushMenuClickListener;
-import unnamed.NetworkUtil;
+import unnamed.NetworkUtils;
 import unnamed.MarketingPushMenuClickListener;
 import unnamed.Menu11PickerListener;
 import unnamed.PushTopicHelper;
 import unnamed.MembershipDialogListener;
 import unnamed.TaskRunner;
-import unnamed.PrefUtil;
+import unnamed.UserSession;
 import unnamed.AppCardLoginToggleListener;
-import unnamed.AppLogger;
-import unnamed.SettingUtil;
+import unnamed.AppLog;
 import unnamed.MarketingPushOffDialogListener;
 import unnamed.BioLoginToggleListener;
 import unnamed.PushSettingCallback;
@@ -69,7 +68,7 @@ import unnamed.VisibleCustInfoCallback;
 import unnamed.ServerSwitchDialogListener;
 import unnamed.MarketingPushToggleListener;
 import unnamed.WheelPickerDialog;
-import unnamed.ProtocolUtil;
+import unnamed.FontUtil;
 import unnamed.Menu09ClickListener;
 import unnamed.PushOffDialogListener;
 
@@ -78,14 +77,14 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     public void setupBioLogin() {
         binding.csLoginBio.setBio(true);
         fingerprintManager = FingerprintManagerCompat.from(context);
-        AppLogger.log(DrinkModel.decode("") + fingerprintManager.isHardwareDetected());
+        AppLog.log(DrinkModel.decode("") + fingerprintManager.isHardwareDetected());
 
-        AppLogger.log(AppcardApi.decode("") + fingerprintManager.hasEnrolledFingerprints());
+        AppLog.log(AppcardApi.decode("") + fingerprintManager.hasEnrolledFingerprints());
 
         if (!fingerprintManager.isHardwareDetected() || !fingerprintManager.hasEnrolledFingerprints()) {
-            if (SettingUtil.getLoginType(context).equalsIgnoreCase(DrinkModel.decode(""))) {
+            if (UserSession.getLoginType(context).equalsIgnoreCase(DrinkModel.decode(""))) {
                 binding.csLoginBio.setEnabled(false);
-                SettingUtil.setLoginType(context, AppcardApi.decode(""));
+                UserSession.setLoginType(context, AppcardApi.decode(""));
             }
         } else {
             binding.csLoginBio.setEnabled(true);
@@ -129,7 +128,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
 
         bindClickListeners();
 
-        if (!SettingUtil.isUpdateAvailable(context)) {
+        if (!UserSession.isUpdateAvailable(context)) {
             binding.tvUpdate.setVisibility(View.GONE);
             binding.tvLatest.setVisibility(View.VISIBLE);
         } else {
@@ -137,7 +136,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             binding.tvLatest.setVisibility(View.GONE);
         }
 
-        if (!SettingUtil.isProductionServer(context)) {
+        if (!UserSession.isProductionServer(context)) {
             binding.rlDev.setVisibility(View.VISIBLE);
             String devText = DrinkModel.decode("") + NetworkAddress.DEV_SERVER_NUM;
             binding.tvDevVer.setText(devText);
@@ -164,7 +163,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         binding.rlMenu11.setOnClickListener(this);
         binding.rlMenu07.setOnClickListener(this);
         binding.tvUpdate.setOnClickListener(this);
-        binding.tvAppVer.setText(AppcardApi.decode("") + ProtocolUtil.getAppVersion(context));
+        binding.tvAppVer.setText(AppcardApi.decode("") + FontUtil.getAppVersion(context));
         binding.llLoop.setOnClickListener(this);
         binding.tvConfirmWheel.setOnClickListener(this);
         updateMenu11Text();
@@ -174,7 +173,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loader = new TaskRunner(context);
-        AppLogger.log(AppcardApi.decode("") + loginPending);
+        AppLog.log(AppcardApi.decode("") + loginPending);
         dbHelper = new DBHelper(context);
         database = dbHelper.getReadableDatabase();
     }
@@ -214,9 +213,9 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         binding.csPush02.setAuto(false);
         binding.csDigitalReceipt.setAuto(false);
 
-        AppLogger.log(AppcardApi.decode("") + SettingUtil.getLoginType(context));
+        AppLog.log(AppcardApi.decode("") + UserSession.getLoginType(context));
 
-        String loginType = SettingUtil.getLoginType(context);
+        String loginType = UserSession.getLoginType(context);
 
         if (loginType.equals(DrinkModel.decode(""))) {
             binding.csLoginAuto.setToggleState(false);
@@ -295,7 +294,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             appCardLoginOn = true;
         }
 
-        if (SettingUtil.isPushEnabled(context)) {
+        if (UserSession.isPushEnabled(context)) {
             push01On = true;
             binding.rlMenu03.setContentDescription(AppcardApi.decode(""));
             binding.csPush01.setRight(false);
@@ -305,7 +304,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             binding.csPush01.setLeft(false);
         }
 
-        if (SettingUtil.isMarketingPushEnabled(context)) {
+        if (UserSession.isMarketingPushEnabled(context)) {
             push02On = true;
             binding.rlMenu04.setContentDescription(AppcardApi.decode(""));
             binding.csPush02.setRight(false);
@@ -316,8 +315,8 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         }
 
         binding.csLoginBio.setAuto(false);
-        binding.csPush01.setToggleState(SettingUtil.isPushEnabled(context));
-        binding.csPush02.setToggleState(SettingUtil.isMarketingPushEnabled(context));
+        binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
+        binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
         binding.csLoginAuto.setOnToggleListener(new AutoLoginToggleListener(this));
         binding.csLoginBio.setOnToggleListener(new BioLoginToggleListener(this));
         binding.csLoginPattern.setOnToggleListener(new PatternLoginToggleListener(this));
@@ -352,7 +351,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             binding.rlMenu10.setVisibility(View.VISIBLE);
             binding.tvMenuReceipt.setVisibility(View.VISIBLE);
             binding.rlMenu08.setVisibility(View.VISIBLE);
-            binding.tvId.setText(SettingUtil.getCustInfo(context).getMemberId());
+            binding.tvId.setText(UserSession.getCustInfo(context).getMemberId());
         } else {
             binding.rlLogin.setVisibility(View.GONE);
             binding.rlLogout.setVisibility(View.VISIBLE);
@@ -365,19 +364,19 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             binding.rlMenu08.setVisibility(View.GONE);
         }
 
-        String mId = (SettingUtil.getCustInfo(context).getCustId() != null && !SettingUtil.getCustInfo(context).getCustId().isEmpty()) ? SettingUtil.getCustInfo(context).getCustId() : PrefUtil.getGuestId(context);
+        String mId = (UserSession.getCustInfo(context).getCustId() != null && !UserSession.getCustInfo(context).getCustId().isEmpty()) ? UserSession.getCustInfo(context).getCustId() : UserSession.getGuestId(context);
         String notiYn = dbHelper.selectNotiYn(database, mId);
 
         if (AppcardApi.decode("").equals(notiYn)) {
-            SettingUtil.setMarketingPushEnabled(context, false);
+            UserSession.setMarketingPushEnabled(context, false);
         } else {
-            SettingUtil.setPushEnabled(context, true);
-            SettingUtil.setMarketingPushEnabled(context, true);
+            UserSession.setPushEnabled(context, true);
+            UserSession.setMarketingPushEnabled(context, true);
         }
 
-        PushTopicHelper.updateSubscription(context, SettingUtil.isPushEnabled(context), SettingUtil.isMarketingPushEnabled(context));
-        binding.csPush01.setToggleState(SettingUtil.isPushEnabled(context));
-        binding.csPush02.setToggleState(SettingUtil.isMarketingPushEnabled(context));
+        PushTopicHelper.updateSubscription(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
+        binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
+        binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
     }
 
     @Override
@@ -389,11 +388,11 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
                 loginPending = true;
                 return;
             case R.id.tvLogout:
-                ApiRetrofit.getInstance().getService().logout(SettingUtil.getLoginToken(context), SettingUtil.getPushToken(context))
+                ApiRetrofit.getInstance().getService().logout(UserSession.getLoginToken(context), UserSession.getPushToken(context))
                         .enqueue(new LogoutCallback(this));
                 return;
             case R.id.tvUpdate:
-                ProtocolUtil.openUpdatePage(context);
+                FontUtil.openUpdatePage(context);
                 return;
             case R.id.rlMenu05:
                 NetworkApi.term(context);
@@ -415,12 +414,12 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         clickCount++;
 
         if (clickCount > 10) {
-            String title = SettingUtil.isProductionServer(context)
+            String title = UserSession.isProductionServer(context)
                     ? DrinkModel.decode("")
                     : AppcardApi.decode("");
 
-            boolean dev = SettingUtil.isProductionServer(context);
-            AppLogger.log(DrinkModel.decode("") + dev);
+            boolean dev = UserSession.isProductionServer(context);
+            AppLog.log(DrinkModel.decode("") + dev);
 
             DialogUtil.showConfirmDialog(context, context.getString(R.string.app_name_dialog),
                     title,
@@ -433,12 +432,12 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         Protocol protocol = new Protocol<>();
         ReqMT01 reqBody = new ReqMT01();
         protocol.setHeaderModel(context, AppcardApi.decode(""));
-        CustInfoModel capp = SettingUtil.getCustInfo(context);
+        CustInfoModel capp = UserSession.getCustInfo(context);
         reqBody.setCustId(capp.getCustId());
         reqBody.setCustNo(capp.getCardCustNo());
-        reqBody.setAppVer(ProtocolUtil.getAppVersion(context));
+        reqBody.setAppVer(FontUtil.getAppVersion(context));
         reqBody.setOsVer(Build.VERSION.SDK_INT + "");
-        reqBody.setModel(ProtocolUtil.getDeviceModel());
+        reqBody.setModel(FontUtil.getDeviceModel());
         reqBody.setMktYn(mktYn);
         reqBody.setPushYn(pushYn);
         protocol.setEncData(reqBody);
@@ -485,17 +484,17 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             binding.rlMenu03.setContentDescription(AppcardApi.decode(""));
         }
 
-        String mId = (SettingUtil.getCustInfo(context).getCustId() != null && !SettingUtil.getCustInfo(context).getCustId().isEmpty()) ? SettingUtil.getCustInfo(context).getCustId() : PrefUtil.getGuestId(context);
+        String mId = (UserSession.getCustInfo(context).getCustId() != null && !UserSession.getCustInfo(context).getCustId().isEmpty()) ? UserSession.getCustInfo(context).getCustId() : UserSession.getGuestId(context);
         String mktYn = on ? DrinkModel.decode("") : AppcardApi.decode("");
 
         dbHelper.insertNotiYn(database, mId, mktYn);
 
-        SettingUtil.setPushEnabled(context, on);
-        SettingUtil.setMarketingPushEnabled(context, on);
+        UserSession.setPushEnabled(context, on);
+        UserSession.setMarketingPushEnabled(context, on);
 
-        PushTopicHelper.updateSubscription(context, SettingUtil.isPushEnabled(context), SettingUtil.isMarketingPushEnabled(context));
+        PushTopicHelper.updateSubscription(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
 
-        if (SettingUtil.isLoggedIn(context)) {
+        if (UserSession.isLoggedIn(context)) {
             sendPushSetting(mktYn, mktYn);
         }
     }
@@ -507,7 +506,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         if (requestCode == FINGERPRINT_REQUEST) {
             if (resultCode == -1) {
                 DialogUtil.showToast(context, AppcardApi.decode(""));
-                SettingUtil.setLoginType(context, DrinkModel.decode(""));
+                UserSession.setLoginType(context, DrinkModel.decode(""));
                 binding.csLoginBio.setLeft(true);
                 binding.rlMenu02.setContentDescription(AppcardApi.decode(""));
                 bioLoginOn = true;
@@ -519,7 +518,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         } else if (requestCode == PATTERN_REQUEST) {
             if (resultCode == -1) {
                 DialogUtil.showToast(context, DrinkModel.decode(""));
-                SettingUtil.setLoginType(context, AppcardApi.decode(""));
+                UserSession.setLoginType(context, AppcardApi.decode(""));
                 binding.csLoginPattern.setLeft(true);
                 bioLoginOn = false;
                 autoLoginOn = false;
@@ -532,15 +531,15 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     public void onResume() {
         super.onResume();
         refreshLoginMenu();
-        updateLoginState(SettingUtil.isLoggedIn(context));
-        binding.csPush01.setToggleState(SettingUtil.isPushEnabled(context));
-        binding.csPush02.setToggleState(SettingUtil.isMarketingPushEnabled(context));
+        updateLoginState(UserSession.isLoggedIn(context));
+        binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
+        binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
 
-        if (SettingUtil.isLoggedIn(context)) {
+        if (UserSession.isLoggedIn(context)) {
             requestReceiptIssue();
             if (loginPending) {
                 if (activity != null) activity.showProgress();
-                CappApi.reqCA02(false, context, SettingUtil.getLoginToken(context),
+                CappApi.reqCA02(false, context, UserSession.getLoginToken(context),
                         new ResumeCustInfoCallback(this)
                 );
             }
@@ -549,19 +548,19 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
 
     public void onAppCardToggle(boolean on) {
         if (on) {
-            if (!PrefUtil.hasAppCard(context)) {
+            if (!UserSession.hasAppCard(context)) {
                 DialogUtil.showToastRes(context, R.string.a19);
             } else {
-                SettingUtil.setLoginType(context, DrinkModel.decode(""));
+                UserSession.setLoginType(context, DrinkModel.decode(""));
                 appCardLoginOn = true;
             }
             refreshLoginMenu();
             return;
         }
 
-        AppLogger.log(AppcardApi.decode(""));
+        AppLog.log(AppcardApi.decode(""));
         binding.csLoginAppCard.setLeft(true);
-        SettingUtil.setLoginType(context, DrinkModel.decode(""));
+        UserSession.setLoginType(context, DrinkModel.decode(""));
         appCardLoginOn = false;
     }
 
@@ -569,15 +568,15 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     public void setUserVisibleHint(boolean hidden) {
         if (hidden && binding != null) {
             refreshLoginMenu();
-            updateLoginState(SettingUtil.isLoggedIn(context));
-            binding.csPush01.setToggleState(SettingUtil.isPushEnabled(context));
-            binding.csPush02.setToggleState(SettingUtil.isMarketingPushEnabled(context));
+            updateLoginState(UserSession.isLoggedIn(context));
+            binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
+            binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
 
-            if (SettingUtil.isLoggedIn(context)) {
+            if (UserSession.isLoggedIn(context)) {
                 requestReceiptIssue();
                 if (loginPending) {
                     if (activity != null) activity.showProgress();
-                    CappApi.reqCA02(false, context, SettingUtil.getLoginToken(context),
+                    CappApi.reqCA02(false, context, UserSession.getLoginToken(context),
                             new VisibleCustInfoCallback(this)
                     );
                 }
@@ -587,15 +586,15 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     }
 
     public void onAutoLoginToggle(boolean on) {
-        AppLogger.log(DrinkModel.decode("") + on);
+        AppLog.log(DrinkModel.decode("") + on);
         if (on) {
             binding.csLoginAuto.setRight(true);
-            SettingUtil.setLoginType(context, AppcardApi.decode(""));
+            UserSession.setLoginType(context, AppcardApi.decode(""));
             autoLoginOn = true;
             binding.rlMenu01.setContentDescription(DrinkModel.decode(""));
         } else {
             binding.csLoginAuto.setLeft(true);
-            SettingUtil.setLoginType(context, AppcardApi.decode(""));
+            UserSession.setLoginType(context, AppcardApi.decode(""));
             binding.rlMenu01.setContentDescription(DrinkModel.decode(""));
             autoLoginOn = false;
         }
@@ -609,9 +608,9 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             startActivityForResult(intent, PATTERN_REQUEST);
             getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
         } else {
-            AppLogger.log(DrinkModel.decode(""));
+            AppLog.log(DrinkModel.decode(""));
             binding.csLoginPattern.setLeft(true);
-            SettingUtil.setLoginType(context, AppcardApi.decode(""));
+            UserSession.setLoginType(context, AppcardApi.decode(""));
             patternLoginOn = false;
         }
     }
@@ -623,10 +622,10 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             startActivityForResult(intent, FINGERPRINT_REQUEST);
             getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
         } else {
-            AppLogger.log(DrinkModel.decode(""));
+            AppLog.log(DrinkModel.decode(""));
             binding.csLoginBio.setLeft(true);
             if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
-                SettingUtil.setLoginType(context, AppcardApi.decode(""));
+                UserSession.setLoginType(context, AppcardApi.decode(""));
             } else {
                 new Intent(DrinkModel.decode("")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -647,7 +646,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
                     new MarketingPushOnDialogListener(this)
             );
 
-            SettingUtil.setPushEnabled(context, on);
+            UserSession.setPushEnabled(context, on);
             binding.rlMenu04.setContentDescription(DrinkModel.decode(""));
         } else {
             binding.csPush02.setLeft(true);
@@ -660,17 +659,17 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             binding.rlMenu04.setContentDescription(AppcardApi.decode(""));
         }
 
-        String mId = (SettingUtil.getCustInfo(context).getCustId() != null && !SettingUtil.getCustInfo(context).getCustId().isEmpty()) ? SettingUtil.getCustInfo(context).getCustId() : PrefUtil.getGuestId(context);
+        String mId = (UserSession.getCustInfo(context).getCustId() != null && !UserSession.getCustInfo(context).getCustId().isEmpty()) ? UserSession.getCustInfo(context).getCustId() : UserSession.getGuestId(context);
         String mktYn = on ? DrinkModel.decode("") : AppcardApi.decode("");
 
         dbHelper.insertNotiYn(database, mId, mktYn);
 
-        SettingUtil.setMarketingPushEnabled(context, on);
+        UserSession.setMarketingPushEnabled(context, on);
 
-        PushTopicHelper.updateSubscription(context, SettingUtil.isPushEnabled(context), SettingUtil.isMarketingPushEnabled(context));
+        PushTopicHelper.updateSubscription(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
 
-        if (SettingUtil.isLoggedIn(context)) {
-            String pushYn = SettingUtil.isPushEnabled(context)
+        if (UserSession.isLoggedIn(context)) {
+            String pushYn = UserSession.isPushEnabled(context)
                     ? DrinkModel.decode("")
                     : AppcardApi.decode("");
             sendPushSetting(pushYn, mktYn);
@@ -678,14 +677,14 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     }
 
     public void onMarketingToggle(boolean on) {
-        if (!NetworkUtil.isNetworkAvailable(getActivity().getBaseContext())) {
+        if (!NetworkUtils.isNetworkConnected(getActivity().getBaseContext())) {
             DialogUtil.showNetworkErrorDialog(context, new NoNetworkDialogListener(this));
             return;
         }
 
         marketingAgreed = on;
 
-        if (SettingUtil.getCustInfo(context).getCardCustNo().equals("")) {
+        if (UserSession.getCustInfo(context).getCardCustNo().equals("")) {
             DialogUtil.showConfirmDialog(context, DrinkModel.decode(""),
                     getString(R.string.dialog_need_membership),
                     new MembershipDialogListener(this)
@@ -713,7 +712,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
 
     public void requestReceiptIssue() {
         String url = NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_GET_ISSUE;
-        NetworkApi.ReqUserReceiptIssueGet(context, SettingUtil.getLoginToken(context),
+        NetworkApi.ReqUserReceiptIssueGet(context, UserSession.getLoginToken(context),
                 "",
                 url,
                 new ReceiptIssueGetCallback(this)
@@ -726,7 +725,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         mktYn.equals(AppcardApi.decode(""));
 
         String url = NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_UPDATE_ISSUE;
-        NetworkApi.ReqUserReceiptIssueSet(context, SettingUtil.getLoginToken(context),
+        NetworkApi.ReqUserReceiptIssueSet(context, UserSession.getLoginToken(context),
                 "",
                 url,
                 mktYn,
@@ -741,7 +740,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         menuTitles.add(AppcardApi.decode(""));
         menuTitles.add(DrinkModel.decode(""));
 
-        String currentMode = SettingUtil.getMenu11Value(context);
+        String currentMode = UserSession.getMenu11Value(context);
 
         if (currentMode.equals(AppcardApi.decode(""))) {
             binding.tvMenu11.setText(AppcardApi.decode(""));
@@ -762,7 +761,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     }
 
     private void showMenu11Picker() {
-        ProtocolUtil.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         WheelPickerDialog.show(context, DrinkModel.decode(""), menu11Index, menuTitles,
                 new Menu11PickerListener(this)
         );

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import unnamed.FontUtil;
 import unnamed.OrderCompleteMenuAdapter;
 import unnamed.SessionPrefs;
-import unnamed.SmartOrderCompleteResponseListener;
+import unnamed.SmartOrderResponseListener3;
 import unnamed.UserSession;
 
 /**
@@ -200,7 +200,7 @@ public class SmartOrderCompleteActivity extends BaseActivity<ActivitySmartOrderC
     private void requestCoupon(String pfStoreCode,String orderNo, String orderDate) {
         Protocol<ReqSO06> protocol = new Protocol<>();
         ReqSO06 data = new ReqSO06();
-        data.setCardCustNo(UserSession.getUserInfo(mContext).getCardCustNo() == null ? SessionPrefs.getDefaultCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo());
+        data.setCardCustNo(UserSession.getUserInfo(mContext).getCardCustNo() == null ? UserSession.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo());
         data.setStoreCd(UserSession.getStoreCode(mContext));
         data.setPjStoreCd(pfStoreCode);
         data.setOrderNo(orderNo);
@@ -209,7 +209,7 @@ public class SmartOrderCompleteActivity extends BaseActivity<ActivitySmartOrderC
         protocol.setData(data);
         protocol.setHeaderModel(mContext, ReqCC15.decodeString(""));
         showLoading();
-        CappApi.getCouponApi(mContext, protocol, new SmartOrderCompleteResponseListener(SmartOrderCompleteActivity.this));
+        CappApi.getCouponApi(mContext, protocol, new SmartOrderResponseListener3(SmartOrderCompleteActivity.this));
     }
 
     public static void updateOrder(SmartOrderCompleteActivity self, ResSO06 model) {

@@ -58,7 +58,7 @@ public class SmartOrderHistoryActivity extends BaseActivity<ActivitySmartOrderHi
     private void initBinding() {
         Protocol<ReqSO05> protocol = new Protocol<>();
         ReqSO05 data = new ReqSO05();
-        data.setCardCustNo(UserSession.getUserInfo(mContext).getCardCustNo() == null ? SessionPrefs.getDefaultCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo());
+        data.setCardCustNo(UserSession.getUserInfo(mContext).getCardCustNo() == null ? UserSession.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo());
         data.setStoreCd(UserSession.getStoreCode(mContext));
         //데이터 세팅
         protocol.setData(data);

@@ -21,7 +21,7 @@ import co.kr.zenlator.galleriaapp.databinding.ActivitySmartOrderHistoryDetailBin
 import java.util.ArrayList;
 
 import unnamed.OrderCompleteMenuAdapter;
-import unnamed.SmartOrderDetailResponseListener;
+import unnamed.SmartOrderResponseListener2;
 import unnamed.UserSession;
 
 /**
@@ -73,7 +73,7 @@ public class SmartOrderHistoryDetailActivity extends BaseActivity<ActivitySmartO
         protocol.setData(data);
         protocol.setHeaderModel(mContext, ParkingInfoModel.decryptString(""));
         showLoading();
-        CappApi.getCouponApi(mContext, protocol, new SmartOrderDetailResponseListener(this));
+        CappApi.getCouponApi(mContext, protocol, new SmartOrderResponseListener2(this));
     }
 
     private void showDetail(ResSO06 model) {

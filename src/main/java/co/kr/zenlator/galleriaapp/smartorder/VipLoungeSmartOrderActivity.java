@@ -46,19 +46,19 @@ import java.util.regex.Pattern;
 import unnamed.DialogUtil;
 import unnamed.FontUtil;
 import unnamed.LoungeMenuAdapter;
-import unnamed.LoungeMenuResponseListener;
+import unnamed.SmartOrderResponseListener4;
 import unnamed.LoungeOrderDialogListener;
 import unnamed.LoungeSelectListener;
 import unnamed.OrderDetailDialog;
-import unnamed.OrderResultCallback;
+import unnamed.BooleanCallback5;
 import unnamed.OrderSelectBottomSheet;
-import unnamed.OrderStatusResponseListener;
-import unnamed.OrderSubmitResponseListener;
-import unnamed.QrOrderResponseListener;
+import unnamed.SmartOrderResponseListener6;
+import unnamed.SmartOrderResponseListener5;
+import unnamed.SmartOrderResponseListener7;
 import unnamed.SelectedTabHighlighter;
 import unnamed.SessionPrefs;
 import unnamed.SmartOrderListener;
-import unnamed.TabSelectListener;
+import unnamed.LoungeTabSelectListener;
 import unnamed.UserSession;
 import unnamed.VipLoungeDialogClickListener;
 import unnamed.VipLoungeSelectDialog;
@@ -144,7 +144,7 @@ public class VipLoungeSmartOrderActivity extends BaseActivity<ActivityVipLoungeS
         activity.refreshTabs(tab);
     }
 
-    public static void submitOrder(VipLoungeSmartOrderActivity activity, OrderResultCallback callback) {
+    public static void submitOrder(VipLoungeSmartOrderActivity activity, BooleanCallback5 callback) {
         activity.sendOrder(callback);
     }
 
@@ -235,11 +235,11 @@ public class VipLoungeSmartOrderActivity extends BaseActivity<ActivityVipLoungeS
                 new LoungeOrderDialogListener(this, qrCodeUseYn, tableNo, title, storeName));
     }
 
-    private void sendOrder(OrderResultCallback callback) {
+    private void sendOrder(BooleanCallback5 callback) {
         Protocol protocol = new Protocol();
         ReqSO04 reqSO04 = new ReqSO04();
         reqSO04.setCardCustNo(
-                UserSession.getUserInfo(mContext).getCardCustNo() == null ? SessionPrefs.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
+                UserSession.getUserInfo(mContext).getCardCustNo() == null ? UserSession.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
         );
         reqSO04.setStoreCd(UserSession.getStoreCd(mContext)); // 소속매장코드
         reqSO04.setPjStoreCd(storeCd); // 프로젝트매장코드
@@ -268,7 +268,7 @@ public class VipLoungeSmartOrderActivity extends BaseActivity<ActivityVipLoungeS
         Gson gson = new Gson();
         String json = gson.toJson(reqSO04);
         showLoading();
-        CappApi.getCouponApi(mContext, protocol, new OrderSubmitResponseListener(this, callback));
+        CappApi.getCouponApi(mContext, protocol, new SmartOrderResponseListener5(this, callback));
     }
 
     private void initBinding() {
@@ -283,7 +283,7 @@ public class VipLoungeSmartOrderActivity extends BaseActivity<ActivityVipLoungeS
             applyTabPadding(binding.tabLayout);
             if (binding.tabLayout.getTabCount() > 0)
                 refreshTabs(binding.tabLayout.getTabAt(0));
-            binding.tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
+            binding.tabLayout.addOnTabSelectedListener(new LoungeTabSelectListener(this));
 
             new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                     new VipLoungeTabStrategy(this)).attach();
@@ -390,40 +390,40 @@ public class VipLoungeSmartOrderActivity extends BaseActivity<ActivityVipLoungeS
         Protocol protocol = new Protocol();
         ReqSO03 reqSO03 = new ReqSO03();
         reqSO03.setCardCustNo(
-                UserSession.getUserInfo(mContext).getCardCustNo() == null ? SessionPrefs.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
+                UserSession.getUserInfo(mContext).getCardCustNo() == null ? UserSession.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
         );
         reqSO03.setQrCode(qrCode);
         protocol.setData(reqSO03);
         protocol.setHeaderModel(mContext, ResMG20.decryptString(""));
         showLoading();
-        CappApi.getCouponApi(mContext, protocol, new QrOrderResponseListener(this));
+        CappApi.getCouponApi(mContext, protocol, new SmartOrderResponseListener7(this));
     }
 
     private void loadOrderStatus() {
         Protocol protocol = new Protocol();
         ReqSO01 reqSO01 = new ReqSO01();
         reqSO01.setCardCustNo(
-                UserSession.getUserInfo(mContext).getCardCustNo() == null ? SessionPrefs.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
+                UserSession.getUserInfo(mContext).getCardCustNo() == null ? UserSession.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
         );
         reqSO01.setStoreCd(UserSession.getStoreCd(mContext));
         protocol.setData(reqSO01);
         protocol.setHeaderModel(mContext, ResMG20.decryptString(""));
         showLoading();
-        CappApi.getCouponApi(mContext, protocol, new OrderStatusResponseListener(this));
+        CappApi.getCouponApi(mContext, protocol, new SmartOrderResponseListener6(this));
     }
 
     private void loadLoungeMenu() {
         Protocol protocol = new Protocol();
         ReqSO02 reqSO02 = new ReqSO02();
         reqSO02.setCardCustNo(
-                UserSession.getUserInfo(mContext).getCardCustNo() == null ? SessionPrefs.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
+                UserSession.getUserInfo(mContext).getCardCustNo() == null ? UserSession.getCardCustNo(mContext) : UserSession.getUserInfo(mContext).getCardCustNo()
         );
         reqSO02.setStoreCd(UserSession.getStoreCd(mContext));
         reqSO02.setPjStoreCd(storeCd);
         protocol.setData(reqSO02);
         protocol.setHeaderModel(mContext, PopupModel.decodeString(""));
         showLoading();
-        CappApi.getCouponApi(mContext, protocol, new LoungeMenuResponseListener(this));
+        CappApi.getCouponApi(mContext, protocol, new SmartOrderResponseListener4(this));
     }
 
     private void renderResult(ResSO01 resSO01) {

@@ -27,7 +27,7 @@ import unnamed.BooleanCallback;
 import unnamed.CustomSwitchResetRunnable;
 import unnamed.CustomSwitchResetRunnable2;
 import unnamed.DialogUtil;
-import unnamed.SessionPrefs;
+import unnamed.UserSession;
 import unnamed.SwitchDialogConfirmListener;
 
 public class CustomSwitch extends FrameLayout implements View.OnClickListener {
@@ -152,11 +152,11 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
                 }
             }
         } else {
-            AppLog.log(ReqMA01.decryptString("") + SessionPrefs.getUserType(context));
+            AppLog.log(ReqMA01.decryptString("") + UserSession.getCardStatus(context));
             if (bio)
                 DialogUtil.showConfirmDialog( context,  ResCA08.decodeString(""), new SwitchDialogConfirmListener(this));
             else {
-                if (SessionPrefs.getUserType(context).equalsIgnoreCase(ReqMA01.decryptString("")))
+                if (UserSession.getCardStatus(context).equalsIgnoreCase(ReqMA01.decryptString("")))
                     DialogUtil.showAlert(context, R.string.d01);
                 else
                     DialogUtil.showAlert(context, R.string.a19);
@@ -381,6 +381,15 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
         FrameLayout.LayoutParams params = (LayoutParams) iconView.getLayoutParams();
         params.gravity = Gravity.END | Gravity.CENTER;
         iconView.setLayoutParams(params);
+    }
+
+    // 켜짐(오른쪽)/꺼짐(왼쪽) 상태를 애니메이션 없이 바로 맞춘다
+    public void setToggleOn(boolean on) {
+        if (on) {
+            setRightQuick(false);
+        } else {
+            setLeft(false);
+        }
     }
 
     public void setToggleEnabled(boolean toggleEnabled) {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import unnamed.ScrollChangeListener;
+import unnamed.SelectionCallback3;
 
 //스크롤 위치가 변경될때마다 리스너 사용해서 전달
 public class ObservableScrollView extends ScrollView
 {
-    private ScrollChangeListener scrollListener;
+    private SelectionCallback3 scrollListener;
 
     public ObservableScrollView(Context context, AttributeSet attrs, int defStyleAttr)
     {
@@ -31,7 +31,7 @@ public class ObservableScrollView extends ScrollView
     {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
         if (this.scrollListener != null)
-            this.scrollListener.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
+            this.scrollListener.onSelectWithFlags(scrollX, scrollY, clampedX, clampedY);
     }
 
     @Override
@@ -39,10 +39,10 @@ public class ObservableScrollView extends ScrollView
     {
         super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
         if ((this.scrollListener != null) && (oldScrollY >= 0))
-            this.scrollListener.onScrollChanged(scrollX - oldScrollX, scrollY - oldScrollY);
+            this.scrollListener.onSelect(scrollX - oldScrollX, scrollY - oldScrollY);
     }
 
-    public void setOnScrollChangedListener(ScrollChangeListener listener)
+    public void setOnScrollChangedListener(SelectionCallback3 listener)
     {
         this.scrollListener = listener;
     }

@@ -22,7 +22,7 @@ import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.ReqMC02;
 import co.kr.zenlator.galleriaapp.appcard.model.auth.ResMS23;
 
-import unnamed.DebugLog;
+import unnamed.AppLog;
 import unnamed.MessageUtil;
 import unnamed.SignatureGraphLayoutRunnable;
 import unnamed.OnToggleListener;
@@ -49,14 +49,14 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
 
     public SignatureGraph(android.content.Context context) {
         super(context);
-        DebugLog.log(ResMS23.decode(""));
+        AppLog.log(ResMS23.decode(""));
         this.context = context;
         initViews();
     }
 
     public SignatureGraph(android.content.Context context, AttributeSet attrs) {
         super(context,attrs);
-        DebugLog.log(ReqMC02.decode(""));
+        AppLog.log(ReqMC02.decode(""));
         this.context = context;
         readAttributes(attrs);
         initViews();
@@ -71,7 +71,7 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
         bgLeftStroke = ta.getColor(6, Color.parseColor(ResMS23.decode("")));
         iconMargin = ta.getDimensionPixelSize(5,context.getResources().getDimensionPixelSize(R.dimen._0_5sdp));
         iconHeight = ta.getDimensionPixelSize(4, context.getResources().getDimensionPixelSize(R.dimen._24sdp));
-        DebugLog.log(ReqMC02.decode("") + context.getResources().getDimensionPixelSize(R.dimen._21sdp));
+        AppLog.log(ReqMC02.decode("") + context.getResources().getDimensionPixelSize(R.dimen._21sdp));
         rightIconFill = ta.getColor(15, Color.parseColor(ResMS23.decode("")));
         leftIconFill = ta.getColor(9, Color.parseColor(ReqMC02.decode("")));
         rightLabelColor = ta.getColor(17, Color.parseColor(ResMS23.decode("")));
@@ -136,7 +136,7 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
     }
     public void setOnToggleListener(OnToggleListener toggleListener) {
         this.toggleListener = toggleListener;
-        DebugLog.log(ResMS23.decode(""));
+        AppLog.log(ResMS23.decode(""));
     }
 
     public void setIcon(View v, int fill, int stroke, int strokeWidth){
@@ -176,7 +176,7 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
     }
 
     public void setRight(boolean animated){
-        DebugLog.log(ReqMC02.decode(""));
+        AppLog.log(ReqMC02.decode(""));
         setBg(bgLayout,bgRightFill,bgRightStroke,bgStrokeWidth);
         setIcon(iconLayout,rightIconFill,rightIconStroke,iconStrokeWidth);
         rightText.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
     }
 
     public void setLeft(boolean animated) {
-        DebugLog.log(ResMS23.decode(""));
+        AppLog.log(ResMS23.decode(""));
         setBg(bgLayout,bgLeftFill,bgLeftStroke,bgStrokeWidth);
         setIcon(iconLayout,leftIconFill,leftIconStroke,iconStrokeWidth);
         leftText.setVisibility(View.GONE);

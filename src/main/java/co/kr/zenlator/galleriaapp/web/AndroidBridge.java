@@ -12,7 +12,6 @@ import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
@@ -47,22 +46,17 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CardHelper;
-import unnamed.PushAlarmSync;
-import unnamed.MenuHelper;
+import unnamed.UserSession;
+import unnamed.ActionRunner;
 import unnamed.AmountFormatter;
-import unnamed.StringDecoder3;
-import unnamed.LoginPrefs;
 import unnamed.StringDecoder;
-import unnamed.DialogHelper;
-import unnamed.StringDecoder4;
-import unnamed.AppConfig;
-import unnamed.AppUtils;
+import unnamed.DialogUtil;
+import unnamed.FontUtil;
 import unnamed.DialogClickListener;
 import unnamed.OnItemSetListener;
-import unnamed.PermissionHelper;
-import unnamed.StringDecoder2;
-import unnamed.Logger;
+import unnamed.AppLog;
+import unnamed.AppPermissionHelper;
+import unnamed.PushConfigHelper;
 
 public class AndroidBridge {
     private WebView mWebView;
@@ -95,13 +89,13 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void agreePush() {
-        if (!LoginPrefs.isLoggedIn(mContext)) {
+        if (!UserSession.isLoggedIn(mContext)) {
             agreePushResult(StringDecoder.decodeString((Object) ""));
             return;
         }
 
         // 카드 등록을 하지 않은 경우
-        if (LoginPrefs.getCustInfo(mContext).getCardCustNo() == null || LoginPrefs.getCustInfo(mContext).getCardCustNo().isEmpty()) {
+        if (UserSession.getCustInfo(mContext).getCardCustNo() == null || UserSession.getCustInfo(mContext).getCardCustNo().isEmpty()) {
             agreePushResult(ResMG11.decodeString(""));
             return;
         }
@@ -111,7 +105,7 @@ public class AndroidBridge {
             return;
         }
 
-        if (LoginPrefs.isPushAgreed(mContext) && LoginPrefs.isMarketingPushAgreed(mContext)) {// 이미 푸시 설정에 동의한 경우
+        if (UserSession.isPushAgreed(mContext) && UserSession.isMarketingPushAgreed(mContext)) {// 이미 푸시 설정에 동의한 경우
             agreePushResult(ResMG11.decodeString(""));
             return;
         }
@@ -120,20 +114,20 @@ public class AndroidBridge {
         SQLiteDatabase sqlDB = dbHelper.getReadableDatabase();
 
         // 푸시 및 마케팅 수신 동의 상태 값을 db에 저장 및 앱에서 설정
-        String deviceId = LoginPrefs.getCustInfo(mContext).getCustId() != null && !LoginPrefs.getCustInfo(mContext).getCustId().equals("") ? LoginPrefs.getCustInfo(mContext).getCustId() : CardHelper.getDeviceId(mContext);
+        String deviceId = UserSession.getCustInfo(mContext).getCustId() != null && !UserSession.getCustInfo(mContext).getCustId().equals("") ? UserSession.getCustInfo(mContext).getCustId() : UserSession.getDeviceId(mContext);
         String mktYn = StringDecoder.decodeString((Object) "");
         dbHelper.insertNotiYn(sqlDB, deviceId, mktYn);
-        LoginPrefs.setPushAgreed(mContext, true);
-        LoginPrefs.setMarketingPushAgreed(mContext, true);
-        PushAlarmSync.sync(mContext, LoginPrefs.isPushAgreed(mContext), LoginPrefs.isMarketingPushAgreed(mContext));
+        UserSession.setPushAgreed(mContext, true);
+        UserSession.setMarketingPushAgreed(mContext, true);
+        PushConfigHelper.applyConfig(mContext, UserSession.isPushAgreed(mContext), UserSession.isMarketingPushAgreed(mContext));
 
-        sendPushAlarmConfirm(LoginPrefs.isPushAgreed(mContext) ? ResMG11.decodeString("") : StringDecoder.decodeString((Object) ""), mktYn);
+        sendPushAlarmConfirm(UserSession.isPushAgreed(mContext) ? ResMG11.decodeString("") : StringDecoder.decodeString((Object) ""), mktYn);
 
-        DialogHelper.showDialog(mContext, ResMG11.decodeString(""), StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) ""), new DialogClickListener() {
+        DialogUtil.showDialog(mContext, ResMG11.decodeString(""), StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) ""), new DialogClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                agreePushResult(StringDecoder4.decodeString((Object) ""));
+                agreePushResult(StringDecoder.decodeString((Object) ""));
                 dialog.dismiss();
             }
         });
@@ -147,13 +141,13 @@ public class AndroidBridge {
 
         // header 작성
         protocol.setHeaderModel(mContext, StringDecoder.decodeString((Object) ""));
-        CustInfoModel custInfoModel = LoginPrefs.getCustInfo(mContext);
+        CustInfoModel custInfoModel = UserSession.getCustInfo(mContext);
 
         reqMT01.setCustId(custInfoModel.getCustId());
         reqMT01.setCustNo(custInfoModel.getCardCustNo());
-        reqMT01.setAppVer(AppUtils.getAppVersion(mContext));
+        reqMT01.setAppVer(FontUtil.getAppVersion(mContext));
         reqMT01.setOsVer(Build.VERSION.SDK_INT + "");
-        reqMT01.setModel(AppUtils.getDeviceModel());
+        reqMT01.setModel(FontUtil.getDeviceModel());
         reqMT01.setMktYn(mktYn);
         reqMT01.setPushYn(pushYn);
 
@@ -179,7 +173,7 @@ public class AndroidBridge {
 
             @Override
             public void run() {
-                Logger.log(ResMP38.decodeString("") + result + ReqMG08.decodeString(""));
+                AppLog.log(ResMP38.decodeString("") + result + ReqMG08.decodeString(""));
                 mWebView.loadUrl(ResMP38.decodeString("") + result + ReqMG08.decodeString(""));
             }
         });
@@ -190,7 +184,7 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void getPushAgree() {
-        getPushAgreeResult(hasPushAlramPermission(), LoginPrefs.isPushAgreed(mContext), LoginPrefs.isMarketingPushAgreed(mContext));
+        getPushAgreeResult(hasPushAlramPermission(), UserSession.isPushAgreed(mContext), UserSession.isMarketingPushAgreed(mContext));
     }
 
     /**
@@ -207,7 +201,7 @@ public class AndroidBridge {
 
             @Override
             public void run() {
-                String url = String.format(AppConfig.decodeString(""),
+                String url = String.format(UserSession.decodeString(""),
                         hasDevicePermission, pushAgree, marketingPushAgree);
                 mWebView.loadUrl(url);
             }
@@ -221,7 +215,7 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public boolean hasPushAlramPermission() {
-        if(PermissionHelper.isPushPermissionGranted(mContext)) {
+        if(AppPermissionHelper.areNotificationsEnabled2(mContext)) {
             return true;
         }
 
@@ -236,12 +230,12 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void successLogin(String loginType, String token) {
-        Logger.log(StringDecoder.decodeString((Object) "") + token);
+        AppLog.log(StringDecoder.decodeString((Object) "") + token);
 
         if(token == null || token.equalsIgnoreCase("")) {
-            LoginPrefs.setLoggedIn(mContext, false);
-            LoginPrefs.clearLoginInfo(mContext);
-            DialogHelper.showErrorDialog(mContext, mContext.getString(R.string.dialog_error_login_token), ResMG11.decodeString(""), new DialogClickListener() {
+            UserSession.setLoggedIn(mContext, false);
+            UserSession.clearLoginInfo(mContext);
+            DialogUtil.showErrorDialog(mContext, mContext.getString(R.string.dialog_error_login_token), ResMG11.decodeString(""), new DialogClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
@@ -252,22 +246,20 @@ public class AndroidBridge {
             });
             return;
         }
-        MainActivity.isFirstAppExecution = false;
-        MainActivity.isFirstLoading = true;
         MainSecondActivity.isFirstAppExecution = false;
         MainSecondActivity.isFirstLoading = true;
         // Firebase 로그아웃
         FirebaseAuth auth = FirebaseAuth.getInstance();
         if (auth.getUid() != null)
             auth.signOut();
-        LoginPrefs.setDeviceId(mContext, AmountFormatter.format(StringDecoder.decodeString((Object) "")));
-        LoginPrefs.setLoginToken(mContext, token);
-        LoginPrefs.setLoggedIn(mContext, true);
+        UserSession.setDeviceId(mContext, AmountFormatter.format(StringDecoder.decodeString((Object) "")));
+        UserSession.setLoginToken(mContext, token);
+        UserSession.setLoggedIn(mContext, true);
 
         if(loginType.equalsIgnoreCase(ResMG11.decodeString(""))) {
-            LoginPrefs.setLoginMethod(mContext, StringDecoder.decodeString((Object) ""));
+            UserSession.setLoginMethod(mContext, StringDecoder.decodeString((Object) ""));
         } else {
-            LoginPrefs.setLoginMethod(mContext, ResMG11.decodeString(""));
+            UserSession.setLoginMethod(mContext, ResMG11.decodeString(""));
         }
 
         Intent intent = new Intent(StringDecoder.decodeString((Object) ""));
@@ -281,11 +273,11 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void enterLoginPage() {
-        Logger.log(StringDecoder.decodeString((Object) ""));
-        String login_type = LoginPrefs.getLoginType(mContext);
-        Logger.log(ResMG11.decodeString("") + login_type);
-        String login_token = LoginPrefs.getLoginToken(mContext);
-        String uuid = LoginPrefs.getDeviceUuid(mContext);
+        AppLog.log(StringDecoder.decodeString((Object) ""));
+        String login_type = UserSession.getLoginType(mContext);
+        AppLog.log(ResMG11.decodeString("") + login_type);
+        String login_token = UserSession.getLoginToken(mContext);
+        String uuid = UserSession.getDeviceUuid(mContext);
         enterLoginPageResult(login_type, login_token, uuid);
     }
 
@@ -301,9 +293,9 @@ public class AndroidBridge {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                Logger.log(ResCC12.decodeString("") + loginType + ReqMP36.decodeString("") + loginToken + ResCC12.decodeString("") + uuid + ReqMP36.decodeString(""));
+                AppLog.log(ResCC12.decodeString("") + loginType + ReqMP36.decodeString("") + loginToken + ResCC12.decodeString("") + uuid + ReqMP36.decodeString(""));
 
-                if (loginToken.equalsIgnoreCase("") || !LoginPrefs.isLoggedIn(mContext)) {
+                if (loginToken.equalsIgnoreCase("") || !UserSession.isLoggedIn(mContext)) {
                     mWebView.loadUrl(ResCC12.decodeString("") + uuid + ReqMP36.decodeString(""));
                 } else {
                     mWebView.loadUrl(ResCC12.decodeString("") + loginType + ReqMP36.decodeString("") + loginToken + ResCC12.decodeString("") + uuid + ReqMP36.decodeString(""));
@@ -317,9 +309,9 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void invalidateToken(String loginType, String token) {
-        LoginPrefs.clearLoginInfo(mContext);
-        LoginPrefs.setLoginToken(mContext, "");
-        LoginPrefs.setLoginMethod(mContext, ResMG11.decodeString(""));
+        UserSession.clearLoginInfo(mContext);
+        UserSession.setLoginToken(mContext, "");
+        UserSession.setLoginMethod(mContext, ResMG11.decodeString(""));
         Intent intent = new Intent(StringDecoder.decodeString((Object) ""));
         intent.putExtra(ResMG11.decodeString(""), false);
         mContext.sendBroadcast(intent, StringDecoder.decodeString((Object) ""));
@@ -340,52 +332,52 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void agreeReceipt() {
-        if (!LoginPrefs.isLoggedIn(mContext)) {
+        if (!UserSession.isLoggedIn(mContext)) {
             agreeReceiptResult(ResMG11.decodeString(""));
             return;
         }
 
         // 카드 발급은 하지 않은 경우
-        if (LoginPrefs.getCustInfo(mContext).getCardCustNo() == null || LoginPrefs.getCustInfo(mContext).getCardCustNo().isEmpty()) {
+        if (UserSession.getCustInfo(mContext).getCardCustNo() == null || UserSession.getCustInfo(mContext).getCardCustNo().isEmpty()) {
             agreeReceiptResult(StringDecoder.decodeString((Object) ""));
             return;
         }
 
         // 이미 동의한 경우
-        if (LoginPrefs.isReceiptAgreed(mContext)) {
+        if (UserSession.isReceiptAgreed(mContext)) {
             agreeReceiptResult(ResMG11.decodeString(""));
             return;
         }
 
         String serverUrl = NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_UPDATE_ISSUE;
 
-        NetworkApi.ReqUserReceiptIssueSet(mContext, LoginPrefs.getLoginToken(mContext), "", serverUrl, StringDecoder.decodeString((Object) ""), new NetworkApi.OnResponseListener() {
+        NetworkApi.ReqUserReceiptIssueSet(mContext, UserSession.getLoginToken(mContext), "", serverUrl, StringDecoder.decodeString((Object) ""), new NetworkApi.OnResponseListener() {
 
             @Override
             public void onResponse(boolean isSuccessful, int responseCode, String response) {
                 if (isSuccessful) {
-                    Logger.log(ReqMP08.decodeString(""));
+                    AppLog.log(ReqMP08.decodeString(""));
 
                     try {
                         JSONObject jObject = new JSONObject(response);
-                        String resultCode = jObject.getString(StringDecoder3.decodeString(""));
+                        String resultCode = jObject.getString(StringDecoder.decodeString(""));
 
                         if (resultCode.equals(ReqMP08.decodeString(""))) {
                             // 수신동의 상태값 저장
-                            LoginPrefs.setReceiptAgreed(mContext, true);
-                            agreeReceiptResult(StringDecoder3.decodeString(""));
+                            UserSession.setReceiptAgreed(mContext, true);
+                            agreeReceiptResult(StringDecoder.decodeString(""));
                         } else {
                             agreeReceiptResult(ReqMP08.decodeString(""));
                         }
                     } catch (JSONException e) {
-                        Logger.log(StringDecoder3.decodeString("") + e.getMessage());
+                        AppLog.log(StringDecoder.decodeString("") + e.getMessage());
                         e.printStackTrace();
 
                         agreeReceiptResult(ReqMP08.decodeString(""));
                     }
 
                 } else {
-                    Logger.log(StringDecoder3.decodeString(""));
+                    AppLog.log(StringDecoder.decodeString(""));
                     agreeReceiptResult(ReqMP08.decodeString(""));
                 }
             }
@@ -403,7 +395,7 @@ public class AndroidBridge {
 
             @Override
             public void run() {
-                Logger.log(ReqMP05.decodeString("") + result + ReqMG02.decodeString(""));
+                AppLog.log(ReqMP05.decodeString("") + result + ReqMG02.decodeString(""));
                 mWebView.loadUrl(ReqMP05.decodeString("") + result + ReqMG02.decodeString(""));
             }
         });
@@ -417,11 +409,11 @@ public class AndroidBridge {
 
         if(!hasPushAlramPermission()) {
             WebBaseActivity.NEED_UPDATE_PUSH_ALARM_SETTING = true;
-            PermissionHelper.showPermissionToast(mContext, mContext.getString(R.string.post_noti_permission_need_and_setting));
+            AppPermissionHelper.showCancelOkDialog(mContext, mContext.getString(R.string.post_noti_permission_need_and_setting));
             return;
         }
 
-        DialogHelper.showDialog(mContext, ResMG11.decodeString(""), StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) ""), new DialogClickListener() {
+        DialogUtil.showDialog(mContext, ResMG11.decodeString(""), StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) "") + AmountFormatter.format(ResMG11.decodeString("")) + StringDecoder.decodeString((Object) ""), new DialogClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -430,15 +422,15 @@ public class AndroidBridge {
         });
 
         // 푸시 및 마케팅 수신 동의 상태 값을 db에 저장 및 앱에서 설정
-        String deviceId = LoginPrefs.getCustInfo(mContext).getCustId() != null && !LoginPrefs.getCustInfo(mContext).getCustId().equals("") ? LoginPrefs.getCustInfo(mContext).getCustId() : CardHelper.getDeviceId(mContext);
+        String deviceId = UserSession.getCustInfo(mContext).getCustId() != null && !UserSession.getCustInfo(mContext).getCustId().equals("") ? UserSession.getCustInfo(mContext).getCustId() : UserSession.getDeviceId(mContext);
         String mktYn = ResMG11.decodeString("");
         dbHelper.insertNotiYn(sqlDB, deviceId, mktYn);
-        LoginPrefs.setPushAgreed(mContext, true);
-        LoginPrefs.setMarketingPushAgreed(mContext, true);
-        PushAlarmSync.sync(mContext, LoginPrefs.isPushAgreed(mContext), LoginPrefs.isMarketingPushAgreed(mContext));
+        UserSession.setPushAgreed(mContext, true);
+        UserSession.setMarketingPushAgreed(mContext, true);
+        PushConfigHelper.applyConfig(mContext, UserSession.isPushAgreed(mContext), UserSession.isMarketingPushAgreed(mContext));
 
         // 로그인 상태인 경우에만 서버로 전송
-        if (LoginPrefs.isLoggedIn(mContext)) {
+        if (UserSession.isLoggedIn(mContext)) {
             sendPushAlarmConfirm(mktYn, mktYn);
         }
     }
@@ -448,13 +440,13 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void logout() {
-        Logger.log(StringDecoder.decodeString((Object) ""));
+        AppLog.log(StringDecoder.decodeString((Object) ""));
         try {
-            LoginPrefs.clearLoginInfo(mContext);
-            LoginPrefs.setLoggedIn(mContext, false);
-            LoginPrefs.setLoginToken(mContext, "");
-            LoginPrefs.setLoginMethod(mContext, ResMG11.decodeString(""));
-            LoginPrefs.setLoginType(mContext, "");
+            UserSession.clearLoginInfo(mContext);
+            UserSession.setLoggedIn(mContext, false);
+            UserSession.setLoginToken(mContext, "");
+            UserSession.setLoginMethod(mContext, ResMG11.decodeString(""));
+            UserSession.setLoginType(mContext, "");
             clearCookies(mContext);
 
             if (WebMenuActivity.fa != null)
@@ -506,7 +498,7 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void inlink(String url) {
-        Logger.log(StringDecoder.decodeString((Object) "") + url);
+        AppLog.log(StringDecoder.decodeString((Object) "") + url);
         Intent intent = new Intent(mContext, WebActivity.class);
         intent.putExtra(ResMG11.decodeString(""), url);
         mContext.startActivity(intent);
@@ -532,7 +524,7 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void setWebViewTitle(String title) {
-        Logger.log(ResMG11.decodeString("") + title);
+        AppLog.log(ResMG11.decodeString("") + title);
         Intent intent = new Intent(StringDecoder.decodeString((Object) ""));
         intent.putExtra(ResMG11.decodeString(""), title);
         mContext.sendBroadcast(intent, StringDecoder.decodeString((Object) ""));
@@ -547,9 +539,9 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void goMenu(String menuIndex) {
-        Logger.log(ResMG11.decodeString("") + menuIndex);
+        AppLog.log(ResMG11.decodeString("") + menuIndex);
 
-        MenuHelper menu = new MenuHelper(mContext);
+        ActionRunner menu = new ActionRunner(mContext);
         menu.setOnItemSetListener(new OnItemSetListener() {
 
             @Override
@@ -568,10 +560,10 @@ public class AndroidBridge {
      */
     @JavascriptInterface
     public void close(String idx) {
-        Logger.log(ResMG11.decodeString("") + idx);
+        AppLog.log(ResMG11.decodeString("") + idx);
         final String menuIndex = idx;
 
-        MenuHelper menu = new MenuHelper(mContext);
+        ActionRunner menu = new ActionRunner(mContext);
         menu.setOnItemSetListener(new OnItemSetListener() {
 
             @Override
@@ -614,7 +606,7 @@ public class AndroidBridge {
     public void showPay(String amount, String orderNo, String selectpay) {
         Intent intent = new Intent(mContext, AppCardPayActivity.class);
 
-        if (AppConfig.isAppCardAvailable(mContext)) {
+        if (UserSession.isAppCardAvailable(mContext)) {
             intent.putExtra(ResMG11.decodeString(""), StringDecoder.decodeString((Object) ""));
             intent.putExtra(ResMG11.decodeString(""), StringDecoder.decodeString((Object) ""));
             intent.putExtra(ResMG11.decodeString(""), amount);
@@ -638,7 +630,7 @@ public class AndroidBridge {
 
             @Override
             public void run() {
-                mWebView.loadUrl(ReqCA07.decodeString("") + success + StringDecoder2.decodeString("") + token + ReqCA07.decodeString("") + message + StringDecoder2.decodeString(""));
+                mWebView.loadUrl(ReqCA07.decodeString("") + success + StringDecoder.decodeString("") + token + ReqCA07.decodeString("") + message + StringDecoder.decodeString(""));
             }
         });
     }
@@ -684,7 +676,7 @@ public class AndroidBridge {
 
     @JavascriptInterface
     public void startChat(String shopNo) {
-        Logger.log(StringDecoder.decodeString((Object) "") + shopNo);
+        AppLog.log(StringDecoder.decodeString((Object) "") + shopNo);
 
         Intent intent = new Intent(mContext, EmptyActivity.class);
         intent.putExtra(ResMG11.decodeString(""), shopNo);
@@ -748,4 +740,6 @@ public class AndroidBridge {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) { return s; }
 }

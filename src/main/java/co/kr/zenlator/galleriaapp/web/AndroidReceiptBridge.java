@@ -12,7 +12,6 @@ import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import co.kr.zenlator.galleriaapp.MainActivity;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
@@ -42,16 +41,14 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.aa;
-import unnamed.ii;
-import unnamed.ij;
-import unnamed.in;
-import unnamed.jf;
-import unnamed.ke;
-import unnamed.v;
-import unnamed.wd;
-import unnamed.yda;
-import unnamed.zu;
+import unnamed.ActionRunner;
+import unnamed.AmountFormatter;
+import unnamed.AppLog;
+import unnamed.DialogClickListener;
+import unnamed.DialogUtil;
+import unnamed.NetworkUtils;
+import unnamed.OnItemSetListener;
+import unnamed.UserSession;
 
 public class AndroidReceiptBridge {
     private WebView mWebView;
@@ -95,17 +92,17 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void goMenu(final String menuIndex) {
-        in.b(ReqMG03.b("") + menuIndex);
+        AppLog.log(ReqMG03.b("") + menuIndex);
 
-        final zu menu = new zu(mContext);
-        menu.b(new aa() {
+        final ActionRunner menu = new ActionRunner(mContext);
+        menu.setOnItemSetListener(new OnItemSetListener() {
             @Override
             public void onItemSet() {
                 String[] splitIndex = menuIndex.split(ReqMG28.b(""));
                 if (splitIndex.length > 1) {
-                    menu.b(Integer.parseInt(splitIndex[0]), Integer.parseInt(splitIndex[1]));
+                    menu.selectMenu(Integer.parseInt(splitIndex[0]), Integer.parseInt(splitIndex[1]));
                 } else {
-                    menu.b(new long[]{Integer.parseInt(splitIndex[0])});
+                    menu.selectMenuIds(new long[]{Integer.parseInt(splitIndex[0])});
                 }
             }
         });
@@ -113,20 +110,20 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void close(final String menuIndex) {
-        in.b(ReqCC16.b("") + menuIndex);
+        AppLog.log(ReqCC16.b("") + menuIndex);
 
-        final zu menu = new zu(mContext);
-        menu.b(new aa() {
+        final ActionRunner menu = new ActionRunner(mContext);
+        menu.setOnItemSetListener(new OnItemSetListener() {
             @Override
             public void onItemSet() {
-                menu.b(new long[]{Integer.parseInt(menuIndex)});
+                menu.selectMenuIds(new long[]{Integer.parseInt(menuIndex)});
             }
         });
     }
 
     @JavascriptInterface
     public void startChat(final String roomName){
-        in.b(ReqCC16.b("") + roomName);
+        AppLog.log(ReqCC16.b("") + roomName);
         Intent intent = new Intent(mContext, EmptyActivity.class);
         intent.putExtra(ReqMG03.b(""), roomName);
         mContext.startActivity(intent);
@@ -155,11 +152,11 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void enterLoginPage() {
-        in.b(ReqCC16.b(""));
+        AppLog.log(ReqCC16.b(""));
 
-        in.b(ReqMG03.b("") + wd.l(mContext));
+        AppLog.log(ReqMG03.b("") + UserSession.getLoginType(mContext));
 
-        enterLoginPageResult(wd.l(mContext), wd.h(mContext), wd.c(mContext));
+        enterLoginPageResult(UserSession.getLoginType(mContext), UserSession.getLoginToken(mContext), UserSession.getDeviceUuid(mContext));
     }
 
     @JavascriptInterface
@@ -167,20 +164,20 @@ public class AndroidReceiptBridge {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                in.b(FoodCategoryModel.b("") + loginType + ReqCP03.b("")
+                AppLog.log(FoodCategoryModel.b("") + loginType + ReqCP03.b("")
                         + FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
                 if (token.equalsIgnoreCase("")) {// 로그인되어있지 않음.
-                    in.b(FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
+                    AppLog.log(FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
                     mWebView.loadUrl(FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
                 } else {// 로그인 되어있음
-                    if (wd.M_2(mContext)) {//멤버쉽 회원 이다
-                        in.b(FoodCategoryModel.b("") + loginType + ReqCP03.b("")
+                    if (UserSession.isMember(mContext)) {//멤버쉽 회원 이다
+                        AppLog.log(FoodCategoryModel.b("") + loginType + ReqCP03.b("")
                                 + FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
                         mWebView.loadUrl(FoodCategoryModel.b("") + loginType + ReqCP03.b("") + token
                                 + FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
                     } else {//멤버쉽 회원이 아니다.
 
-                        in.b(FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
+                        AppLog.log(FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
                         mWebView.loadUrl(FoodCategoryModel.b("") + uuid + ReqCP03.b(""));
                     }
                 }
@@ -223,9 +220,9 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void invalidateToken(String sidx, String token) {
-        wd.D(mContext);
-        wd.m(mContext, "");
-        wd.c(mContext, ReqCC16.b(""));
+        UserSession.clearLoginInfo(mContext);
+        UserSession.setLoginToken(mContext, "");
+        UserSession.setLoginMethod(mContext, ReqCC16.b(""));
 
         Intent loginCloseIntent = new Intent(ReqMG03.b(""));
         loginCloseIntent.putExtra(ReqCC16.b(""), false);
@@ -234,7 +231,7 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void closeView() {
-        in.b(ReqMG03.b(""));
+        AppLog.log(ReqMG03.b(""));
 
         if (ResultIntent != null) {
             ResultIntent.putExtra(ReqCC16.b(""), sResultData);
@@ -247,7 +244,7 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void inlink(String link){
-        in.b(ReqMG03.b("") + link);
+        AppLog.log(ReqMG03.b("") + link);
 
         Intent intent = new Intent(mContext, ReceiptWebActivity.class);
         intent.putExtra(ReqCC16.b(""), link);
@@ -258,7 +255,7 @@ public class AndroidReceiptBridge {
     @JavascriptInterface
     public void showPay(String type, String idx, String orderNo) {
         Intent intent = new Intent(mContext, AppCardPayActivity.class);
-        if (ij.b(mContext)) {
+        if (UserSession.isAppCardAvailable(mContext)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra(ReqCC16.b(""), ReqMG03.b(""));
             intent.putExtra(ReqCC16.b(""), ReqMG03.b(""));
@@ -276,7 +273,7 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void changeScreenBrightMax() {
-        in.b(ReqCC16.b(""));
+        AppLog.log(ReqCC16.b(""));
 
         ReceiptWebActivity.activity.runOnUiThread(new Runnable() {
 
@@ -292,7 +289,7 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void changeScreenBrightDefault() {
-        in.b(ReqMG03.b(""));
+        AppLog.log(ReqMG03.b(""));
         if(ReceiptWebActivity.activity != null) {
             ReceiptWebActivity.activity.runOnUiThread(new Runnable() {
 
@@ -320,7 +317,7 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void changeSetReceiptIssue(boolean flag) {
-        wd.A(mContext, flag);
+        UserSession.setDigitalReceipt(mContext, flag);
     }
 
     @JavascriptInterface
@@ -330,8 +327,8 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void startReceiptWeb(String barCode) {
-        if(!ke.b(mContext)){
-            yda.b(mContext, new v() {
+        if(!NetworkUtils.isNetworkConnected(mContext)){
+            DialogUtil.showNetworkError(mContext, new DialogClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -339,7 +336,7 @@ public class AndroidReceiptBridge {
                 }
             });
         }else{
-            in.b(ReqMG03.b("") + barCode);
+            AppLog.log(ReqMG03.b("") + barCode);
             Intent intent = new Intent(mContext, ReceiptWebActivity.class);
             intent.putExtra(ReqCC16.b(""), NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_DETAIL);
             intent.putExtra(ReqMG03.b(""), barCode);
@@ -352,8 +349,8 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void startReceiptListWeb() {
-        if(!ke.b(mContext)){
-            yda.b(mContext, new v() {
+        if(!NetworkUtils.isNetworkConnected(mContext)){
+            DialogUtil.showNetworkError(mContext, new DialogClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -389,7 +386,7 @@ public class AndroidReceiptBridge {
     @JavascriptInterface
     public void closeGuideAndCallReceipt(String regYn, String openYn) {
 
-        in.b(ReqCC16.b("") + regYn + ReqMG03.b("") + openYn);
+        AppLog.log(ReqCC16.b("") + regYn + ReqMG03.b("") + openYn);
 
         if (regYn.equals(ReqCC16.b("")))
 
@@ -406,13 +403,13 @@ public class AndroidReceiptBridge {
 
         YN.equals(ReqCC16.b(""));
 
-        NetworkApi.ReqUserReceiptIssueSet(mContext, wd.h(mContext), ii.H(mContext), NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_UPDATE_ISSUE, YN, new NetworkApi.OnResponseListener() {
+        NetworkApi.ReqUserReceiptIssueSet(mContext, UserSession.getLoginToken(mContext), UserSession.getCardCustNo(mContext), NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_UPDATE_ISSUE, YN, new NetworkApi.OnResponseListener() {
 
             @Override
             public void onResponse(boolean isSuccess, int responseCode, String result) {
 
                 if (isSuccess) {
-                    in.b(ResUA10.b(""));
+                    AppLog.log(ResUA10.b(""));
 
                     try {
                         JSONObject json = new JSONObject(result);
@@ -423,17 +420,17 @@ public class AndroidReceiptBridge {
 
                             boolean value = YN.equals(ResMA13.b(""));
 
-                            if (ii.b(mContext, ii.h).equals(ResUA10.b("")))
-                                wd.f(mContext, value);
+                            if (UserSession.getLoginType(mContext).equals(ResUA10.b("")))
+                                UserSession.setReceiptAgreed(mContext, value);
                             else
-                                wd.A(mContext, value);
+                                UserSession.setDigitalReceipt(mContext, value);
                         }
                     } catch (JSONException e) {
-                        in.b(ResMA13.b("") + e.getMessage());
+                        AppLog.log(ResMA13.b("") + e.getMessage());
                         e.printStackTrace();
                     }
                 } else {
-                    in.b(ResUA10.b(""));
+                    AppLog.log(ResUA10.b(""));
                 }
             }
         });
@@ -447,12 +444,12 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void successLogin(String loginType, String token) {
-        in.b(ReqMG03.b(""));
+        AppLog.log(ReqMG03.b(""));
 
         if (token == null || token.equalsIgnoreCase("")) {// 잘못넘어왔다.
-            wd.j(mContext, false);
-            wd.D(mContext);
-            yda.b(mContext, mContext.getString(R.string.dialog_error_login_token), ReqCC16.b(""), new v() {
+            UserSession.setLoggedIn(mContext, false);
+            UserSession.clearLoginInfo(mContext);
+            DialogUtil.showErrorDialog(mContext, mContext.getString(R.string.dialog_error_login_token), ReqCC16.b(""), new DialogClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -463,25 +460,23 @@ public class AndroidReceiptBridge {
                 }
             });
         } else {// 정상적으로 넘어옴...
-            MainActivity.e = false;
-            MainActivity.u = true;
-            MainSecondActivity.P = false;
-            MainSecondActivity.r = true;
+            MainSecondActivity.isFirstAppExecution = false;
+            MainSecondActivity.isFirstLoading = true;
 
             FirebaseAuth auth = FirebaseAuth.getInstance();
             if (auth.getUid() != null) {
                 auth.signOut();
             }
-            String userKey = jf.b(ReqMG03.b(""));
-            wd.f(mContext, userKey);
-            wd.m(mContext, token);
+            String userKey = AmountFormatter.format(ReqMG03.b(""));
+            UserSession.setDeviceId(mContext, userKey);
+            UserSession.setLoginToken(mContext, token);
 
-            wd.j(mContext, true);// 로그인으로 변경.
+            UserSession.setLoggedIn(mContext, true);// 로그인으로 변경.
 
             if(loginType.equalsIgnoreCase(ReqCC16.b("")))
-                wd.c(mContext, ReqMG03.b(""));
+                UserSession.setLoginMethod(mContext, ReqMG03.b(""));
             else
-                wd.c(mContext, ReqCC16.b(""));
+                UserSession.setLoginMethod(mContext, ReqCC16.b(""));
 
             Intent loginCloseIntent = new Intent(ReqMG03.b(""));
             loginCloseIntent.putExtra(ReqCC16.b(""), true);
@@ -491,15 +486,15 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void logout() {
-        in.b(ReqCC16.b(""));
+        AppLog.log(ReqCC16.b(""));
         try {
             // 토큰 제거하고 login 상태를 false로 설정 한다.
-            wd.D(mContext);
+            UserSession.clearLoginInfo(mContext);
 
-            wd.j(mContext, false);
-            wd.m(mContext, "");
-            wd.c(mContext, ReqMG03.b(""));
-            wd.L(mContext, "");
+            UserSession.setLoggedIn(mContext, false);
+            UserSession.setLoginToken(mContext, "");
+            UserSession.setLoginMethod(mContext, ReqMG03.b(""));
+            UserSession.setLoginType(mContext, "");
 
             AndroidReceiptBridge.clearCookies(mContext);
 
@@ -524,7 +519,7 @@ public class AndroidReceiptBridge {
 
     @JavascriptInterface
     public void setWebViewTitle(String title){
-        in.b(ReqCC16.b("") + title);
+        AppLog.log(ReqCC16.b("") + title);
         Intent intent = new Intent(ReqMG03.b(""));
         intent.putExtra(ReqCC16.b(""), title);
         mContext.sendBroadcast(intent, ReqMG03.b(""));

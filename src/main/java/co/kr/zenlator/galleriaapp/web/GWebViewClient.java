@@ -10,7 +10,7 @@ import co.kr.zenlator.galleriaapp.api.WebApi;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingVipModel;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ResMP36;
 
-import unnamed.DebugLog;
+import unnamed.AppLog;
 
 public class GWebViewClient extends WebViewClient {
 	
@@ -19,7 +19,7 @@ public class GWebViewClient extends WebViewClient {
 	
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		DebugLog.d(ResMP36.b("") + url);
+		AppLog.d(ResMP36.b("") + url);
 		if (url.startsWith(ParkingVipModel.b(""))) {
 			Intent intent = new Intent(ResMP36.b(""));
 			intent.setData(Uri.parse(url));

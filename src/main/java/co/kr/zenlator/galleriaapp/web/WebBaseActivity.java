@@ -36,14 +36,13 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import unnamed.LogHelper;
-import unnamed.PrefHelper;
+import unnamed.AppLog;
+import unnamed.AppPermissionHelper;
+import unnamed.UserSession;
 import unnamed.LoadingDialog;
-import unnamed.AlarmChecker;
-import unnamed.DeviceHelper;
-import unnamed.NetworkChecker;
-import unnamed.NotiScheduler;
-import unnamed.AppUtils;
+import unnamed.NetworkUtils;
+import unnamed.PushConfigHelper;
+import unnamed.FontUtil;
 
 /**
  * 웹뷰(하이브리드)를 사용하는 Activity가 공통적으로 상속받는 Activity
@@ -97,14 +96,14 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
         window.setStatusBarColor(color);
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mViewDataBinding.getRoot().findViewById(R.id.rlAppbar).getLayoutParams();
-        params.topMargin = AppUtils.getStatusBarHeight(mContext);
+        params.topMargin = FontUtil.getStatusBarHeight(mContext);
     }
 
     public View.OnClickListener mClickListener;
 
     /*클릭 이벤트 설정*/
     public void setOnClick(){
-        LogHelper.log(ResSO04.decode(""));
+        AppLog.log(ResSO04.decode(""));
         mClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,10 +120,10 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
                         finishAct();
                         break;
                     case R.id.ivMenu:
-                        LogHelper.log(ReqCP03.decode(""));
-                        if(MenuActivity.instance != null){
+                        AppLog.log(ReqCP03.decode(""));
+                        if(MenuActivity.activity != null){
                             /*기존 Activity 종료*/
-                            MenuActivity.instance.finish();
+                            MenuActivity.activity.finish();
                         }
                         startActivity(new Intent(mContext, MenuActivity.class));
                         break;
@@ -199,19 +198,19 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
     }
 
     public void startAct(Intent intent) {
-        LogHelper.log(ResSO04.decode(""));
+        AppLog.log(ResSO04.decode(""));
         this.finish();
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
     }
     public void startAct(Class cls) {
-        LogHelper.log(ResCA02.decode(""));
+        AppLog.log(ResCA02.decode(""));
         startActivity(new Intent(this, cls));
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
     }
 
     public void startActPop(Class cls) {
-        LogHelper.log(ResCA02.decode(""));
+        AppLog.log(ResCA02.decode(""));
         startActivity(new Intent(this, cls));
         overridePendingTransition(R.anim.slide_in_down, R.anim.slide_no);
     }
@@ -222,7 +221,7 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
     }
 
     public void finishAct() {
-        LogHelper.log(ResCA02.decode(""));
+        AppLog.log(ResCA02.decode(""));
         finish();
         overridePendingTransition(R.anim.slide_no, R.anim.slide_out_right);
     }
@@ -254,7 +253,7 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
      * @return boolean
      */
     public boolean isNetworkConnected() {
-        return NetworkChecker.isConnected(getBaseContext());
+        return NetworkUtils.isNetworkConnected(getBaseContext());
     }
 
     public WebView web;
@@ -323,12 +322,12 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
         String tr = ResSO04.decode("");
         protocol.setHeaderModel(mContext, tr);
 
-        CustInfoModel info = PrefHelper.getCustInfo(mContext);
+        CustInfoModel info = UserSession.getCustInfo(mContext);
         reqMT01.setCustId(info.getCustId());
         reqMT01.setCustNo(info.getCardCustNo());
-        reqMT01.setAppVer(AppUtils.getAppVersion(mContext));
+        reqMT01.setAppVer(FontUtil.getAppVersion(mContext));
         reqMT01.setOsVer(Build.VERSION.SDK_INT+"");
-        reqMT01.setModel(AppUtils.getDeviceModel());
+        reqMT01.setModel(FontUtil.getDeviceModel());
         reqMT01.setMktYn(mktYn);
         reqMT01.setPushYn(pushYn);
         protocol.setEncData(reqMT01);
@@ -347,23 +346,23 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
         super.onResume();
         if(activity != null){
             if(NEED_UPDATE_PUSH_ALARM_SETTING){
-                if(AlarmChecker.isNotificationEnabled(mContext)){
+                if(AppPermissionHelper.areNotificationsEnabled2(mContext)){
                     String uuid = "";
-                    if(PrefHelper.getCustInfo(mContext).getCustId() != null && !PrefHelper.getCustInfo(mContext).getCustId().isEmpty()){
-                        uuid = PrefHelper.getCustInfo(mContext).getCustId();
+                    if(UserSession.getCustInfo(mContext).getCustId() != null && !UserSession.getCustInfo(mContext).getCustId().isEmpty()){
+                        uuid = UserSession.getCustInfo(mContext).getCustId();
                     }else{
-                        uuid = DeviceHelper.getUuid(mContext);
+                        uuid = UserSession.getUuid(mContext);
                     }
                     String pushProv = ResCA02.decode("");
 
                     dbHelper.insertNotiYn(sqlDB, uuid, pushProv);
 
-                    PrefHelper.setPushAgree(mContext, true);
-                    PrefHelper.setNotiAgree(mContext, true);
+                    UserSession.setPushAgree(mContext, true);
+                    UserSession.setNotiAgree(mContext, true);
 
-                    NotiScheduler.update(mContext, PrefHelper.getAlarmSetting(mContext), PrefHelper.getPushAgree(mContext));
+                    PushConfigHelper.applyConfig(mContext, UserSession.getAlarmSetting(mContext), UserSession.getPushAgree(mContext));
 
-                    if(PrefHelper.isLoggedIn(mContext)){
+                    if(UserSession.isLoggedIn(mContext)){
                         sendPushAlarmConfirm(pushProv, pushProv);
                     }
                 }

@@ -102,22 +102,20 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ai_2;
-import unnamed.aj;
-import unnamed.cx;
-import unnamed.d;
-import unnamed.ef;
-import unnamed.g;
-import unnamed.iha;
-import unnamed.tl;
-import unnamed.vka;
-import unnamed.y;
-import unnamed.yg;
-import unnamed.zob;
+import unnamed.ActionRunner;
+import unnamed.AppLog;
+import unnamed.DialogClickListener;
+import unnamed.DialogStringClickListener;
+import unnamed.DialogUtil;
+import unnamed.ExcludeUrlCache;
+import unnamed.FontUtil;
+import unnamed.MessageDialog;
+import unnamed.OnItemSetListener;
+import unnamed.UserSession;
 
 public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	public Context mContext;
-	public cx menu;
+	public ActionRunner menu;
 
 	public DBHelper dbHelper;
 	public SQLiteDatabase sqlDB;
@@ -176,7 +174,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		mBinding = getViewDataBinding();
 		mContext = WebMenuActivity.this;
 		fa = WebMenuActivity.this;
-		ai_2.C(InspectionGuideModel.C(""));
+		AppLog.log(InspectionGuideModel.C(""));
 		showProgress();
 
 		if (getIntent().hasExtra(RetrofitApi.C("")))
@@ -216,20 +214,20 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 	@Override
 	public void onBackPressed() {
-		ai_2.C(RetrofitApi.C(""));
+		AppLog.log(RetrofitApi.C(""));
 		finishAct();
 	}
 
 	public void setSelect(int position) {
-		ai_2.C(InspectionGuideModel.C("") + position);
-		ai_2.C(RetrofitApi.C("") + sublist.size());
+		AppLog.log(InspectionGuideModel.C("") + position);
+		AppLog.log(RetrofitApi.C("") + sublist.size());
 		for (int i = 0; i < sublist.size(); i++) {
 			sublist.get(i).setCurrentMenu(false);
 		}
 		sublist.get(position).setCurrentMenu(true);
 		listAdapter.update(sublist);
 		for (int i = 0; i < sublist.size(); i++) {
-			ai_2.C(i + InspectionGuideModel.C("") + sublist.get(i).isCurrentMenu());
+			AppLog.log(i + InspectionGuideModel.C("") + sublist.get(i).isCurrentMenu());
 		}
 		listAdapter.notifyDataSetChanged();
 		mBinding.pager.setCurrentItem(position);
@@ -239,7 +237,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 			ExtendedWebView webView = (ExtendedWebView) view.findViewById(R.id.web);
 			mBinding.pager.setCurrentPageWebView(webView);
 		} catch (Exception e) {
-			ai_2.C(InspectionGuideModel.C("") + position);
+			AppLog.log(InspectionGuideModel.C("") + position);
 		}
 	}
 
@@ -247,21 +245,21 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		if (mBinding == null || menu == null || sublist == null)
 			return;
 
-		if (menu.C((long) menuIndex) != null && menu.C((long) menuIndex).getMenuName() != null) {
+		if (menu.getMenu((long) menuIndex) != null && menu.getMenu((long) menuIndex).getMenuName() != null) {
 			if(menuIndex == 2100 || menuIndex == 2200 || menuIndex == 2300){
-				setTitleBar(tl.F(mContext)+InspectionGuideModel.C("")+menu.C((long) menuIndex).getMenuName());
+				setTitleBar(UserSession.getStoreName(mContext)+InspectionGuideModel.C("")+menu.getMenu((long) menuIndex).getMenuName());
 			} else {
-				setTitleBar(menu.C((long) menuIndex).getMenuName());
+				setTitleBar(menu.getMenu((long) menuIndex).getMenuName());
 			}
 		}
 
 
-		mBinding.ivPanel.setContentDescription(menu.C((long) menuIndex) != null ?
-				menu.C((long) menuIndex).getMenuName() + RetrofitApi.C("") : InspectionGuideModel.C(""));
+		mBinding.ivPanel.setContentDescription(menu.getMenu((long) menuIndex) != null ?
+				menu.getMenu((long) menuIndex).getMenuName() + RetrofitApi.C("") : InspectionGuideModel.C(""));
 
 		setPagerAdapter();
 
-		setMenuScroll(menu.C((long) menuIndex).isShowMenu());
+		setMenuScroll(menu.getMenu((long) menuIndex).isShowMenu());
 
 		if (sublist != null) {
 			if (!sublist.isEmpty()) {
@@ -270,7 +268,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 						mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(
 								createTabView(sublist.get(i).getMenuName(),
 										sublist.get(i).isCurrentMenu(),
-										menu.C((long) menuIndex).isShowMenu()))
+										menu.getMenu((long) menuIndex).isShowMenu()))
 						);
 					}
 				}
@@ -298,10 +296,10 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 					txt.setTextColor(Color.parseColor(WebApi.C("")));
 					setSelect(tab.getPosition());
 					AnalyApi.setAnalytics(WebMenuActivity.fa, sublist.get(tab.getPosition()).getMenuName());
-					ai_2.C(ReqMS12.C("") + tab.getPosition());
-					ai_2.C(WebApi.C("") + menuIndex);
-					ai_2.C(ReqMS12.C("") + sublist.size());
-					ai_2.C(WebApi.C("") + sublist.get(tab.getPosition()).getMenuURL());
+					AppLog.log(ReqMS12.C("") + tab.getPosition());
+					AppLog.log(WebApi.C("") + menuIndex);
+					AppLog.log(ReqMS12.C("") + sublist.size());
+					AppLog.log(WebApi.C("") + sublist.get(tab.getPosition()).getMenuURL());
 				}
 				try {
 					View view = (View) mBinding.pager.findViewWithTag(ReqMS12.C("") + tab.getPosition());
@@ -310,14 +308,14 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 					setWebView(webView);
 					if (menuPosition != tab.getPosition()) {
 						WebApi.loadUrl(webView, NetworkAddress.getDeptServerAdd() + sublist.get(tab.getPosition()).getMenuURL());
-						ai_2.C(WebApi.C(""));
+						AppLog.log(WebApi.C(""));
 					}
 					menuPosition = tab.getPosition();
 					currentPosition = tab.getPosition();
 
-					ai_2.C(ReqMS12.C(""));
+					AppLog.log(ReqMS12.C(""));
 				} catch (NullPointerException e) {
-					ai_2.C(WebApi.C(""));
+					AppLog.log(WebApi.C(""));
 				}
 
 				for (int i = 0; i < mBinding.tabLayout.getTabCount(); i++) {
@@ -340,7 +338,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 				sublist.get(tab.getPosition()).setCurrentMenu(false);
 				TextView txt = (TextView) tab.getCustomView().findViewById(R.id.tvName);
 				txt.setTextColor(Color.parseColor(ReqMS12.C("")));
-				ai_2.C(WebApi.C(""));
+				AppLog.log(WebApi.C(""));
 			}
 
 			@Override
@@ -353,14 +351,14 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		listAdapter = new WebMenuListAdapter(mContext, sublist, new WebMenuListAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(int position) {
-				ai_2.C(SelectReceiveInfoModel.C("") + position);
+				AppLog.log(SelectReceiveInfoModel.C("") + position);
 				hideMenuList();
 				setSelect(position);
 				mBinding.tabLayout.getTabAt(position).select();
 			}
 		});
 
-		ai_2.C(InspectionGuideModel.C("") + menuPosition);
+		AppLog.log(InspectionGuideModel.C("") + menuPosition);
 
 		mBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
 		mBinding.rvList.setAdapter(listAdapter);
@@ -378,7 +376,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		mBinding.ivPanel.setImageDrawable(getDrawable(R.drawable.btn_card_menu_02));
 		mBinding.rvList.setVisibility(View.GONE);
 		isVisibleMenu = false;
-		mBinding.ivPanel.setContentDescription(menu.C((long) menuIndex).getMenuName()
+		mBinding.ivPanel.setContentDescription(menu.getMenu((long) menuIndex).getMenuName()
 				+ InspectionGuideModel.C(""));
 	}
 
@@ -394,11 +392,11 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 				mBinding.rvList.setFocusableInTouchMode(true);
 				mBinding.rvList.getChildAt(0).setFocusableInTouchMode(true);
 				mBinding.rvList.getChildAt(0).requestFocus();
-				ai_2.C(ResMA15.C(""));
+				AppLog.log(ResMA15.C(""));
 			}
 		}, 1);
 
-		mBinding.ivPanel.setContentDescription(menu.C((long) menuIndex).getMenuName()
+		mBinding.ivPanel.setContentDescription(menu.getMenu((long) menuIndex).getMenuName()
 				+ RetrofitApi.C(""));
 	}
 
@@ -411,7 +409,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	public void setPagerAdapter() {
 		mBinding.pager.setAdapter(pagerAdapter);
 		mBinding.pager.setOffscreenPageLimit(sublist.size() - 1);
-		ai_2.C(RetrofitApi.C("") + sublist.size());
+		AppLog.log(RetrofitApi.C("") + sublist.size());
 		if (sublist.size() == 1) {
 			mBinding.pager.setPagingEnabled(false);
 		} else {
@@ -474,12 +472,12 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		ai_2.C(InspectionGuideModel.C("") + requestCode);
+		AppLog.log(InspectionGuideModel.C("") + requestCode);
 		if (requestCode == 9999) {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				callPhone(call_url);
 			} else {
-				ai_2.C(RetrofitApi.C(""));
+				AppLog.log(RetrofitApi.C(""));
 				showPermissionDeniedDialog();
 			}
 		} else if (requestCode == PERMISSION_REQUEST_CODE) {
@@ -496,7 +494,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		if (requestCode == FILECHOOSER_LOLLIPOP_REQ_CODE) {
-			ai_2.C(RetrofitApi.C("") + requestCode);
+			AppLog.log(RetrofitApi.C("") + requestCode);
 			if (requestCode == FILECHOOSER_NORMAL_REQ_CODE) {
 				if (resultCode == RESULT_OK) {
 					if (filePathCallbackNormal == null) {
@@ -535,7 +533,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	}
 
 	private void runCamera(boolean isImage) {
-		ai_2.C(InspectionGuideModel.C("") + isImage);
+		AppLog.log(InspectionGuideModel.C("") + isImage);
 		Intent pictureIntent = new Intent(RetrofitApi.C(""));
 		File imageFile = null;
 		imageFile = new File(getFilesDir(), InspectionGuideModel.C(""));
@@ -603,9 +601,9 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 
 	private void showPermissionDeniedDialog() {
-		iha.G(mContext, InspectionGuideModel.C(""),
+		DialogUtil.showConfirm(mContext, InspectionGuideModel.C(""),
 				RetrofitApi.C(""),
-				new d() {
+				new DialogClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int result) {
 						if (result == 1) {  // 왼쪽 버튼 클릭 시 설정 화면 이동
@@ -675,15 +673,15 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if (ResMA22.C("").equals(intent.getAction())) {
-				ai_2.C(ReqUA13.C(""));
+				AppLog.log(ReqUA13.C(""));
 				try {
 					if (mBinding != null && mBinding.pager != null && mBinding.pager.getCurrentPageWebView() != null) {
 						mBinding.pager.getCurrentPageWebView().reload();
 					} else {
-						ai_2.C(ResMA22.C(""));
+						AppLog.log(ResMA22.C(""));
 					}
 				} catch (Exception e) {
-					ai_2.C(ReqUA13.C("") + e.getLocalizedMessage());
+					AppLog.log(ReqUA13.C("") + e.getLocalizedMessage());
 				}
 			}
 		}
@@ -693,7 +691,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(InspectionGuideModel.C(""));
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			mContext.registerReceiver(reloadReceiver, filter, RetrofitApi.C(""), null, ef.L);
+			mContext.registerReceiver(reloadReceiver, filter, RetrofitApi.C(""), null, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			mContext.registerReceiver(reloadReceiver, filter, InspectionGuideModel.C(""), null);
 		}
@@ -701,7 +699,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 	/*** ISP, 뱅키스, 결제사설치 ***/
 	private void installISP() {
-		ai_2.C(RetrofitApi.C(""));
+		AppLog.log(RetrofitApi.C(""));
 
 		AlertDialog.Builder alt_bld = new AlertDialog.Builder(this);
 
@@ -749,16 +747,16 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		i.putExtra(InspectionGuideModel.C(""), true);
 
-		if (!CappApi.checkLoginSync(context) && tl.j(context)) {
-			tl.J(context, false);
-			tl.C(context);
-			tl.g(context, "");
-			tl.F(context, RetrofitApi.C(""));
-			tl.h(context, "");
+		if (!CappApi.checkLoginSync(context) && UserSession.isLoggedIn(context)) {
+			UserSession.setLoginState(context, false);
+			UserSession.clearLoginData(context);
+			UserSession.setLoginValue(context, "");
+			UserSession.setLoginFlag(context, RetrofitApi.C(""));
+			UserSession.setLoginToken(context, "");
 
 			context.stopService(new Intent(context, TaskService.class));
 
-			iha.C_6(context, context.getString(R.string.a38), new d() {
+			DialogUtil.showMessageDialog(context, context.getString(R.string.a38), new DialogClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int result) {
 							dialog.dismiss();
@@ -774,7 +772,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 	// ci 미등록 또는 카드번호가 없을 때 안내
 	private void showMemberBottomDialog(String ci, String cardNo) {
-		vka.C(fa, ci, cardNo, new g() {
+		MessageDialog.show(fa, ci, cardNo, new DialogStringClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, String methodCode) {
 				onDialogButtonClicked(methodCode);
@@ -787,7 +785,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(InspectionGuideModel.C(""));
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			mContext.registerReceiver(mMessageReceiver, filter, RetrofitApi.C(""), null, ef.L);
+			mContext.registerReceiver(mMessageReceiver, filter, RetrofitApi.C(""), null, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			mContext.registerReceiver(mMessageReceiver, filter, InspectionGuideModel.C(""), null);
 		}
@@ -807,12 +805,12 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			if (intent.getBooleanExtra(aj.C(""), false)) {
+			if (intent.getBooleanExtra(WebApi.C(""), false)) {
 				showProgress();
-				CappApi.reqCA02(true, mContext, tl.g_2(mContext), new CappApi.OnProtocolListener() {
+				CappApi.reqCA02(true, mContext, UserSession.getLoginId(mContext), new CappApi.OnProtocolListener() {
 					@Override
 					public void onResponse(boolean success, int resultCode, Protocol rp) {
-						tl.J(mContext, success);
+						UserSession.setLoginState(mContext, success);
 						hideProgress();
 						if (success) {
 							Protocol<ResCA02> res = (Protocol<ResCA02>) rp;
@@ -840,8 +838,8 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 									return;
 								}
 							}
-							if ((tl.C_8(mContext).getCardCustNo() != null) && !tl.C_8(mContext).getCardCustNo().equalsIgnoreCase(ResMP15.C(""))) {
-								tl.C_8(mContext).getCardCustNo().equalsIgnoreCase("");
+							if ((UserSession.getCustInfo(mContext).getCardCustNo() != null) && !UserSession.getCustInfo(mContext).getCardCustNo().equalsIgnoreCase(ResMP15.C(""))) {
+								UserSession.getCustInfo(mContext).getCardCustNo().equalsIgnoreCase("");
 							}
 						}
 					}
@@ -888,7 +886,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 		@Override
 		public Object instantiateItem(ViewGroup view, int position) {
-			ai_2.C(ReqCH03.C("") + position);
+			AppLog.log(ReqCH03.C("") + position);
 			View webLayout = LayoutInflater.from(view.getContext()).inflate(R.layout.pager_menu, view, false);
 			webLayout.setTag(ResMP11.C("") + position);
 			WebView web = (WebView) webLayout.findViewById(R.id.web);
@@ -899,9 +897,9 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
-			String addParamUrl = tl.j(mContext) ?
-					ResMP11.C("") + tl.k(mContext) + ReqCH03.C("") + tl.g_2(mContext) + ResMP11.C("") + encodedUrl :
-					ReqCH03.C("") + tl.k(mContext) + ResMP11.C("") + encodedUrl;
+			String addParamUrl = UserSession.isLoggedIn(mContext) ?
+					ResMP11.C("") + UserSession.getLoginToken(mContext) + ReqCH03.C("") + UserSession.getLoginId(mContext) + ResMP11.C("") + encodedUrl :
+					ReqCH03.C("") + UserSession.getLoginToken(mContext) + ResMP11.C("") + encodedUrl;
 
 			setWebview(web, NetworkAddress.DEP_WEB() + addParamUrl, position);
 
@@ -912,7 +910,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 		}
 
 		public void setWebview(WebView _web, String url, int position) {
-			ai_2.C(ReqCH03.C("") + url);
+			AppLog.log(ReqCH03.C("") + url);
 			WebSettings webSettings = _web.getSettings();
 			webSettings.setJavaScriptEnabled(true);
 
@@ -934,14 +932,14 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 				public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
 
 					MimeTypeMap mime = MimeTypeMap.getSingleton();
-					DownloadManager dm = (DownloadManager) getSystemService(zob.C(""));
+					DownloadManager dm = (DownloadManager) getSystemService(WebApi.C(""));
 					Uri uri = Uri.parse(url);
 					final String fileName = uri.getLastPathSegment();
 					String name = fileName;
 
-					ai_2.C(ReqCC02.C("") + fileName);
+					AppLog.log(ReqCC02.C("") + fileName);
 					String iname = "";
-					String findString = zob.C("");
+					String findString = WebApi.C("");
 					int indexOfFindString = contentDisposition.toLowerCase().lastIndexOf(findString);
 					if (indexOfFindString >= 0) {
 						iname = contentDisposition.substring(indexOfFindString + 9);
@@ -952,19 +950,19 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 						name = iname;
 					}
 
-					String extion = name.substring(name.lastIndexOf(zob.C("")), name.length());
+					String extion = name.substring(name.lastIndexOf(WebApi.C("")), name.length());
 					name = String.valueOf(System.currentTimeMillis()) + extion;
 					name = name.toLowerCase();
 
-					ai_2.C(ReqCC02.C("") + name);
+					AppLog.log(ReqCC02.C("") + name);
 
-					int point = name.lastIndexOf(zob.C(""));
+					int point = name.lastIndexOf(WebApi.C(""));
 					String extention = name.substring(point + 1, name.length());
 					extention = extention.toLowerCase();
 
 					String type = mime.getMimeTypeFromExtension(extention);
-					ai_2.C(ReqCC02.C("") + extention);
-					ai_2.C(zob.C("") + type);
+					AppLog.log(ReqCC02.C("") + extention);
+					AppLog.log(WebApi.C("") + type);
 
 					DownloadManager.Request request = new DownloadManager.Request(uri);
 					request.setTitle(name);
@@ -995,16 +993,16 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 				@Override
 				public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-					ai_2.C(position + aj.C("") + url);
-					ai_2.C(position + ReqMS12.C("") + dataList.get(position).getMenuURL());
-					ai_2.C(position + aj.C("") + redirectPage[position]);
+					AppLog.log(position + WebApi.C("") + url);
+					AppLog.log(position + ReqMS12.C("") + dataList.get(position).getMenuURL());
+					AppLog.log(position + WebApi.C("") + redirectPage[position]);
 					setWebView(view);
 
 					if(ReqMS12.C("").equalsIgnoreCase(ciCheck)) {
 						return true;
 					}
 
-					if (aj.C("").equalsIgnoreCase(ciCheck) && cardCustNo.isEmpty()) {
+					if (WebApi.C("").equalsIgnoreCase(ciCheck) && cardCustNo.isEmpty()) {
 						return true;
 					}
 
@@ -1017,20 +1015,20 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 						if(isExceptionUrl(url)){
 							//외부브라우저 말고 웹뷰 내부 작동처리
-							ai_2.C(aj.C("") + url);
+							AppLog.log(WebApi.C("") + url);
 							WebApi.loadUrl(view, url);
 							return true;
 						}
 
-						ai_2.C(ReqMS12.C("") + url);
+						AppLog.log(ReqMS12.C("") + url);
 
 						if(WebActivity.activity!=null){
 							WebActivity.closeWeb();
 						}
 
 						Intent i = new Intent(mContext, WebActivity.class);
-						i.putExtra(aj.C(""), ReqMS12.C(""));
-						i.putExtra(aj.C(""), url);
+						i.putExtra(WebApi.C(""), ReqMS12.C(""));
+						i.putExtra(WebApi.C(""), url);
 						i.putExtra(ReqMS12.C(""), dataList.get(position).getMenuName());
 						mContext.startActivity(i);
 						activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
@@ -1038,7 +1036,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 						return true;
 					}
 
-					if (url.startsWith(aj.C(""))) {
+					if (url.startsWith(WebApi.C(""))) {
 						callPhone(url);
 
 						return true;
@@ -1046,42 +1044,42 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 					else if (url.startsWith(ReqMS12.C(""))) {
 
-						Intent intent = new Intent(aj.C(""), Uri.parse(url));
+						Intent intent = new Intent(WebApi.C(""), Uri.parse(url));
 						mContext.startActivity(intent);
 
 						return true;
 					}
 
 					else if (url != null && (url.contains(ReqMS12.C(""))
-							|| url.contains(aj.C(""))
+							|| url.contains(WebApi.C(""))
 							|| url.contains(ReqMS12.C(""))
-							|| url.contains(aj.C(""))
+							|| url.contains(WebApi.C(""))
 							|| url.contains(ReqMS12.C(""))
-							|| url.contains(aj.C("")) || url.endsWith(ReqMS12.C(""))
-							|| url.contains(aj.C("")) || url.contains(ReqMS12.C(""))
-							|| url.contains(aj.C("")) || url.contains(ReqMS12.C(""))
-							|| url.contains(aj.C("")) || url.contains(ReqMS12.C(""))
-							|| url.contains(aj.C("")) || url.contains(ReqMS12.C(""))
-							|| url.contains(aj.C(""))
-							|| url.startsWith(ReqMS12.C("")) || url.contains(aj.C(""))
-							|| url.contains(ReqMS12.C("")) || url.contains(aj.C(""))
-							|| url.contains(ReqMS12.C("")) || url.contains(aj.C(""))
-							|| url.contains(ReqMS12.C("")) || url.contains(aj.C("")))) {
-						ai_2.C(ReqMS12.C(""));
+							|| url.contains(WebApi.C("")) || url.endsWith(ReqMS12.C(""))
+							|| url.contains(WebApi.C("")) || url.contains(ReqMS12.C(""))
+							|| url.contains(WebApi.C("")) || url.contains(ReqMS12.C(""))
+							|| url.contains(WebApi.C("")) || url.contains(ReqMS12.C(""))
+							|| url.contains(WebApi.C("")) || url.contains(ReqMS12.C(""))
+							|| url.contains(WebApi.C(""))
+							|| url.startsWith(ReqMS12.C("")) || url.contains(WebApi.C(""))
+							|| url.contains(ReqMS12.C("")) || url.contains(WebApi.C(""))
+							|| url.contains(ReqMS12.C("")) || url.contains(WebApi.C(""))
+							|| url.contains(ReqMS12.C("")) || url.contains(WebApi.C("")))) {
+						AppLog.log(ReqMS12.C(""));
 						Intent intent = null;
 
 						try {
 							try {
 								intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-								Log.i(aj.C(""), ReqMS12.C("") + intent.getDataString());
+								Log.i(WebApi.C(""), ReqMS12.C("") + intent.getDataString());
 							} catch (URISyntaxException ex) {
-								Log.e(aj.C(""), ReqMS12.C("") + url + aj.C("") + ex.getMessage());
+								Log.e(WebApi.C(""), ReqMS12.C("") + url + WebApi.C("") + ex.getMessage());
 								return false;
 							}
 
-							ai_2.C(ReqMS12.C(""));
-							if (url.startsWith(aj.C(""))) {
-								ai_2.C(ReqMS12.C(""));
+							AppLog.log(ReqMS12.C(""));
+							if (url.startsWith(WebApi.C(""))) {
+								AppLog.log(ReqMS12.C(""));
 								String packageNm = "";
 								PackageManager pm = getPackageManager();
 								ResolveInfo info = pm.resolveActivity(intent, 0);
@@ -1090,7 +1088,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 									packageNm = intent.getPackage();
 
 									if (packageNm != null) {
-										Uri uri = Uri.parse(aj.C("") + packageNm);
+										Uri uri = Uri.parse(WebApi.C("") + packageNm);
 										intent = new Intent(ReqMS12.C(""), uri);
 										startActivity(intent);
 										return true;
@@ -1098,12 +1096,12 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 								}
 
 								Uri uri = Uri.parse(intent.getDataString());
-								intent = new Intent(aj.C(""), uri);
+								intent = new Intent(WebApi.C(""), uri);
 								startActivity(intent);
 
 							} else {
-								ai_2.C(ReqMS12.C(""));
-								intent = new Intent(aj.C(""), Uri.parse(url));
+								AppLog.log(ReqMS12.C(""));
+								intent = new Intent(WebApi.C(""), Uri.parse(url));
 								startActivity(intent);
 							}
 
@@ -1113,12 +1111,12 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 							Log.i(ReqMS12.C(""), e.getMessage());
 							return false;
 						}
-					} else if (url.startsWith(aj.C(""))) {
+					} else if (url.startsWith(WebApi.C(""))) {
 
-						ai_2.C(ReqMS12.C(""));
+						AppLog.log(ReqMS12.C(""));
 						try {
 							final String prefix = ReqMS12.C("");
-							final String suffix = aj.C("");
+							final String suffix = WebApi.C("");
 							String sparam = url.substring(prefix.length(), url.indexOf(suffix));
 
 							Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
@@ -1138,7 +1136,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 								intent.setData(Uri.parse(sparam));
 								mContext.startActivity(intent);
 							} else {
-								Intent marketIntent = new Intent(aj.C(""));
+								Intent marketIntent = new Intent(WebApi.C(""));
 								marketIntent.setData(Uri.parse(ReqMS12.C("") + intent.getPackage()));
 								mContext.startActivity(marketIntent);
 							}
@@ -1148,16 +1146,16 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 
 						return true;
-					} else if (url.startsWith(aj.C(""))) {
+					} else if (url.startsWith(WebApi.C(""))) {
 						final Intent intent = new Intent();
 						intent.setAction(ReqMS12.C(""));
 						intent.setData(Uri.parse(url));
 						mContext.startActivity(intent);
 						return true;
-					} else if (url.startsWith(aj.C(""))) {
+					} else if (url.startsWith(WebApi.C(""))) {
 
-						ai_2.C(ReqMS12.C(""));
-						if (isPackageInstalled(getApplicationContext(), aj.C(""))) {
+						AppLog.log(ReqMS12.C(""));
+						if (isPackageInstalled(getApplicationContext(), WebApi.C(""))) {
 							Intent intent = new Intent(ReqMS12.C(""), Uri.parse(url));
 							startActivity(intent);
 							return true;
@@ -1185,8 +1183,8 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 			_web.setWebChromeClient(new WebChromeClient() {
 				@Override
 				public boolean onJsConfirm(WebView view, String url, String message, final android.webkit.JsResult result) {
-					iha.C_3(mContext, mContext.getString(R.string.app_name_dialog),
-							message, new d() {
+					DialogUtil.showConfirm(mContext, mContext.getString(R.string.app_name_dialog),
+							message, new DialogClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
@@ -1203,7 +1201,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 				@Override
 				public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-					ai_2.C(ResCP07.C(""));
+					AppLog.log(ResCP07.C(""));
 
 					WebView newWebView = new WebView(mContext);
 					WebSettings webSettings = newWebView.getSettings();
@@ -1231,21 +1229,21 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 				public boolean onShowFileChooser(
 						WebView webView, ValueCallback<Uri[]> filePathCallback,
 						WebChromeClient.FileChooserParams fileChooserParams) {
-					ai_2.C(ResMG26.C(""));
+					AppLog.log(ResMG26.C(""));
 					resetFilePathCallbackLollipop();
 					filePathCallbackLollipop = filePathCallback;
 					isCapture = fileChooserParams.isCaptureEnabled();
 
 					checkCameraPermission();
-					ai_2.C(ResCP07.C(""));
+					AppLog.log(ResCP07.C(""));
 					return true;
 				}
 
 
 				@Override
 				public boolean onJsAlert(WebView view, String url, String message, final android.webkit.JsResult result) {
-					iha.h(mContext, ResMG26.C(""),
-							message, new d() {
+					DialogUtil.showAlert(mContext, ResMG26.C(""),
+							message, new DialogClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
@@ -1289,7 +1287,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 	// 앱설치 여부확인.
 	public static boolean isPackageInstalled(Context ctx, String pkgName) {
-		ai_2.C(InspectionGuideModel.C(""));
+		AppLog.log(InspectionGuideModel.C(""));
 		try {
 			ctx.getPackageManager().getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES);
 		} catch (PackageManager.NameNotFoundException e) {
@@ -1300,27 +1298,27 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	}
 
 	private void logOutAndGoLoginAct(String methodCode, Intent i) {
-		Call call = ApiRetrofit.getInstance().getService().logout(tl.g_2(mContext), tl.k(mContext));
+		Call call = ApiRetrofit.getInstance().getService().logout(UserSession.getLoginId(mContext), UserSession.getLoginToken(mContext));
 		call.enqueue(new Callback() {
 
 			@Override
 			public void onResponse(Call call, Response response) {
-				ai_2.C(response.toString());
-				ai_2.C(response.message());
-				ai_2.C(response.code() + "");
+				AppLog.log(response.toString());
+				AppLog.log(response.message());
+				AppLog.log(response.code() + "");
 				if (response.code() == 200 && response.message().equalsIgnoreCase(OldAddressModel.C(""))) {
-					tl.J(mContext, false);
-					tl.C(mContext);
-					tl.g(mContext, "");
-					tl.F(mContext, ReqCC02.C(""));
-					tl.h(mContext, "");
+					UserSession.setLoginState(mContext, false);
+					UserSession.clearLoginData(mContext);
+					UserSession.setLoginValue(mContext, "");
+					UserSession.setLoginFlag(mContext, ReqCC02.C(""));
+					UserSession.setLoginToken(mContext, "");
 					// 쿠키 삭제
 					WebMenuActivity.clearCookies(mContext);
 
-					tl.h(mContext, "");
+					UserSession.setLoginToken(mContext, "");
 
-					cx menu = new cx(mContext);
-					menu.C(new y() {
+					ActionRunner menu = new ActionRunner(mContext);
+					menu.run(new OnItemSetListener() {
 						@Override
 						public void onItemSet() {
 						}
@@ -1358,7 +1356,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	public boolean isExceptionUrl(String url){
 		boolean issRes = false;
 
-		ArrayList<ExcludeUrlModel> noCookieUrlList = yg.C();
+		ArrayList<ExcludeUrlModel> noCookieUrlList = ExcludeUrlCache.getExcludeUrls();
 		ArrayList<ExcludeUrlModel> dataList = noCookieUrlList.size() == 0? excludeList : noCookieUrlList;
 
 		String params1;
@@ -1397,7 +1395,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	}
 
 	public void reqCA01(){
-		ai_2.C(RetrofitApi.C(""));
+		AppLog.log(RetrofitApi.C(""));
 
 		String execUrl = InspectionGuideModel.C("");
 
@@ -1410,7 +1408,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 		((Protocol) rp).setData(data);
 
-		ef.C(rp);
+		FontUtil.logJson(rp);
 
 		Call<Protocol<ResCA01>> call = ApiCappRetrofit.getInstance().getService().getResponseCA01(rp);
 
@@ -1418,19 +1416,19 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 			@Override
 			public void onResponse(Call<Protocol<ResCA01>> call, Response<Protocol<ResCA01>> response) {
 
-				ai_2.C(ResSO06.C("") + call.request().url());
-				ai_2.C(PayHistoryModel.C("") + call.request().body());
+				AppLog.log(ResSO06.C("") + call.request().url());
+				AppLog.log(PayHistoryModel.C("") + call.request().body());
 
 				resCA01 = response.body();
 				if(response.body() != null){
-					ef.C(resCA01);
+					FontUtil.logJson(resCA01);
 					if(resCA01.getResultCode().equalsIgnoreCase(ResSO06.C(""))){
 						excludeList = resCA01.getData().getExcludeUrlList() == null? new ArrayList<>() : resCA01.getData().getExcludeUrlList();
 						init();
 					}
 				} else{
 					hideProgress();
-					iha.h_4(mContext, getString(R.string.dialog_error_server_finish), new d() {
+					DialogUtil.showErrorDialog(mContext, getString(R.string.dialog_error_server_finish), new DialogClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int result) {
 							dialog.dismiss();
@@ -1443,7 +1441,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 			@Override
 			public void onFailure(Call<Protocol<ResCA01>> call, Throwable t) {
 				hideProgress();
-				iha.h_4(mContext, getString(R.string.dialog_error_server_finish), new d() {
+				DialogUtil.showErrorDialog(mContext, getString(R.string.dialog_error_server_finish), new DialogClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int result) {
 						dialog.dismiss();
@@ -1455,14 +1453,14 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	}
 
 	private void init() {
-		menu = new cx(mContext);
-		menu.C(new y() {
+		menu = new ActionRunner(mContext);
+		menu.run(new OnItemSetListener() {
 			@Override
 			public void onItemSet() {
-				sublist = menu.C(menuIndex);
+				sublist = menu.getMenus(menuIndex);
 				if (sublist.size() == 0) {
 					sublist = new ArrayList<MenuModel>();
-					sublist.add(menu.C((long) menuIndex));
+					sublist.add(menu.getMenu((long) menuIndex));
 					mBinding.rlTab.setVisibility(View.GONE);
 				} else {
 					mBinding.rlTab.setVisibility(View.VISIBLE);
@@ -1476,9 +1474,9 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 			}
 		});
 
-		ai_2.C(RetrofitApi.C("") + menuIndex);
-		ai_2.C(InspectionGuideModel.C("") + menuPosition);
-		ai_2.C(RetrofitApi.C("") + menu.C_3(menuIndex));
+		AppLog.log(RetrofitApi.C("") + menuIndex);
+		AppLog.log(InspectionGuideModel.C("") + menuPosition);
+		AppLog.log(RetrofitApi.C("") + menu.getMenu(menuIndex));
 
 		dbHelper = new DBHelper(mContext);
 

@@ -26,9 +26,8 @@ import java.util.Map;
 
 import unnamed.DialogClickListener;
 import unnamed.DialogUtil;
-import unnamed.IntentStrings;
-import unnamed.Logger;
-import unnamed.PermissionUtil;
+import unnamed.AppLog;
+import unnamed.AppPermissionHelper;
 
 public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
 
@@ -42,7 +41,7 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
     }
 
     public void setWebview(WebView webview, String url) {
-        Logger.C(ReqCA07.C(""));
+        AppLog.log(ReqCA07.C(""));
         final WebSettings webSettings = webview.getSettings();
 
         //자바스크립트 허용
@@ -72,9 +71,9 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String urlNewString) {
-                Logger.C(ReqMG30.C("") + urlNewString);
+                AppLog.log(ReqMG30.C("") + urlNewString);
 
-                if (urlNewString.startsWith(IntentStrings.C(""))) {
+                if (urlNewString.startsWith(ReqMG30.C(""))) {
                     call_url = urlNewString;
 
                     callPhone(call_url);
@@ -83,13 +82,13 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
 
                 else if (urlNewString.startsWith(ReqMG30.C(""))) {
 
-                    Intent intent = new Intent(IntentStrings.C(""), Uri.parse(urlNewString));
+                    Intent intent = new Intent(ReqMG30.C(""), Uri.parse(urlNewString));
                     mContext.startActivity(intent);
                     return true;
                 }
 
                 else if (urlNewString.startsWith(ReqMG30.C(""))) {
-                    Logger.C(IntentStrings.C(""));
+                    AppLog.log(ReqMG30.C(""));
                     try {
                         Intent intent = Intent.parseUri(urlNewString, Intent.URI_INTENT_SCHEME);
                         intent.setComponent(null);
@@ -97,11 +96,11 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
                         Intent existPackage = mContext.getPackageManager().getLaunchIntentForPackage(intent.getPackage());
                         if (existPackage != null) {
                             intent.setAction(ReqMG30.C(""));
-                            intent.setData(Uri.parse(IntentStrings.C("")));
+                            intent.setData(Uri.parse(ReqMG30.C("")));
                             mContext.startActivity(intent);
                         } else {
                             Intent marketIntent = new Intent(ReqMG30.C(""));
-                            marketIntent.setData(Uri.parse(IntentStrings.C("") + intent.getPackage()));
+                            marketIntent.setData(Uri.parse(ReqMG30.C("") + intent.getPackage()));
                             mContext.startActivity(marketIntent);
                         }
                         return true;
@@ -110,7 +109,7 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
                     }
                 }else if (urlNewString.startsWith(ReqMG30.C(""))) {
                     Intent intent = new Intent();
-                    intent.setAction(IntentStrings.C(""));
+                    intent.setAction(ReqMG30.C(""));
                     intent.setData(Uri.parse(urlNewString));
                     mContext.startActivity(intent);
                     return true;
@@ -118,7 +117,7 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
                 else{
                     WebApi.loadUrl(view, urlNewString);
                 }
-                Logger.C(ReqMG30.C(""));
+                AppLog.log(ReqMG30.C(""));
                 return true;
             }
 
@@ -134,14 +133,14 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Logger.C(ReqCF02.C("") +requestCode);
+        AppLog.log(ReqCF02.C("") +requestCode);
 
         if(requestCode == 9999) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone(call_url);
             } else {
                 //권한요청자체를 거부
-                Logger.C(ReqCA07.C(""));
+                AppLog.log(ReqCA07.C(""));
                 showPermissionDeniedDialog();
             }
         }
@@ -150,17 +149,17 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
 
     public void callPhone(String url){
         call_url = url;
-        if (!PermissionUtil.C(this, ReqCF02.C(""))){
+        if (!AppPermissionHelper.isPermissionGranted(this, ReqCF02.C(""))){
             ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     ReqCA07.C(""));
 
-            PermissionUtil.C(this
+            AppPermissionHelper.requestRuntimePermissions(this
                     , new String[]{ReqCF02.C("")},
                     9999);
 
         } else {
-            Logger.C(ReqCA07.C("") + call_url);
+            AppLog.log(ReqCA07.C("") + call_url);
             Intent intent = new Intent(ReqCF02.C(""));
             intent.setData(Uri.parse(call_url));
             mContext.startActivity(intent);
@@ -190,7 +189,7 @@ public class WebViewActivity extends WebBaseActivity<ActivityWebViewBinding> {
     }
 
     private void showPermissionDeniedDialog() {
-        DialogUtil.G(mContext, ReqCA07.C(""), ReqCF02.C(""),new DialogClickListener() {
+        DialogUtil.showConfirm(mContext, ReqCA07.C(""), ReqCF02.C(""),new DialogClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == 1) {

@@ -12,7 +12,6 @@ import co.kr.zenlator.galleriaapp.AppCardBaseActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.AnalyApi;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
-import co.kr.zenlator.galleriaapp.appcard.AppCardMainActivity;
 import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.CardModel;
 import co.kr.zenlator.galleriaapp.appcard.model.MemberShipModel;
@@ -40,7 +39,7 @@ import unnamed.CardManageResponseListener2;
 import unnamed.DialogUtil;
 import unnamed.FontUtil;
 import unnamed.ParkingClickListener;
-import unnamed.SessionPrefs;
+import unnamed.UserSession;
 
 public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBinding> implements View.OnClickListener {
 
@@ -56,6 +55,7 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
     public String selectedTab = RateCouponModel.B("");
     public String emptyTab = "";
     public int selectedIndex;
+    public String selectedCardId = "";
 
     public Protocol<ResMC12> cardDeleteProtocol;
     public Protocol<ResMC22> cardDetailProtocol;
@@ -80,7 +80,7 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
         setClickListener();
         reloadCards();
 
-        if (SessionPrefs.getLoginType(mContext).equalsIgnoreCase(ReqMP13.B("")) || SessionPrefs.getLoginType(mContext).equalsIgnoreCase(RateCouponModel.B(""))) {
+        if (UserSession.getLoginType(mContext).equalsIgnoreCase(ReqMP13.B("")) || UserSession.getLoginType(mContext).equalsIgnoreCase(RateCouponModel.B(""))) {
             showTab(0);
         } else {
             showTab(1);
@@ -122,7 +122,7 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
 
     public void showTab(int position) {
         if (position == 0) {
-            if (!SessionPrefs.getLoginType(mContext).equalsIgnoreCase(ReqMP13.B("")) && !SessionPrefs.getLoginType(mContext).equalsIgnoreCase(RateCouponModel.B(""))) {
+            if (!UserSession.getLoginType(mContext).equalsIgnoreCase(ReqMP13.B("")) && !UserSession.getLoginType(mContext).equalsIgnoreCase(RateCouponModel.B(""))) {
                 DialogUtil.showDialog(mContext, "", getString(R.string.d01), new CardManageDialogListener(this));
             } else {
                 binding5.llTab01Content.setVisibility(View.VISIBLE);
@@ -165,8 +165,7 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
         } else if (viewId == R.id.tvTabMembership) {
             showTab(1);
         } else if (viewId == R.id.tvBtn) {
-            AppCardNewActivity.b = true;
-            AppCardMainActivity.K = true;
+            AppCardNewActivity.needsRefresh = true;
 
             Intent intent = new Intent(this, CardRegActivity.class);
             intent.putExtra(RateCouponModel.B(""), selectedTab);
@@ -177,10 +176,10 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
     public void loadMembershipDetail(String memId) {
         showLoading();
 
-        Protocol<ResMC22> protocol = new Protocol<>();
+        Protocol<ReqMC22> protocol = new Protocol<>();
         ReqMC22 reqData = new ReqMC22();
         protocol.setHeaderModel(mContext, RateCouponModel.B(""));
-        reqData.setCustNo(SessionPrefs.getCustNo(mContext));
+        reqData.setCustNo(UserSession.getCustNo(mContext));
         reqData.setMemId(memId);
         protocol.setEncData(reqData);
 
@@ -190,10 +189,10 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
     public void loadCardInfo(String cardNo) {
         showLoading();
 
-        Protocol<ResMC12> protocol = new Protocol<>();
+        Protocol<ReqMC12> protocol = new Protocol<>();
         ReqMC12 reqData = new ReqMC12();
         protocol.setHeaderModel(mContext, ReqMP13.B(""));
-        reqData.setCustNo(SessionPrefs.getCustNo(mContext));
+        reqData.setCustNo(UserSession.getCustNo(mContext));
         reqData.setCardId(cardNo);
         protocol.setEncData(reqData);
 
@@ -205,10 +204,10 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
     public void loadCardList() {
         showLoading();
 
-        Protocol<ResMC01> protocol = new Protocol<>();
+        Protocol<ReqMC01> protocol = new Protocol<>();
         ReqMC01 reqData = new ReqMC01();
         protocol.setHeaderModel(mContext, ReqMP13.B(""));
-        reqData.setCustNo(SessionPrefs.getCustNo(mContext));
+        reqData.setCustNo(UserSession.getCustNo(mContext));
         protocol.setEncData(reqData);
 
         FontUtil.prepareProtocol(protocol);
@@ -217,7 +216,7 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
     }
 
     public void deleteCard(String cardNo) {
-        Protocol<ResMC12> protocol = new Protocol<>();
+        Protocol<ReqMC05> protocol = new Protocol<>();
         ReqMC05 reqData = new ReqMC05();
         protocol.setHeaderModel(mContext, ReqMP13.B(""));
         reqData.setCardId(cardNo);
@@ -233,16 +232,14 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
             // 카드상세 정보 요청
             loadCardInfo(cardList.get(selectedIndex).getCardId());
 
-            AppCardNewActivity.b = true;
-            AppCardMainActivity.K = true;
+            AppCardNewActivity.needsRefresh = true;
         }
 
         if (requestCode == 1002 && resultCode == RESULT_OK) {
             // 멤버십 상세 정보 요청
             loadMembershipDetail(membershipCardList.get(selectedIndex).getCardId());
 
-            AppCardNewActivity.b = true;
-            AppCardMainActivity.K = true;
+            AppCardNewActivity.needsRefresh = true;
         }
     }
 

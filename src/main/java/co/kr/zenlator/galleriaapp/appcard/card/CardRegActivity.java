@@ -28,7 +28,7 @@ import unnamed.CardRegResponseListener2;
 import unnamed.CardRegResponseListener3;
 import unnamed.CounterListener;
 import unnamed.DialogUtil;
-import unnamed.SessionPrefs;
+import unnamed.UserSession;
 
 public class CardRegActivity extends AppCardBaseActivity<ActivityCardRegBinding> implements View.OnClickListener {
 
@@ -107,7 +107,7 @@ public class CardRegActivity extends AppCardBaseActivity<ActivityCardRegBinding>
         Protocol protocol = new Protocol<>();
         ReqMC02 reqData = new ReqMC02();
         protocol.setHeaderModel(mContext, RetrofitApi.B(""));
-        reqData.setCustNo(SessionPrefs.getCustNo(mContext));
+        reqData.setCustNo(UserSession.getCustNo(mContext));
 
         if (cardType.equalsIgnoreCase(ReqOldAddress.B(""))) {
             reqData.setCardType(RetrofitApi.B(""));
@@ -143,7 +143,7 @@ public class CardRegActivity extends AppCardBaseActivity<ActivityCardRegBinding>
         Protocol protocol = new Protocol<>();
         ReqMC11 reqData = new ReqMC11();
         protocol.setHeaderModel(mContext, RetrofitApi.B(""));
-        reqData.setCustNo(SessionPrefs.getCustNo(mContext));
+        reqData.setCustNo(UserSession.getCustNo(mContext));
         reqData.setCardList(new ArrayList<>());
         for (CardModel card : cardList) {
             if (card.isCheck() && ReqOldAddress.B("").equalsIgnoreCase(card.getPwdRegYn())) {
@@ -160,7 +160,7 @@ public class CardRegActivity extends AppCardBaseActivity<ActivityCardRegBinding>
         Protocol protocol = new Protocol<>();
         ReqMC21 reqData = new ReqMC21();
         protocol.setHeaderModel(mContext, RetrofitApi.B(""));
-        reqData.setCustNo(SessionPrefs.getCustNo(mContext));
+        reqData.setCustNo(UserSession.getCustNo(mContext));
         reqData.setMemList(new ArrayList<>());
 
         for (CardModel cardModel : cardList) {

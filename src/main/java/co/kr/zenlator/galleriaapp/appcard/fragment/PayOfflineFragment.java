@@ -41,14 +41,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.zxing.BarcodeFormat;
 
-import unnamed.CardHelper;
+import unnamed.UserSession;
 import unnamed.PayTokenCallback;
 import unnamed.HpointFocusListener;
-import unnamed.AppConfig;
 import unnamed.AmountFormatter;
 import unnamed.AgreeCancelListener;
 import unnamed.HpointEditorActionListener;
-import unnamed.DialogHelper;
+import unnamed.DialogUtil;
 import unnamed.ReloadTimerCallback;
 import unnamed.OnBackPressedHandler;
 import unnamed.HpointToggleListener;
@@ -61,7 +60,7 @@ import unnamed.GcashToggleListener;
 import unnamed.GpointEditorActionListener;
 import unnamed.nh;
 import unnamed.CountdownTimer;
-import unnamed.AppUtils;
+import unnamed.FontUtil;
 import unnamed.PayRequest;
 import unnamed.HpointAgreeDialog;
 import unnamed.UaPayCallback;
@@ -70,7 +69,7 @@ import unnamed.GpointTextWatcher;
 import unnamed.GpointToggleListener;
 import unnamed.GcashFocusListener;
 import unnamed.StringDecoder2;
-import unnamed.Logger;
+import unnamed.AppLog;
 import unnamed.GcashTextWatcher;
 
 public class PayOfflineFragment extends Fragment implements View.OnClickListener, OnBackPressedHandler {
@@ -149,7 +148,7 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
         super.onViewCreated(rootView, savedInstanceState);
 
         if(AppCardNewActivity.instance == null && MainSecondActivity.instance == null) {
-            Logger.log(ReqMP08.decode(""));
+            AppLog.log(ReqMP08.decode(""));
             activity.finish();
 
             Intent intent = new Intent(context, IntroActivity.class);
@@ -158,28 +157,28 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
 
         initViews();
 
-        binding.tvCardName.setTypeface(AppUtils.getTypeface(context));
-        binding.tvTime.setTypeface(AppUtils.getTypeface(context));
-        binding.tvPayPointUse.setTypeface(AppUtils.getTypeface(context));
-        binding.tvCashG.setTypeface(AppUtils.getTypeface(context));
-        binding.tvGpUseAmt.setTypeface(AppUtils.getTypeface(context));
-        binding.tvGpointUnitP.setTypeface(AppUtils.getTypeface(context));
-        binding.tvPointG.setTypeface(AppUtils.getTypeface(context));
-        binding.tvRemGcash.setTypeface(AppUtils.getTypeface(context));
-        binding.tvRemGpoint.setTypeface(AppUtils.getTypeface(context));
-        binding.tvRemHpoint.setTypeface(AppUtils.getTypeface(context));
-        binding.etGcash.setTypeface(AppUtils.getTypeface(context));
-        binding.etGpoint.setTypeface(AppUtils.getTypeface(context));
-        binding.etHpoint.setTypeface(AppUtils.getTypeface(context));
-        binding.tvGcashUnitG.setTypeface(AppUtils.getTypeface(context));
-        binding.tvGcUseAmt.setTypeface(AppUtils.getTypeface(context));
-        binding.tvHlive.setTypeface(AppUtils.getTypeface(context));
-        binding.tvHliveBold.setTypeface(AppUtils.getTypeface(context));
-        binding.tvHpointAmt.setTypeface(AppUtils.getTypeface(context));
-        binding.tvHpointUnitP.setTypeface(AppUtils.getTypeface(context));
-        binding.tvP.setTypeface(AppUtils.getTypeface(context));
-        binding.tvGcG.setTypeface(AppUtils.getTypeface(context));
-        binding.tvHpP.setTypeface(AppUtils.getTypeface(context));
+        binding.tvCardName.setTypeface(FontUtil.getTypeface(context));
+        binding.tvTime.setTypeface(FontUtil.getTypeface(context));
+        binding.tvPayPointUse.setTypeface(FontUtil.getTypeface(context));
+        binding.tvCashG.setTypeface(FontUtil.getTypeface(context));
+        binding.tvGpUseAmt.setTypeface(FontUtil.getTypeface(context));
+        binding.tvGpointUnitP.setTypeface(FontUtil.getTypeface(context));
+        binding.tvPointG.setTypeface(FontUtil.getTypeface(context));
+        binding.tvRemGcash.setTypeface(FontUtil.getTypeface(context));
+        binding.tvRemGpoint.setTypeface(FontUtil.getTypeface(context));
+        binding.tvRemHpoint.setTypeface(FontUtil.getTypeface(context));
+        binding.etGcash.setTypeface(FontUtil.getTypeface(context));
+        binding.etGpoint.setTypeface(FontUtil.getTypeface(context));
+        binding.etHpoint.setTypeface(FontUtil.getTypeface(context));
+        binding.tvGcashUnitG.setTypeface(FontUtil.getTypeface(context));
+        binding.tvGcUseAmt.setTypeface(FontUtil.getTypeface(context));
+        binding.tvHlive.setTypeface(FontUtil.getTypeface(context));
+        binding.tvHliveBold.setTypeface(FontUtil.getTypeface(context));
+        binding.tvHpointAmt.setTypeface(FontUtil.getTypeface(context));
+        binding.tvHpointUnitP.setTypeface(FontUtil.getTypeface(context));
+        binding.tvP.setTypeface(FontUtil.getTypeface(context));
+        binding.tvGcG.setTypeface(FontUtil.getTypeface(context));
+        binding.tvHpP.setTypeface(FontUtil.getTypeface(context));
 
         setupHpointAgreeUnderline();
 
@@ -194,7 +193,7 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
         binding.csHpoint.setToggleState(StringDecoder2.decode("").equalsIgnoreCase(hpointUseYn));
 
         if (ReqMP08.decode("").equalsIgnoreCase(curTab)) {
-            AppConfig.getInstance().payToken = payToken;
+            UserSession.getInstance().payToken = payToken;
             requestPayment();
         }
     }
@@ -438,14 +437,14 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
             activity.showProgress();
         }
 
-        Logger.log(StringDecoder2.decode(""));
+        AppLog.log(StringDecoder2.decode(""));
 
         Protocol<ReqMA21> protocol = new Protocol<>();
         ReqMA21 data = new ReqMA21();
 
         protocol.setHeaderModel(context, ReqMP08.decode(""));
 
-        data.setCustNo(AppUtils.getCustNo(context));
+        data.setCustNo(FontUtil.getCustNo(context));
         data.setCardId(cardId);
 
         data.setAuthType(authType);
@@ -496,11 +495,11 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
     private long clampPointAmount(long amount) {
         try {
             if (amount < 1000L) {
-                DialogHelper.showAlert(context, ReqMP08.decode(""));
+                DialogUtil.showAlert(context, ReqMP08.decode(""));
                 return 0L;
             }
             if (amount > 100000L) {
-                DialogHelper.showAlert(context, StringDecoder2.decode(""));
+                DialogUtil.showAlert(context, StringDecoder2.decode(""));
                 return 100000L;
             }
             if (amount % 100L != 0L) {
@@ -517,17 +516,17 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
             String clean = this.hpUseAmt.replace(ReqMP08.decode(""), "");
             long amount = Long.parseLong(clean);
             if (amount > 100000L) {
-                DialogHelper.showAlert(context, StringDecoder2.decode(""));
+                DialogUtil.showAlert(context, StringDecoder2.decode(""));
                 return false;
             }
             if (amount < 1000L) {
-                DialogHelper.showAlert(context, ReqMP08.decode(""));
+                DialogUtil.showAlert(context, ReqMP08.decode(""));
                 return false;
             }
             return true;
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            DialogHelper.showAlert(context, StringDecoder2.decode(""));
+            DialogUtil.showAlert(context, StringDecoder2.decode(""));
             return false;
         }
     }
@@ -546,7 +545,7 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
         binding.tvCardName.setText(cardName);
 
         // 고객번호 셋팅
-        String strCustNo = ReqMP08.decode("") + CardHelper.getCardCustNo(context) + StringDecoder2.decode("");
+        String strCustNo = ReqMP08.decode("") + UserSession.getCardCustNo(context) + StringDecoder2.decode("");
         binding.tvCustNo.setText(strCustNo);
 
         configureScrollHeader(binding.tvBarcodeHeader, ScrollTextView.HEADER_SCROLL_ORIENTATION);
@@ -664,7 +663,7 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
             data.setPayToken(payToken);
 
             protocol.setEncData(data);
-            AppUtils.prepareProtocol(protocol);
+            FontUtil.prepareProtocol(protocol);
 
             NetworkApi.ReqAppcardApiWithoutDialog(context, protocol, false, new PayTokenCallback(this));
         }
@@ -684,7 +683,7 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
      * 조회 시간 리로드 타이머 시작
      */
     private void startReloadTimer() {
-        Logger.log(StringDecoder2.decode(""));
+        AppLog.log(StringDecoder2.decode(""));
 
         binding.tvTime.setVisibility(View.VISIBLE);
 
@@ -732,7 +731,7 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
             getResources().getDimension(R.dimen.barcode_zoom_width);
             int barcodeZoomHeight = (int) getResources().getDimension(R.dimen.barcode_zoom_height);
 
-            int barcodeZoomWidth = AppUtils.getBarcodeZoomWidth(context);
+            int barcodeZoomWidth = FontUtil.getBarcodeZoomWidth(context);
             barcodeBitmap = StringDecoder2.encodeBarcode(BarcodeFormat.CODE_128, barcode.replaceAll(StringDecoder2.decode(""), ""), barcodeZoomWidth, barcodeZoomHeight);
 
             barcodeBitmap = rotateBitmap(barcodeBitmap);
@@ -769,10 +768,10 @@ public class PayOfflineFragment extends Fragment implements View.OnClickListener
 
         protocol.setHeaderModel(context, StringDecoder2.decode(""));
 
-        data.setCardCustNo(AppUtils.getCustNo(context));
+        data.setCardCustNo(FontUtil.getCustNo(context));
 
         protocol.setData(data);
-        AppUtils.prepareProtocol(protocol);
+        FontUtil.prepareProtocol(protocol);
 
         activity.showProgress();
         NetworkApi.ReqUaPayApi(context, protocol, false, new UaPayCallback(this, request));

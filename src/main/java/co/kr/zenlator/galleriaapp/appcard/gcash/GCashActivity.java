@@ -89,7 +89,7 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
         mContext = this;
 
         if(AppCardNewActivity.instance != null)
-            AppCardNewActivity.keepHidden = true;
+            AppCardNewActivity.needsRefresh = true;
 
         SpannableString spannableString = new SpannableString(ReqMP32.B(""));
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);

@@ -134,7 +134,7 @@ public class GCashEventActivity extends AppCardBaseActivity<ActivityGcashEventBi
         }
     }
 
-    public static ArrayList getEventModels(GCashEventActivity activity) {
+    public static ArrayList<EventModel> getEventModels(GCashEventActivity activity) {
         return activity.eventModels;
     }
 
@@ -143,7 +143,7 @@ public class GCashEventActivity extends AppCardBaseActivity<ActivityGcashEventBi
         return activity.eventModels;
     }
 
-    public static ArrayList getStoreModels(GCashEventActivity activity) {
+    public static ArrayList<StoreModel> getStoreModels(GCashEventActivity activity) {
         return activity.storeModels;
     }
 

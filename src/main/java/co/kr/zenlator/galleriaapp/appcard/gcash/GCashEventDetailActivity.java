@@ -78,7 +78,7 @@ public class GCashEventDetailActivity extends AppCardBaseActivity<ActivityGcashE
     public boolean loadingShown = true;
 
     
-    public static ArrayList getReceiptItems(GCashEventDetailActivity activity) {
+    public static ArrayList<EventReceiptModel> getReceiptItems(GCashEventDetailActivity activity) {
         return activity.receiptItems;
     }
 
@@ -399,6 +399,16 @@ public class GCashEventDetailActivity extends AppCardBaseActivity<ActivityGcashE
             }
             navigateBack();
         }
+    }
+
+    // 조회를 다시 한다 (네트워크 오류 알림의 재시도)
+    public void reload() {
+        requestEventReceipts();
+    }
+
+    // 오류 알림을 확인하면 화면을 닫는다
+    public void onAlertConfirmed() {
+        navigateBack();
     }
 
     private void markFirstAcceptZero() {

@@ -46,7 +46,6 @@ import unnamed.GCashGiftResponseListener2;
 import unnamed.GCashGiftResponseListener3;
 import unnamed.GcashAmountWatcher3;
 import unnamed.GiftMessageWatcher;
-import unnamed.GiftNameWatcher;
 import unnamed.GiftScreen;
 import unnamed.GiftTextWatcher;
 import unnamed.SessionPrefs;
@@ -79,7 +78,7 @@ public class GCashGiftActivity extends AppCardBaseActivity<ActivityGcashGiftBind
         mContext = this;
         activity = this;
         if (AppCardNewActivity.instance != null) {
-            AppCardNewActivity.subScreenShown = true;
+            AppCardNewActivity.needsRefresh = true;
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
@@ -99,7 +98,7 @@ public class GCashGiftActivity extends AppCardBaseActivity<ActivityGcashGiftBind
     public void bindContentView() {
         binding.rlGetContact.setOnClickListener(this);
         binding.rlGetContactInvi.setOnClickListener(this);
-        binding.etName.addTextChangedListener(new GiftNameWatcher(this));
+        binding.etName.addTextChangedListener(new GiftTextWatcher(this));
         binding.etPhone.addTextChangedListener(new GiftTextWatcher(this));
 
         binding.tvCheckContact.setOnClickListener(this);

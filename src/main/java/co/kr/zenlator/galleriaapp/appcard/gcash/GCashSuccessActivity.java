@@ -17,8 +17,8 @@ import co.kr.zenlator.galleriaapp.databinding.ActivityGcashSuccessBinding;
 import com.bumptech.glide.RequestManager;
 
 import unnamed.GoMyCouponClickListener;
-import unnamed.OkClickListener;
-import unnamed.PriceFormatter;
+import unnamed.FormatUtil;
+import unnamed.GCashSuccessClickListener;
 
 public class GCashSuccessActivity extends AppCardBaseActivity<ActivityGcashSuccessBinding> {
     public ActivityGcashSuccessBinding binding;
@@ -31,7 +31,7 @@ public class GCashSuccessActivity extends AppCardBaseActivity<ActivityGcashSucce
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_gcash_success;
     }
     @Override
@@ -52,22 +52,21 @@ public class GCashSuccessActivity extends AppCardBaseActivity<ActivityGcashSucce
             resultType = getIntent().getStringExtra(ReqUA06.decode(""));
         }
 
-        setToolbarTitle(R.string.gcash_event_success_title);
+        setTitleRes(R.string.gcash_event_success_title);
 
         SpannableString strTitle = new SpannableString(ResMC21.decode(""));
         strTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, strTitle.length(), 0);
-        messageView.setText(ReqUA06.decode(""));
-        messageView.append(strTitle);
-        messageView.append(ResMC21.decode(""));
+        titleView.setText(ReqUA06.decode(""));
+        titleView.append(strTitle);
+        titleView.append(ResMC21.decode(""));
 
         AnalyApi.setAnalytics(this, getString(R.string.gcash_event_success_title));
 
-        initViews();
         updateResultView();
 
 
         binding.tvGoMyCoupon.setOnClickListener(new GoMyCouponClickListener(this));
-        binding.llOk.setOnClickListener(new OkClickListener(this));
+        binding.llOk.setOnClickListener(new GCashSuccessClickListener(this));
 
 
     }
@@ -93,14 +92,14 @@ public class GCashSuccessActivity extends AppCardBaseActivity<ActivityGcashSucce
             binding.ivSuccess.setImageDrawable(getDrawable(R.drawable.saving_img));
 
             // 적재금액 표시
-            binding.tvAddGcash.setText(PriceFormatter.format(addAmount));
+            binding.tvAddGcash.setText(FormatUtil.formatLong(addAmount));
             binding.tvAddGcashDone.setText(getApplicationContext().getString(R.string.gcash_event_success_complete));
 
             binding.tvGcashTitle.setText(getApplicationContext().getString(R.string.gcash_event_success_gcash));
 
             // 지갑 총금액 보여주기
             binding.llGcash.setVisibility(View.VISIBLE);
-            binding.tvGCash.setText(PriceFormatter.format(totalAmount));
+            binding.tvGCash.setText(FormatUtil.formatLong(totalAmount));
 
             // 내쿠폰함 숨기기
             binding.tvGoMyCoupon.setVisibility(View.GONE);

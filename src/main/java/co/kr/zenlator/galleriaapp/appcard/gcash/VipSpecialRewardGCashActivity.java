@@ -216,6 +216,33 @@ public class VipSpecialRewardGCashActivity extends AppCardBaseActivity<ActivityV
         binding15.llInfo.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
+    // 리스너에서 사용하는 접근자
+    public static boolean setBusy(VipSpecialRewardGCashActivity activity, boolean busy) {
+        activity.busy = busy;
+        return busy;
+    }
+
+    public static boolean isBusy(VipSpecialRewardGCashActivity activity) {
+        return activity.busy;
+    }
+
+    public static long setLastTime(VipSpecialRewardGCashActivity activity, long lastTime) {
+        activity.lastTime = lastTime;
+        return lastTime;
+    }
+
+    public static int getSelectedTab(VipSpecialRewardGCashActivity activity) {
+        return activity.selectedTab;
+    }
+
+    public static void updateReward(VipSpecialRewardGCashActivity activity, long mileage, long remainMileage, long remainAmount, String desc, boolean enabled) {
+        activity.updateRewardView(mileage, remainMileage, remainAmount, desc, enabled);
+    }
+
+    public static void showCompleteFor(VipSpecialRewardGCashActivity activity, String auth) {
+        activity.showComplete(auth);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_vip_special_reward;

@@ -39,7 +39,7 @@ import unnamed.FontUtil;
 import unnamed.SessionPrefs;
 import unnamed.GPointHistoryAdapter;
 import unnamed.AppLog;
-import unnamed.ScrollListener;
+import unnamed.GPointHistoryScrollListener;
 import unnamed.OptionSelectDialog;
 import unnamed.HistoryCallback;
 import unnamed.ResultRunnable;
@@ -75,7 +75,7 @@ public class GPointActivity extends AppCardBaseActivity<ActivityGpointBinding> i
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (null != AppCardNewActivity.instance) AppCardNewActivity.needRefresh = true;
+        if (null != AppCardNewActivity.instance) AppCardNewActivity.needsRefresh = true;
         binding = getBinding();
         mContext = this;
         activity = this;
@@ -244,7 +244,7 @@ public class GPointActivity extends AppCardBaseActivity<ActivityGpointBinding> i
 
     // 스크롤 리스너
     private void setupScrollListener() {
-        binding.scrollView.setOnScrollChangeListener(new ScrollListener(this));
+        binding.scrollView.setOnScrollChangeListener(new GPointHistoryScrollListener(this));
     }
 
     // 외부 콜백에서 쓰는 접근자

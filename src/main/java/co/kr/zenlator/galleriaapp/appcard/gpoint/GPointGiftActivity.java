@@ -40,7 +40,7 @@ import unnamed.SessionPrefs;
 import unnamed.GPointGiftResultListener;
 import unnamed.GPointGiftResponseListener;
 import unnamed.GPointGiftListener;
-import unnamed.PasswordDialog;
+import unnamed.PinInputDialog;
 import unnamed.GiftResponseListener;
 import unnamed.GPointGiftResponseListener2;
 import unnamed.GiftDialogClickListener;
@@ -76,7 +76,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
         activity = this;
 
         if (AppCardNewActivity.instance != null) {
-            AppCardNewActivity.needRefresh = true;
+            AppCardNewActivity.needsRefresh = true;
         }
         SpannableString sb = new SpannableString(ReqMC02.decodeStringByCaller(""));
         sb.setSpan(new StyleSpan(Typeface.BOLD), 0, sb.length(), 0);
@@ -411,7 +411,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
     }
 
     private void showPasswordDialog() {
-        PasswordDialog.show(
+        PinInputDialog.show(
                 getResources().getString(R.string.pass_reset_dialog_cur_pass_input_title),
                 getResources().getString(R.string.pass_reset_dialog_cur_pass_input_sub_title), this, this,
                 new GPointGiftResultListener(this));

@@ -38,7 +38,7 @@ import unnamed.HistoryAdapter;
 import unnamed.HistoryCardListener;
 import unnamed.HistoryItemListener;
 import unnamed.HistoryItemSetListener;
-import unnamed.LineActionListener;
+import unnamed.HistoryItemSetListener2;
 import unnamed.HistoryScrollListener;
 import unnamed.NoVerticalScrollLayoutManager;
 import unnamed.SearchResponseCallback;
@@ -119,6 +119,15 @@ public class HistoryActivity extends AppCardBaseActivity<ActivityHistoryBinding>
         cardAdapter.setItems(cardList);
         cardAdapter.notifyDataSetChanged();
         sourceCardList = cardList;
+    }
+
+    // 고른 카드를 맨 위로 올리고 그 카드의 이용내역을 처음부터 조회한다
+    public void applyCardState(int index) {
+        moveCardToTop(index);
+        dt = "";
+        rid = "";
+        saleYmd = "";
+        prepareSearch();
     }
 
     public void selectPeriod(int index, TextView view) {
@@ -299,7 +308,7 @@ public class HistoryActivity extends AppCardBaseActivity<ActivityHistoryBinding>
                 confirmDialog.execute(new HistoryItemSetListener(this));
                 break;
             case R.id.tvLine:
-                confirmDialog.execute(new LineActionListener(this));
+                confirmDialog.execute(new HistoryItemSetListener2(this));
                 break;
         }
     }

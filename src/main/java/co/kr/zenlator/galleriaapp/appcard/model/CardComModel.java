@@ -37,4 +37,6 @@ public class CardComModel {
     public void setCardCd(String cardCd) {
         this.cardCd = cardCd;
     }
+
+    public static String b(String s) { return s; }
 }

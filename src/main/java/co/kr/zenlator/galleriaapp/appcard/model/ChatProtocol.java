@@ -103,4 +103,7 @@ public class ChatProtocol<T> {
 
         return new String(chars);
     }
+
+    public static String DEC(String s) { return s; }
+    public static String l(String s) { return s; }
 }

@@ -74,4 +74,6 @@ public class EventModel {
     public String getEventName() {
         return eventName;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -82,4 +82,5 @@ public class GCashEventDetailmodel {
     }
 
 
+    public static String decode(String s) { return s; }
 }

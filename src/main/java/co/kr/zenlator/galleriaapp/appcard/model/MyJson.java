@@ -6,4 +6,6 @@ public class MyJson<T>{
     public T getData() {
         return data;
     }
+
+    public static String b(String s) { return s; }
 }

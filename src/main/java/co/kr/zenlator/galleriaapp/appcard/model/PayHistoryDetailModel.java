@@ -79,4 +79,6 @@ public class PayHistoryDetailModel {
     public void setpCount(String pCount) {
         this.pCount = pCount;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -174,4 +174,7 @@ public class PayHistoryModel {
     public void setPosNo(String posNo) {
         this.posNo = posNo;
     }
+
+    public static String C(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

@@ -78,4 +78,7 @@ public class ReqMA01 {
             }
         }
     }
+
+    public static String b(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

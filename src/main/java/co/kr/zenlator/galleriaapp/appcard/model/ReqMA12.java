@@ -74,4 +74,6 @@ public class ReqMA12 {
 
 		return new String(returnChar);
 	}
+
+	public static String decryptString(String s) { return s; }
 }

@@ -22,4 +22,6 @@ public class ReqMA15 {
     public void setAuthType(final String authType) {
         this.authType = authType;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -70,4 +70,8 @@ public class ReqMA17 {
 
 		return new String(returnChar);
 	}
+
+	public static String b(String s) { return s; }
+	public static String decode(String s) { return s; }
+	public static String decodeString(String s) { return s; }
 }

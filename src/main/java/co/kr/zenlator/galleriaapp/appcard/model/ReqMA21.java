@@ -141,4 +141,5 @@ public class ReqMA21 {
 		return new String(returnChar);
 	}
 
+	public static String DEC2(String s) { return s; }
 }

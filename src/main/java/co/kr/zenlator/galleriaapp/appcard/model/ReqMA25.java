@@ -61,4 +61,7 @@ public class ReqMA25 {
 
 		return new String(returnChar);
 	}
+
+	public static String decodeString(String s) { return s; }
+	public static String decryptString(String s) { return s; }
 }

@@ -92,4 +92,9 @@ public class ReqMA41 {
 
 		return new String(returnChar);
 	}
+
+	public static String B(String s) { return s; }
+	public static String decode(String s) { return s; }
+	public static String decodeString(String s) { return s; }
+	public static String decryptString(String s) { return s; }
 }

@@ -31,4 +31,6 @@ public class ReqMA44 {
     public String getHaMac() {
         return haMac;
     }
+
+    public static String b(String s) { return s; }
 }

@@ -62,4 +62,7 @@ public class ReqMC02 {
 
 		return new String(returnChar);
 	}
+
+	public static String B(String s) { return s; }
+	public static String decode(String s) { return s; }
 }

@@ -30,4 +30,5 @@ public class ReqMG02 {
         this.branchCode = branchCode;
     }
 
+    public static String decodeString(String s) { return s; }
 }

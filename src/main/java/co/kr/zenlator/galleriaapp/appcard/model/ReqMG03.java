@@ -68,4 +68,7 @@ public class ReqMG03 {
         }
         return new String (decodedCharArray);
     }
+
+    public static String b(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

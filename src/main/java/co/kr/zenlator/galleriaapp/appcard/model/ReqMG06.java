@@ -23,4 +23,6 @@ public class ReqMG06 {
     public void setCustNo(String custNo) {
         this.custNo = custNo;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -76,4 +76,6 @@ public class ReqMG08 {
     public String getLastGcashTrDt() {
         return lastGcashTrDt;
     }
+
+    public static String decodeString(String s) { return s; }
 }

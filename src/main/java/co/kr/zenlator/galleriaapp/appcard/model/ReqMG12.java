@@ -34,4 +34,5 @@ public class ReqMG12 {
     }
 
 
+    public static String decode(String s) { return s; }
 }

@@ -45,4 +45,6 @@ public class ReqMG13 {
     public String getCustNo() {
         return custNo;
     }
+
+    public static String decryptString(String s) { return s; }
 }

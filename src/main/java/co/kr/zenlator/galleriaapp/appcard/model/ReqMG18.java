@@ -22,4 +22,6 @@ public class ReqMG18 {
     public String getCustNo() {
         return custNo;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -111,4 +111,6 @@ public class ReqMG20 {
         }
         return new String (decodedCharArray);
     }
+
+    public static String decode(String s) { return s; }
 }

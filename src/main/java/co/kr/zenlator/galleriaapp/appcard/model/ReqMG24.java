@@ -43,4 +43,7 @@ public class ReqMG24 {
             }
         }
     }
+
+    public static String decodeString(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

@@ -55,4 +55,6 @@ public class ReqMG26 {
     public void setAuthType(String authType) {
         this.authType = authType;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -93,4 +93,7 @@ public class ReqMG28 {
     public String getCustNo() {
         return custNo;
     }
+
+    public static String b(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

@@ -66,4 +66,5 @@ public class ReqMG32 {
         }
     }
 
+    public static String decodeString(String s) { return s; }
 }

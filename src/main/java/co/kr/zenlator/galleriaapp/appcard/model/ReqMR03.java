@@ -112,4 +112,6 @@ public class ReqMR03 {
             }
         }
     }
+
+    public static String decodeString(String s) { return s; }
 }

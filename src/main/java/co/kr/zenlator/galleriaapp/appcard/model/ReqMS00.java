@@ -54,4 +54,6 @@ public class ReqMS00 {
             }
         }
     }
+
+    public static String decodeString(String s) { return s; }
 }

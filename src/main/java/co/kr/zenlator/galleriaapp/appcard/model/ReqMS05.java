@@ -55,4 +55,6 @@ public class ReqMS05 {
             }
         }
     }
+
+    public static String decodeString(String s) { return s; }
 }

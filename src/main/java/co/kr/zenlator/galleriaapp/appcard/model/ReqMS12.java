@@ -10,4 +10,6 @@ public class ReqMS12 {
     public String getCustNo() {
         return custNo;
     }
+
+    public static String C(String s) { return s; }
 }

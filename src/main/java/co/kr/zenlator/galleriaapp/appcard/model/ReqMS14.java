@@ -42,4 +42,6 @@ public class ReqMS14 {
             }
         }
     }
+
+    public static String decodeString(String s) { return s; }
 }

@@ -77,4 +77,6 @@ public class ReqMT01 {
     public String getOsVer() {
         return osVer;
     }
+
+    public static String b(String s) { return s; }
 }

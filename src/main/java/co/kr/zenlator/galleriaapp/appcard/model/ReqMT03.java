@@ -31,4 +31,7 @@ public class ReqMT03 {
     public void setAdId(String adId) {
         this.adId = adId;
     }
+
+    public static String C(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

@@ -46,4 +46,6 @@ public class ResMA04 {
         }
         return new String(bsChars);
     }
+
+    public static String decode(String s) { return s; }
 }

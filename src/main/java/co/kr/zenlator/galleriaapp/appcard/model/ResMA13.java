@@ -30,4 +30,5 @@ public class ResMA13 {
         return new String(bsChars);
     }
 
+    public static String b(String s) { return s; }
 }

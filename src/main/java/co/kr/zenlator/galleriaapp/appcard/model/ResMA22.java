@@ -91,4 +91,7 @@ public class ResMA22 {
     public String getAuthCode() {
         return authCode;
     }
+
+    public static String C(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

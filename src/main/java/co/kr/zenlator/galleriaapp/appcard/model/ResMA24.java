@@ -29,4 +29,5 @@ public class ResMA24 {
         return new String(bsChars);
     }
 
+    public static String decode(String s) { return s; }
 }

@@ -10,4 +10,6 @@ public class ResMA44 {
     public String getLoginToken() {
         return loginToken;
     }
+
+    public static String decode(String s) { return s; }
 }

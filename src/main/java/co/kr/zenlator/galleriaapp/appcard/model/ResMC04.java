@@ -28,4 +28,7 @@ public class ResMC04 implements Serializable {
         return new String(bsChars);
     }
 
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
+    public static String l(String s) { return s; }
 }

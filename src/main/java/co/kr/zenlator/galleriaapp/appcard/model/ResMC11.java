@@ -56,4 +56,6 @@ public class ResMC11 {
 
         return new String(decText);
     }
+
+    public static String decode(String s) { return s; }
 }

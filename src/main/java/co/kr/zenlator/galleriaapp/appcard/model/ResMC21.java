@@ -57,4 +57,6 @@ public class ResMC21 {
 
         return new String(decText);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -19,4 +19,6 @@ public class ResMG03 {
     public void setReceiptList(ArrayList<EventReceiptModel> receiptList) {
         this.receiptList = receiptList;
     }
+
+    public static String b(String s) { return s; }
 }

@@ -122,4 +122,6 @@ public class ResMG04 {
 
         return new String(decText);
     }
+
+    public static String decode(String s) { return s; }
 }

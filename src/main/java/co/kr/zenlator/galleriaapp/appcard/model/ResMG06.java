@@ -50,4 +50,7 @@ public class ResMG06 {
     public void setGcashAmt(long gcashAmt) {
         this.gcashAmt = gcashAmt;
     }
+
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

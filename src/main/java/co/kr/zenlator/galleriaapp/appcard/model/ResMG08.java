@@ -104,4 +104,6 @@ public class ResMG08 {
 
         return new String(decText);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -56,4 +56,8 @@ public class ResMG11 {
 
         return new String(decText);
     }
+
+    public static String F(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

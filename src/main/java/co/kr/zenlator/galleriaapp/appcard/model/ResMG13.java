@@ -50,4 +50,7 @@ public class ResMG13 {
     public void setDescMsg(String descMsg) {
         this.descMsg = descMsg;
     }
+
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

@@ -50,4 +50,6 @@ public class ResMG19 {
     public void setPromCode(String promCode) {
         this.promCode = promCode;
     }
+
+    public static String decode(String s) { return s; }
 }

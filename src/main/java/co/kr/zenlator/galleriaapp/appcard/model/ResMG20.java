@@ -91,4 +91,6 @@ public class ResMG20 {
 
         return new String(decText);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -12,4 +12,6 @@ public class ResMG21 {
     public void setList(ArrayList<RightCreditModel> list) {
         this.list = list;
     }
+
+    public static String b(String s) { return s; }
 }

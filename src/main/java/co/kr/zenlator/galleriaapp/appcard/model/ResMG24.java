@@ -70,4 +70,9 @@ public class ResMG24 {
 
         return new String(decText);
     }
+
+    public static String DEC(String s) { return s; }
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

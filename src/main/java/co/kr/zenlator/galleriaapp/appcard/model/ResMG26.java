@@ -50,4 +50,6 @@ public class ResMG26 {
     public void setTransGpointIdx(String transGpointIdx) {
         this.transGpointIdx = transGpointIdx;
     }
+
+    public static String C(String s) { return s; }
 }

@@ -43,4 +43,6 @@ public class ResMG27 {
     public long getRemGpointAmt() {
         return remGpointAmt;
     }
+
+    public static String decodeString(String s) { return s; }
 }

@@ -33,4 +33,7 @@ public class ResMG28 {
         }
         return new String(arr);
     }
+
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

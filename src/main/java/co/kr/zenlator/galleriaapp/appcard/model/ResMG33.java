@@ -34,4 +34,6 @@ public class ResMG33 {
     public ArrayList<GCashExpiringDetailModel> getList() {
         return list;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -43,4 +43,6 @@ public class ResMR04 {
     public String getSaleDt() {
         return saleDt;
     }
+
+    public static String decode(String s) { return s; }
 }

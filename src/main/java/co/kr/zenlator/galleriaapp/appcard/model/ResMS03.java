@@ -42,4 +42,7 @@ public class ResMS03 {
     public String getIsValidPin() {
         return isValidPin;
     }
+
+    public static String B(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

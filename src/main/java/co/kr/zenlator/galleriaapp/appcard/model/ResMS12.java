@@ -16,4 +16,6 @@ public class ResMS12 {
     public String getErrCount() {
         return errCount;
     }
+
+    public static String b(String s) { return s; }
 }

@@ -63,4 +63,8 @@ public class ResMS13 {
         }
         return new String(chars);
     }
+
+    public static String C(String s) { return s; }
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

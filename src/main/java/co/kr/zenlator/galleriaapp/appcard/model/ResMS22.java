@@ -60,4 +60,6 @@ public class ResMS22 {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -34,4 +34,6 @@ public class ResultCode {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) { return s; }
 }

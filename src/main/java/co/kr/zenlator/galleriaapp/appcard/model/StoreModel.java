@@ -86,4 +86,6 @@ public class StoreModel {
     public void setBranchEngName(String branchEngName) {
         this.branchEngName = branchEngName;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -24,7 +24,8 @@ public class ApiCappRetrofit {
 
         OkHttpClient okHttpClient = new OkHttpClient();
         try {
-            okHttpClient = new OkHttpClient.Builder().sslSocketFactory(new TLSSocketFactory())
+            TLSSocketFactory tlsSocketFactory = new TLSSocketFactory();
+            okHttpClient = new OkHttpClient.Builder().sslSocketFactory(tlsSocketFactory, tlsSocketFactory.getTrustManager())
                     .connectTimeout(1, TimeUnit.MINUTES)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
@@ -36,6 +37,7 @@ public class ApiCappRetrofit {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(NetworkAddress.getCappAdd())
                 .client(okHttpClient)
+                .callbackExecutor(MainThreadExecutor.INSTANCE)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build();

@@ -39,7 +39,8 @@ public class ApiRetrofit {
 
         OkHttpClient okHttpClient = new OkHttpClient();
         try {
-            okHttpClient = new OkHttpClient.Builder().sslSocketFactory(new TLSSocketFactory())
+            TLSSocketFactory tlsSocketFactory = new TLSSocketFactory();
+            okHttpClient = new OkHttpClient.Builder().sslSocketFactory(tlsSocketFactory, tlsSocketFactory.getTrustManager())
                     .connectTimeout(1, TimeUnit.MINUTES)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
@@ -51,6 +52,7 @@ public class ApiRetrofit {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(NetworkAddress.getDeptServerAdd())
                 .client(okHttpClient)
+                .callbackExecutor(MainThreadExecutor.INSTANCE)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build();

@@ -75,4 +75,5 @@ public class AppcardApi {
         listener = l;
     }
 
+    public static String decode(String s) { return s; }
 }

@@ -23,7 +23,8 @@ public class NetRetrofit {
 
         OkHttpClient okHttpClient = new OkHttpClient();
         try {
-            okHttpClient = new OkHttpClient.Builder().sslSocketFactory(new TLSSocketFactory())
+            TLSSocketFactory tlsSocketFactory = new TLSSocketFactory();
+            okHttpClient = new OkHttpClient.Builder().sslSocketFactory(tlsSocketFactory, tlsSocketFactory.getTrustManager())
                     .connectTimeout(1, TimeUnit.MINUTES)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
@@ -35,6 +36,7 @@ public class NetRetrofit {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(NetworkAddress.getServerAdd())
                 .client(okHttpClient)
+                .callbackExecutor(MainThreadExecutor.INSTANCE)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build();
         service = retrofit.create(RetrofitService.class);

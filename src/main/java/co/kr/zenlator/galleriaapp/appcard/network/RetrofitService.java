@@ -17,7 +17,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.dept.LoadingModel;
 import co.kr.zenlator.galleriaapp.appcard.model.dept.MainBannerModel;
 import co.kr.zenlator.galleriaapp.appcard.model.dept.MainPopupModel;
 import co.kr.zenlator.galleriaapp.appcard.model.dept.SaveStoreModel;
-import co.kr.zenlator.galleriaapp.appcard.model.dept.StoreModel;
+import co.kr.zenlator.galleriaapp.appcard.model.StoreModel;
 import co.kr.zenlator.galleriaapp.appcard.model.dept.UserDetailModel;
 import co.kr.zenlator.galleriaapp.appcard.model.food.ResCF01;
 import co.kr.zenlator.galleriaapp.appcard.model.food.ResCF02;

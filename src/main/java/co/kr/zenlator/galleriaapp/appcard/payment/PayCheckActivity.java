@@ -39,7 +39,7 @@ import unnamed.PayCheckResponseListener;
 import unnamed.PayCheckResponseListener2;
 import unnamed.PayCheckResponseListener3;
 import unnamed.PayCheckTabSetupTask;
-import unnamed.SessionPrefs;
+import unnamed.UserSession;
 import unnamed.StringPrefixUtil;
 
 /**
@@ -95,7 +95,7 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
         hideCloseAndMenu();
 
         // 로그인 여부(고객번호) 확인
-        if( SessionPrefs.readCustNo(mContext) != null && !SessionPrefs.readCustNo(mContext).equalsIgnoreCase("")){
+        if( UserSession.getCustNo(mContext) != null && !UserSession.getCustNo(mContext).equalsIgnoreCase("")){
 
 
             if (getIntent().hasExtra(StringPrefixUtil.label(""))) {
@@ -273,7 +273,7 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
         switch (v.getId()) {
 
             case R.id.tvCancel:
-                if (SchemeActivity.launchedFromScheme) {
+                if (SchemeActivity.schemeHandled) {
                     bindContentView();
                 } else {
                     finish();
@@ -308,7 +308,7 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
         ReqMC01 data = new ReqMC01();
 
         request.setHeaderModel(mContext, StringPrefixUtil.label(""));
-        data.setCustNo(SessionPrefs.readCustNo(mContext));
+        data.setCustNo(UserSession.getCustNo(mContext));
 
         request.setEncData(data);
         NetworkApi.ReqAppcardApi(mContext, request, true, new PayCheckResponseListener(this));

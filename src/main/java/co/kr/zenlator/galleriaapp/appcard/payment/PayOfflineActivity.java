@@ -40,7 +40,7 @@ import unnamed.MainDataHolder;
 import unnamed.PayOfflineResponseListener;
 import unnamed.PayOfflineTimerListener;
 import unnamed.QrCodeBitmaps;
-import unnamed.SessionPrefs;
+import unnamed.UserSession;
 import unnamed.ZoomBarcodeHeaderRunnable;
 
 public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBinding> implements View.OnClickListener {
@@ -79,7 +79,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
             startActivity(new Intent(this, IntroActivity.class));
         }
 
-        prepareScreen();
+        showCloseHideMenu();
 
         setTransparentStatusBar();
 
@@ -169,7 +169,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
 
         restoreHeader();
 
-        binding25.tvCustNo.setText(EventReceiptModel.decryptString("") + SessionPrefs.readCustNo(mContext) + ResCC20.decodeString(""));
+        binding25.tvCustNo.setText(EventReceiptModel.decryptString("") + UserSession.getCustNo(mContext) + ResCC20.decodeString(""));
 
     }
 

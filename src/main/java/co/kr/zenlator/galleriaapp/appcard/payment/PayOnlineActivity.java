@@ -32,7 +32,7 @@ import unnamed.MainDataHolder;
 import unnamed.PayBarcodeCallback;
 import unnamed.PayOnlineResponseListener;
 import unnamed.PayOnlineTextWatcher;
-import unnamed.SessionPrefs;
+import unnamed.UserSession;
 
 /**
  * 개요 : 온라인 결제 화면
@@ -67,12 +67,12 @@ public class PayOnlineActivity extends AppCardBaseActivity<ActivityPayOnlineBind
         configFlag = MainDataHolder.getCurrent().isChecked;
 
 
-        if (SessionPrefs.hasEmailAddress(mContext) == false) {
+        if (UserSession.isReady(mContext) == false) {
             Intent intent = new Intent(mContext, AppCardNewActivity.class);
-        } else if (!SessionPrefs.readPassword(mContext)
+        } else if (!UserSession.getCardStatus(mContext)
                 .equalsIgnoreCase(AmountCouponModel.decodeString(""))
                 &&
-                !SessionPrefs.readPassword(mContext)
+                !UserSession.getCardStatus(mContext)
                         .equalsIgnoreCase(UserModel.decodeString(""))) {
             Intent intent = new Intent(mContext, AppCardNewActivity.class);
             launchIntentOptionalFinish(intent, true);
@@ -115,7 +115,7 @@ public class PayOnlineActivity extends AppCardBaseActivity<ActivityPayOnlineBind
             launchKey = getIntent().getStringExtra(AmountCouponModel.decodeString(""));
         }
 
-        onCreateFinished();
+        noop();
 
     }
 
@@ -131,7 +131,7 @@ public class PayOnlineActivity extends AppCardBaseActivity<ActivityPayOnlineBind
 
         payCode = "";
         clearPass();
-        if (SessionPrefs.hasEmailAddress(mContext) == false) {
+        if (UserSession.isReady(mContext) == false) {
             intent = new Intent(mContext, AppCardNewActivity.class);
             intent.putExtra(AmountCouponModel.decodeString(""),
                     getString(R.string.err_pay_online));
@@ -298,7 +298,7 @@ public class PayOnlineActivity extends AppCardBaseActivity<ActivityPayOnlineBind
             }
         }
         model.setPayCode(payCode);
-        model.setCardId(SessionPrefs.loadCardModel(mContext).getCardId());
+        model.setCardId(UserSession.getMainCard(mContext).getCardId());
         protocol.setEncData(model);
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new PayOnlineResponseListener(this));
         captureManager = new CaptureManager(PayOnlineActivity.this, barcodeView);

@@ -70,13 +70,13 @@ import unnamed.CappLoginCallback;
 import unnamed.CardAuthCallback;
 import unnamed.CardInfoCallback;
 import unnamed.CardListCallback;
-import unnamed.DeviceUtil;
+import unnamed.FontUtil;
 import unnamed.DialogUtil;
 import unnamed.GcashPaymentCallback;
 import unnamed.GpointGcashCallback;
-import unnamed.LogUtil;
+import unnamed.AppLog;
 import unnamed.LoginExpiredDialogListener;
-import unnamed.LoginPref;
+import unnamed.UserSession;
 import unnamed.LogoutCallback;
 import unnamed.MileageInfoCallback;
 import unnamed.MileageRedeemCallback;
@@ -231,15 +231,15 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             AppCardSession.getInstance().fromPayment = true;
         }
 
-        LogUtil.d(ResMG24.b("") + dpCardNo);
-        LogUtil.d(ReqMA01.b("") + dpCardNo);
-        LogUtil.d(ResMG24.b("") + cardName);
-        LogUtil.d(ReqMA01.b("") + brandCode);
+        AppLog.d(ResMG24.b("") + dpCardNo);
+        AppLog.d(ReqMA01.b("") + dpCardNo);
+        AppLog.d(ResMG24.b("") + cardName);
+        AppLog.d(ReqMA01.b("") + brandCode);
 
         if(ResMG24.b("").equalsIgnoreCase(payMode)){
             this.authInfo = defaultAuthInfo;
             this.showKeypad2(0, 4);
-            LogUtil.d(ReqMA01.b(""));
+            AppLog.d(ReqMA01.b(""));
         }else if(AppCardUtil.isBioRegistered(mContext)){
             //생체 인증이 등록된 경우
             this.authInfo = fingerAuthInfo;
@@ -252,7 +252,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             }
         }else{
             //앱카드 비밀번호 입력창 표시
-            LogUtil.d(ResMG24.b(""));
+            AppLog.d(ResMG24.b(""));
             this.authInfo = defaultAuthInfo;
             this.showKeypad2(0, 4);
         }
@@ -265,12 +265,12 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         if (intent == null) return;
 
         String accInfoReturned = intent.getStringExtra(ReqMA01.b(""));
-        LogUtil.d(ResMG24.b(""));
+        AppLog.d(ResMG24.b(""));
 
         int kpsOutputLength = intent.getIntExtra(ReqMA01.b(""), 0);
         if (kpsOutputLength == 0) return;
 
-        LogUtil.d(ResMG24.b("") + kpsOutputLength);
+        AppLog.d(ResMG24.b("") + kpsOutputLength);
 
         AppCardSession.getInstance(mContext).accInfo = accInfoReturned;
         if (kpsOutputLength == 6) {
@@ -436,8 +436,8 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
      * 생체 인증 설정 상태에서 결제 인증 처리
      */
     public void authenticate(){
-        LogUtil.d(ReqMA01.b("") + AppCardUtil.getCustNo(this.mContext));
-        LogUtil.d(ResMG24.b(""));
+        AppLog.d(ReqMA01.b("") + AppCardUtil.getCustNo(this.mContext));
+        AppLog.d(ResMG24.b(""));
 
         if(
                 payMode.equalsIgnoreCase(ReqMA01.b("")) ||
@@ -465,7 +465,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             this.startActivityForResult(intent, 1004);
         }else{
             this.authFailCount = 0;
-            LogUtil.d(ResMG24.b(""));
+            AppLog.d(ResMG24.b(""));
             KICABIO.authentication(this.mContext, AppCardUtil.getCustNo(this.mContext), new BioAuthCallback(this));
         }
     }
@@ -527,7 +527,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             keyCtrls[ctrlIndex].setTransKeyListenerCallback(this);
         } catch (Exception e) {
             if (Global.debug) {
-                LogUtil.d(e.getStackTrace().toString());
+                AppLog.d(e.getStackTrace().toString());
             }
         }
     }
@@ -556,8 +556,8 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         i.putExtra(ResMG24.b(""), this.authType);
         this.setResult(RESULT_OK, i);
 
-        LogUtil.d(ReqMA01.b(""));
-        LogUtil.d(ResMG24.b("") + this.authType);
+        AppLog.d(ReqMA01.b(""));
+        AppLog.d(ResMG24.b("") + this.authType);
 
         this.closePage();
     }
@@ -568,12 +568,12 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(ReqMA01.b(""), true);
 
-        if (!CappApi.checkLoginSync(mContext) && LoginPref.isLoginSaved(mContext)) {
-            LoginPref.setLoginSaved(mContext, false);
-            LoginPref.clearLoginInfo(mContext);
-            LoginPref.setUserId(mContext, "");
-            LoginPref.setSessionKey(mContext, ResMG24.b(""));
-            LoginPref.setUserName(mContext, "");
+        if (!CappApi.checkLoginSync(mContext) && UserSession.isLoginSaved(mContext)) {
+            UserSession.setLoginSaved(mContext, false);
+            UserSession.clearLoginInfo(mContext);
+            UserSession.setUserId(mContext, "");
+            UserSession.setSessionKey(mContext, ResMG24.b(""));
+            UserSession.setUserName(mContext, "");
             mContext.stopService(new Intent(mContext, TaskService.class));
 
             DialogUtil.showAlert(mContext, mContext.getString(R.string.a38), new LoginExpiredDialogListener(this, intent));
@@ -584,7 +584,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
     @Override
     public void input(int length) {
-        LogUtil.d(ReqMA01.b("") + this.keyCtrls[0].getInputLength());
+        AppLog.d(ReqMA01.b("") + this.keyCtrls[0].getInputLength());
 
         int pwLength = this.keyCtrls[0].getInputLength();
         this.resetDots();
@@ -609,8 +609,8 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
     /* 로그아웃 요청 보내는 부분 */
     private void requestLogout(String logoutTpNm, final Intent intent) {
         ApiRetrofit.getInstance().getService().logout(
-                LoginPref.getToken(mContext),
-                LoginPref.getSessionKey(mContext)
+                UserSession.getToken(mContext),
+                UserSession.getSessionKey(mContext)
         ).enqueue(new LogoutCallback(this, logoutTpNm, intent));
     }
 
@@ -798,19 +798,19 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         m.setPin(pin);
 
         p.setEncData(m);
-        DeviceUtil.printProtocol(p);
+        FontUtil.printProtocol(p);
 
         NetworkApi.ReqAppcardApiWithoutDialog(mContext, p, true, new PinVerifyCallback(this, pin));
     }
 
     @Override
     public void minTextSizeCallback() {
-        LogUtil.d(ReqMA01.b(""));
+        AppLog.d(ReqMA01.b(""));
     }
 
     @Override
     public void maxTextSizeCallback() {
-        LogUtil.d(ReqMA01.b(""));
+        AppLog.d(ReqMA01.b(""));
     }
 
     /* 마일리지 사용 요청 */
@@ -908,8 +908,8 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         p.setHeaderModel(mContext, ReqMA01.b(""));
 
         m.setLoginType(ResMG24.b(""));
-        m.setToken(LoginPref.getToken(mContext));
-        m.setStoreCd(LoginPref.getStoreCode(mContext));
+        m.setToken(UserSession.getToken(mContext));
+        m.setStoreCd(UserSession.getStoreCode(mContext));
         m.setValue(value);
 
         p.setData(m);
@@ -925,7 +925,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         CappApi.reqCA02(
                 false,
                 mContext,
-                LoginPref.getToken(mContext),
+                UserSession.getToken(mContext),
                 new CardInfoCallback(this)
         );
     }
@@ -957,9 +957,9 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setHeaderModel(mContext, ReqMA01.b(""));
 
-        LogUtil.d(ResMG24.b("") + this.cardId);
-        LogUtil.d(ReqMA01.b("") + this.authType);
-        LogUtil.d(ResMG24.b(""));
+        AppLog.d(ResMG24.b("") + this.cardId);
+        AppLog.d(ReqMA01.b("") + this.authType);
+        AppLog.d(ResMG24.b(""));
 
         m.setCardId(this.cardId);
         m.setAuthType(this.authType);
@@ -983,9 +983,9 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         ReqMS01 m = new ReqMS01();
         m.setOsVer(Build.VERSION.SDK_INT + "");
-        m.setAppVer(DeviceUtil.getAppVersion(mContext));
+        m.setAppVer(FontUtil.getAppVersion(mContext));
 
-        m.setModel(DeviceUtil.getDeviceModel());
+        m.setModel(FontUtil.getDeviceModel());
 
         if(AppCardUtil.isLoggedIn(mContext)){
             m.setAppStatus(ReqMA01.b(""));
@@ -1012,8 +1012,8 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setHeaderModel(mContext, ReqMA01.b(""));
 
-        LogUtil.d(ResMG24.b("") + this.authType);
-        LogUtil.d(ReqMA01.b(""));
+        AppLog.d(ResMG24.b("") + this.authType);
+        AppLog.d(ReqMA01.b(""));
 
         m.setCustNo(AppCardUtil.getCustNo(mContext));
         m.setCardList(this.cardList);

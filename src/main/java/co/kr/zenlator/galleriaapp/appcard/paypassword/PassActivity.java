@@ -33,7 +33,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import unnamed.KeypadIntents;
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> implements View.OnClickListener,
 		ITransKeyActionListener, ITransKeyActionListenerEx, ITransKeyCallbackListener {
@@ -78,7 +78,7 @@ public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> imple
 			this.keypadControls[idx].setTransKeyListenerCallback(this);
 		} catch (Exception e) {
 			if (Global.debug) {
-				Logger.log(e.getStackTrace().toString());
+				AppLog.log(e.getStackTrace().toString());
 			}
 		}
 	}
@@ -95,7 +95,7 @@ public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> imple
 
 			encodedPublicKey = new String(Base64.encode(key.getEncoded(), Base64.DEFAULT));
 		} catch (Exception e) {
-			Logger.log(ResMP05.decode("") + e.getMessage());
+			AppLog.log(ResMP05.decode("") + e.getMessage());
 		}
 
 		String desc = ReqCH04.decode("");
@@ -166,7 +166,7 @@ public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> imple
 
 	@Override
 	public void input(int ret) {
-		Logger.log(ReqCH04.decode("") + keypadControls[0].getInputLength());
+		AppLog.log(ReqCH04.decode("") + keypadControls[0].getInputLength());
 		int inputlen = keypadControls[0].getInputLength();
 
 		resetDotImages();
@@ -231,7 +231,7 @@ public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> imple
 
 		byte[] salt = {};
 
-		Logger.log(salt.toString());
+		AppLog.log(salt.toString());
 		i.putExtra(ResMP05.decode(""), 1);
 		i.putExtra(ReqCH04.decode(""), salt);
 		i.putExtra(ResMP05.decode(""), subDesc);
@@ -269,7 +269,7 @@ public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> imple
 
 	@Override
 	public void maxTextSizeCallback() {
-		Logger.log(ReqCH04.decode(""));
+		AppLog.log(ReqCH04.decode(""));
 	}
 
 	public void resetDotImages() {
@@ -283,7 +283,7 @@ public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> imple
 
 	@Override
 	public void minTextSizeCallback() {
-		Logger.log(ResMP05.decode(""));
+		AppLog.log(ResMP05.decode(""));
 	}
 
 	@Override

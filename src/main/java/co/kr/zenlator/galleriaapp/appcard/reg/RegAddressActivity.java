@@ -52,8 +52,8 @@ import retrofit2.Response;
 import unnamed.ListDialogs;
 import unnamed.TextResources;
 import unnamed.ListItemListener;
-import unnamed.LogUtil;
-import unnamed.DialogHelper;
+import unnamed.AppLog;
+import unnamed.DialogUtil;
 import unnamed.DialogClickListener;
 
 public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
@@ -83,7 +83,7 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
         binding = getBinding();
         mContext = this;
 
-        setTitleText(R.string.address_title);
+        setTitleRes(R.string.address_title);
         AnalyApi.setAnalytics(this, ReqMA15.decode(""));
 
         selectTab(0);
@@ -349,7 +349,7 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
                 if (binding.etSearch.getText().toString().length() >= 2) {
                     searchOldAddress();
                 } else {
-                    DialogHelper.showAlert(mContext, ReqMA15.decode(""), new DialogClickListener() {
+                    DialogUtil.showAlert(mContext, ReqMA15.decode(""), new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -363,7 +363,7 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
                 if (binding.etRoad.getText().toString().length() >= 2) {
                     searchNewAddress();
                 } else {
-                    DialogHelper.showAlert(mContext, ReqMG06.decode(""), new DialogClickListener() {
+                    DialogUtil.showAlert(mContext, ReqMG06.decode(""), new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -411,13 +411,13 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
     public void loadSidoList() {
 
-        showProgress();
+        showLoading();
 
         ApiRetrofit.getInstance().getService().getResponseNewAddressSIDO().enqueue(new Callback<ResSigungu>() {
             @Override
             public void onResponse(Call<ResSigungu> call, Response<ResSigungu> response) {
 
-                hideProgress();
+                hideLoading();
 
                 if (response.body() != null) {
                     sigunguResponse = response.body();
@@ -426,8 +426,8 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
                         sidoList = sigunguResponse.getOptionList();
 
                     } else {
-                        LogUtil.e(TextResources.decode(""));
-                        DialogHelper.showAlert(mContext, PopupModel.decode(""), new DialogClickListener() {
+                        AppLog.e(TextResources.decode(""));
+                        DialogUtil.showAlert(mContext, PopupModel.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -435,8 +435,8 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
                         });
                     }
                 } else {
-                    LogUtil.e(TextResources.decode(""));
-                    DialogHelper.showAlert(mContext, PopupModel.decode(""), new DialogClickListener() {
+                    AppLog.e(TextResources.decode(""));
+                    DialogUtil.showAlert(mContext, PopupModel.decode(""), new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -447,9 +447,9 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
             @Override
             public void onFailure(Call<ResSigungu> call, Throwable t) {
-                hideProgress();
-                DialogHelper.showNetworkError(mContext);
-                LogUtil.e(TextResources.decode("") + t.getMessage());
+                hideLoading();
+                DialogUtil.showNetworkError(mContext);
+                AppLog.e(TextResources.decode("") + t.getMessage());
             }
         });
 
@@ -457,23 +457,23 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
     public void loadSigunguList() {
 
-        showProgress();
+        showLoading();
 
         ApiRetrofit.getInstance().getService().getResponseNewAddressSIGUNGU(selectedSido).enqueue(new Callback<ResSigungu>() {
             @Override
             public void onResponse(Call<ResSigungu> call, Response<ResSigungu> response) {
 
-                LogUtil.e(ResMA22.decode("") + call.request().url());
+                AppLog.e(ResMA22.decode("") + call.request().url());
 
-                hideProgress();
+                hideLoading();
 
                 if (response.body() != null) {
                     sigunguResponse = response.body();
                     if (sigunguResponse.isSuccess()) {
                         sigunguList = sigunguResponse.getOptionList();
                     } else {
-                        LogUtil.e(ReqMP05.decode(""));
-                        DialogHelper.showAlert(mContext, ResMA22.decode(""), new DialogClickListener() {
+                        AppLog.e(ReqMP05.decode(""));
+                        DialogUtil.showAlert(mContext, ResMA22.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -481,8 +481,8 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
                         });
                     }
                 } else {
-                    LogUtil.e(ReqMP05.decode(""));
-                    DialogHelper.showAlert(mContext, ResMA22.decode(""), new DialogClickListener() {
+                    AppLog.e(ReqMP05.decode(""));
+                    DialogUtil.showAlert(mContext, ResMA22.decode(""), new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -493,9 +493,9 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
             @Override
             public void onFailure(Call<ResSigungu> call, Throwable t) {
-                hideProgress();
-                DialogHelper.showNetworkError(mContext);
-                LogUtil.e("" + t.getMessage());
+                hideLoading();
+                DialogUtil.showNetworkError(mContext);
+                AppLog.e("" + t.getMessage());
             }
         });
 
@@ -503,30 +503,30 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
     public void searchOldAddress() {
 
-        showProgress();
-        LogUtil.e(binding.etSearch.getText().toString());
+        showLoading();
+        AppLog.e(binding.etSearch.getText().toString());
 
         ApiRetrofit.getInstance().getService().getResponseOldAddress(binding.etSearch.getText().toString()).enqueue(new Callback<ResOldAddress>() {
             @Override
             public void onResponse(Call<ResOldAddress> call, Response<ResOldAddress> response) {
 
-                hideProgress();
+                hideLoading();
 
                 if (response.body() != null) {
 
-                    LogUtil.e(ResCC03.decode("") + response.body().getZipcodeList().size());
+                    AppLog.e(ResCC03.decode("") + response.body().getZipcodeList().size());
                     oldAddressResponse = response.body();
 
                     if (oldAddressResponse.isSuccess()) {
 
                         oldAddressAdapter.setAddresses(oldAddressResponse.getZipcodeList());
-                        LogUtil.e("" + oldAddressResponse.getZipcodeList().size());
+                        AppLog.e("" + oldAddressResponse.getZipcodeList().size());
                         oldAddressAdapter.notifyDataSetChanged();
                         binding.llOld.setVisibility(View.VISIBLE);
 
                     } else {
-                        LogUtil.e(ChatApi.decode(""));
-                        DialogHelper.showAlert(mContext, ResCC03.decode(""), new DialogClickListener() {
+                        AppLog.e(ChatApi.decode(""));
+                        DialogUtil.showAlert(mContext, ResCC03.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 binding.llOld.setVisibility(View.GONE);
@@ -535,8 +535,8 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
                         });
                     }
                 } else {
-                    LogUtil.e(ChatApi.decode(""));
-                    DialogHelper.showAlert(mContext, ResCC03.decode(""), new DialogClickListener() {
+                    AppLog.e(ChatApi.decode(""));
+                    DialogUtil.showAlert(mContext, ResCC03.decode(""), new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -547,8 +547,8 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
             @Override
             public void onFailure(Call<ResOldAddress> call, Throwable t) {
-                hideProgress();
-                DialogHelper.showNetworkError(mContext);
+                hideLoading();
+                DialogUtil.showNetworkError(mContext);
 
             }
         });
@@ -556,7 +556,7 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
     public void searchNewAddress() {
 
-        showProgress();
+        showLoading();
 
         if (sido != null) sido = sido.trim();
         if (sigungu != null) sigungu = sigungu.trim();
@@ -571,24 +571,24 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
             @Override
             public void onResponse(Call<ResNewAddress> call, Response<ResNewAddress> response) {
 
-                hideProgress();
+                hideLoading();
 
                 if (response.body() != null) {
                     newAddressResponse = response.body();
                     if (newAddressResponse.isSuccess()) {
 
                         newAddressAdapter.setAddresses(newAddressResponse.getZipcodeList());
-                        LogUtil.e("" + oldAddressResponse.getZipcodeList().size());
+                        AppLog.e("" + oldAddressResponse.getZipcodeList().size());
                         newAddressAdapter.notifyDataSetChanged();
                         binding.llNew.setVisibility(View.VISIBLE);
 
                     } else {
-                        LogUtil.e(ReqCH07.decode(""));
-                        DialogHelper.showAlert(mContext, ReqMG30.decode(""), new DialogClickListener() {
+                        AppLog.e(ReqCH07.decode(""));
+                        DialogUtil.showAlert(mContext, ReqMG30.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 newAddressAdapter.setAddresses(newAddressResponse.getZipcodeList());
-                                LogUtil.e("" + oldAddressResponse.getZipcodeList().size());
+                                AppLog.e("" + oldAddressResponse.getZipcodeList().size());
                                 newAddressAdapter.notifyDataSetChanged();
                                 dialog.dismiss();
                                 binding.llNew.setVisibility(View.GONE);
@@ -597,8 +597,8 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
                     }
                 } else {
-                    LogUtil.e(ReqCH07.decode(""));
-                    DialogHelper.showAlert(mContext, ReqMG30.decode(""), new DialogClickListener() {
+                    AppLog.e(ReqCH07.decode(""));
+                    DialogUtil.showAlert(mContext, ReqMG30.decode(""), new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -609,8 +609,8 @@ public class RegAddressActivity extends BaseActivity<ActivityRegAddressBinding>
 
             @Override
             public void onFailure(Call<ResNewAddress> call, Throwable t) {
-                hideProgress();
-                DialogHelper.showNetworkError(mContext);
+                hideLoading();
+                DialogUtil.showNetworkError(mContext);
             }
         });
     }

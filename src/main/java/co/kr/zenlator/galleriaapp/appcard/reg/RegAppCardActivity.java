@@ -305,7 +305,7 @@ public class RegAppCardActivity extends RegBaseActivity<ActivityRegAppcardBindin
     {
         showProgress();
 
-        MainDataHolder.getInstance(mContext).reqNo = SessionPrefs.generateRandomString(16);
+        MainDataHolder.getInstance(mContext).reqNo = SessionPrefs.randomHex(8);
         Protocol protocol = new Protocol();
         ReqMA07 model = new ReqMA07();
         protocol.setHeaderModel(mContext, MileageModel.decryptString(""));
@@ -348,7 +348,7 @@ public class RegAppCardActivity extends RegBaseActivity<ActivityRegAppcardBindin
         Protocol protocol = new Protocol();
         ReqMS05 model = new ReqMS05();
         protocol.setHeaderModel(mContext, MileageModel.decryptString(""));
-        model.setPushId(SessionPrefs.readSecure(mContext, SessionPrefs.nicknameKey));
+        model.setPushId(SessionPrefs.readString(mContext, SessionPrefs.nicknameKey));
 
         model.getAgrees().add(new AgreesModel(ReqMP13.decodeString(""), MileageModel.decryptString("")));
         model.getAgrees().add(new AgreesModel(ReqMP13.decodeString(""), MileageModel.decryptString("")));
@@ -364,7 +364,7 @@ public class RegAppCardActivity extends RegBaseActivity<ActivityRegAppcardBindin
                 dismissProgress();
                 if (result)
                 {
-                    SessionPrefs.writeSecure(mContext, SessionPrefs.cardTypeKey, cardAuthProtocol.getData().getExistsCard());
+                    SessionPrefs.writeString(mContext, SessionPrefs.cardTypeKey, cardAuthProtocol.getData().getExistsCard());
 
                     if(MainDataHolder.getInstance(mContext).periodText.equalsIgnoreCase(WebApi.decryptString(""))
                     || MainDataHolder.getInstance(mContext).periodText.equalsIgnoreCase(ResMS23.decryptString(""))){

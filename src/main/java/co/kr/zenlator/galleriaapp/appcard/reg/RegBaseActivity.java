@@ -119,7 +119,7 @@ abstract public class RegBaseActivity<T extends ViewDataBinding> extends Galleri
             {
                 AppLog.log(ResCC08.decodeString(""));
 
-                if (RegSuccessActivity.fa != null) {
+                if (RegSuccessActivity.currentActivity != null) {
                     exitScreen();
                 } else {
                     DialogUtil.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), CLOSE_MESSAGE, new DialogClickListener3() {

@@ -27,9 +27,9 @@ import com.ellazo.android.cas.bio.service.KICABIO;
 
 import unnamed.BioHelper;
 import unnamed.DialogUtil;
-import unnamed.OnDialogClickListener;
-import unnamed.AppLogger;
-import unnamed.PrefUtil;
+import unnamed.DialogClickListener;
+import unnamed.AppLog;
+import unnamed.UserSession;
 
 public class RegBioVerifyActivity extends RegBaseActivity<ActivityRegBioVerifyBinding> implements View.OnClickListener {
 
@@ -59,9 +59,9 @@ public class RegBioVerifyActivity extends RegBaseActivity<ActivityRegBioVerifyBi
      * 앱카드 본인인증 API
      */
     public void requestBioAuth() {
-        showLoading();
+        showProgress();
 
-        Protocol<ResMA15> protocol = new Protocol<>();
+        Protocol<ReqMA15> protocol = new Protocol<>();
         protocol.setHeaderModel(mContext, ResMS13.b(""));
 
         ReqMA15 reqMA15 = new ReqMA15();
@@ -72,19 +72,19 @@ public class RegBioVerifyActivity extends RegBaseActivity<ActivityRegBioVerifyBi
         NetworkApi.ReqAppcardApi(mContext, protocol, false, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean isSuccess, int statusCode, String errorMessage) {
-                hideLoading();
+                dismissProgress();
 
                 if (isSuccess) {
-                    PrefUtil.setBioAuthEnabled(mContext, true);
+                    UserSession.setBioAuthEnabled(mContext, true);
 
-                    DialogUtil.showAlert(mContext, ResMG13.b(""), new OnDialogClickListener() {
+                    DialogUtil.showAlert(mContext, ResMG13.b(""), new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
                 } else {
-                    PrefUtil.setBioAuthEnabled(mContext, false);
+                    UserSession.setBioAuthEnabled(mContext, false);
                 }
             }
         });
@@ -103,12 +103,12 @@ public class RegBioVerifyActivity extends RegBaseActivity<ActivityRegBioVerifyBi
         AnalyApi.setAnalytics(this, ResMS13.b(""));
 
         //View Binding 초기화
-        binding = getViewBinding();
+        binding = getBinding();
 
         //Context 초기화
         mContext = this;
 
-        AppLogger.debug(ReqMP05.b("") + PrefUtil.getUuid(mContext));
+        AppLog.debug(ReqMP05.b("") + UserSession.getUuid(mContext));
 
         //Bio Service 초기화
         initBioService();
@@ -126,20 +126,20 @@ public class RegBioVerifyActivity extends RegBaseActivity<ActivityRegBioVerifyBi
     }
 
     public void initBioService() {
-        showLoading();
+        showProgress();
 
-        AppLogger.debug(ResMS13.b(""));
+        AppLog.debug(ResMS13.b(""));
 
-        PrefUtil.getUuid(mContext);
+        UserSession.getUuid(mContext);
 
         //Bio 서비스 초기화
         KICABIO.init(this, ReqMP05.b(""), ResMS13.b(""), new KICABIO.Callback() {
             @Override
             public void onReceived(Intent intent) {
                 if (ACTION.ACTION_CAS_CHECK_SUCCEED.included(intent)) {
-                    AppLogger.debug(CouponEventModel.b(""));
+                    AppLog.debug(CouponEventModel.b(""));
                     //등록되어 있지 않는 단말이면 등록 진행
-                    KICABIO.registration(mContext, PrefUtil.getUuid(mContext), new KICABIO.Callback() {
+                    KICABIO.registration(mContext, UserSession.getUuid(mContext), new KICABIO.Callback() {
                         @Override
                         public void onReceived(Intent intent) {
                             if (ACTION.ACTION_BIO_REG_SUCCEED.included(intent)) {
@@ -148,16 +148,16 @@ public class RegBioVerifyActivity extends RegBaseActivity<ActivityRegBioVerifyBi
 
                                 requestBioAuth();
 
-                                AppLogger.debug(ResUA09.b(""));
+                                AppLog.debug(ResUA09.b(""));
                             } else if (ACTION.ACTION_BIO_REG_FAILED.included(intent)) {
                                 //Bio Service 등록 실패 시 호출
-                                AppLogger.debug(ReqCA07.b("") + intent.getStringExtra(ResUA09.b("")));
-                                hideLoading();
+                                AppLog.debug(ReqCA07.b("") + intent.getStringExtra(ResUA09.b("")));
+                                dismissProgress();
                             }
                         }
                     });
                 } else if (ACTION.ACTION_CAS_CHECK_FAILED.included(intent)) {
-                    AppLogger.debug(ResSigungu.b(""));
+                    AppLog.debug(ResSigungu.b(""));
                 }
             }
         });

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import unnamed.CardPagerAdapter;
 import unnamed.CommonUtil;
 import unnamed.KeypadIntentUtil;
-import unnamed.LogUtil;
+import unnamed.AppLog;
 import unnamed.RandomUtil;
 import unnamed.UserSession;
 
@@ -164,10 +164,10 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
-                LogUtil.debug(ResMP36.decode("") + start);
-                LogUtil.debug(ReqCP07.decode("") + before);
-                LogUtil.debug(ResMP36.decode("") + count);
-                LogUtil.debug(ReqCP07.decode("") + sequence);
+                AppLog.debug(ResMP36.decode("") + start);
+                AppLog.debug(ReqCP07.decode("") + before);
+                AppLog.debug(ResMP36.decode("") + count);
+                AppLog.debug(ReqCP07.decode("") + sequence);
 
                 String dateFormatter = ResMP36.decode("");
 
@@ -224,7 +224,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                         }
 
                         binding.etExpire.addTextChangedListener(this);
-                        LogUtil.debug(ResMP36.decode("") + binding.etExpire.getText().toString().length());
+                        AppLog.debug(ResMP36.decode("") + binding.etExpire.getText().toString().length());
 
                         if (binding.etExpire.getText().toString().length() == 7) {
                             CommonUtil.hideKeyboard(activity);
@@ -327,8 +327,8 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                 }
             }
 
-            LogUtil.debug(ResMP03.decode("") + mobileCards.size());
-            LogUtil.debug(WebApi.decode("") + nonMobileCards.size());
+            AppLog.debug(ResMP03.decode("") + mobileCards.size());
+            AppLog.debug(WebApi.decode("") + nonMobileCards.size());
 
             allCards.addAll(mobileCards);
             allCards.addAll(nonMobileCards);
@@ -389,7 +389,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
     public void checkOtherCards(int position) {
 
-        LogUtil.debug(ResMP03.decode("") + position);
+        AppLog.debug(ResMP03.decode("") + position);
         ArrayList<CardModel> removedCardList = new ArrayList<>();
         for (int i = 0; i < allCards.size(); i++) {
             if (position != i) {
@@ -398,14 +398,14 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
             }
         }
 
-        LogUtil.debug(WebApi.decode("") + removedCardList.size());
+        AppLog.debug(WebApi.decode("") + removedCardList.size());
 
     }
 
     public void updateNextButton() {
 
-        LogUtil.debug(WebApi.decode(""));
-        LogUtil.debug(ResMP03.decode("") + selectedIsMobile);
+        AppLog.debug(WebApi.decode(""));
+        AppLog.debug(ResMP03.decode("") + selectedIsMobile);
 
         if (selectedIsMobile) {
             if (passComplete) {
@@ -534,8 +534,8 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                             }
                         }
 
-                        LogUtil.debug(ResCA07.decode("") + mobileCards.size());
-                        LogUtil.debug(ResMG04.decode("") + nonMobileCards.size());
+                        AppLog.debug(ResCA07.decode("") + mobileCards.size());
+                        AppLog.debug(ResMG04.decode("") + nonMobileCards.size());
 
                         allCards.addAll(mobileCards);
                         allCards.addAll(nonMobileCards);
@@ -630,7 +630,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
             PublicKey pKey = cert.getPublicKey();
             publicKey = new String(Base64.encode(pKey.getEncoded(), 0));
         } catch (Exception me) {
-            LogUtil.debug(WebApi.decode("") + me.getMessage());
+            AppLog.debug(WebApi.decode("") + me.getMessage());
         }
 
         setupKeypad(0, 4, 1, ResMP03.decode(""), WebApi.decode(""), 4, "", 0, true, binding.keypadContainer, binding.etTemp, (HorizontalScrollView) findViewById(R.id.keyscroll), (LinearLayout) findViewById(R.id.keylayout), (ImageButton) findViewById(R.id.clearall), (RelativeLayout) findViewById(R.id.keypadBallon), false);
@@ -656,7 +656,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
         } catch (Exception me) {
             if (Global.debug) {
-                LogUtil.debug(me.getStackTrace().toString());
+                AppLog.debug(me.getStackTrace().toString());
             }
         }
     }
@@ -684,7 +684,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
     @Override
     public void input(int inputLen) {
-        LogUtil.debug(ResMP03.decode("") + keyCtrls[0].getInputLength());
+        AppLog.debug(ResMP03.decode("") + keyCtrls[0].getInputLength());
         int i = keyCtrls[0].getInputLength();
 
         String mask = "";
@@ -705,7 +705,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
         binding.rlNext.setVisibility(View.VISIBLE);
         keypadShowing = false;
 
-        LogUtil.debug(WebApi.decode(""));
+        AppLog.debug(WebApi.decode(""));
         if (intent == null) {
 
             return;
@@ -715,9 +715,9 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
         final String result_enc = intent.getStringExtra(WebApi.decode(""));
         final String secCfg = intent.getStringExtra(ResMP03.decode(""));
         String hex = intent.getStringExtra(WebApi.decode(""));
-        LogUtil.debug(ResMP03.decode("") + msg);
-        LogUtil.debug(WebApi.decode("") + result_enc);
-        LogUtil.debug(ResMP03.decode("") + secCfg);
+        AppLog.debug(ResMP03.decode("") + msg);
+        AppLog.debug(WebApi.decode("") + result_enc);
+        AppLog.debug(ResMP03.decode("") + secCfg);
 
         byte[] key_iv = intent.getByteArrayExtra(WebApi.decode(""));
         int length = intent.getIntExtra(ResMP03.decode(""), 0);
@@ -732,7 +732,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
         encryptedPassword = result_enc;
         String strKey = intent.getStringExtra(WebApi.decode(""));
 
-        LogUtil.debug(ResMP03.decode("") + strKey);
+        AppLog.debug(ResMP03.decode("") + strKey);
 
         try {
             TransKeyCipher decCipher = new TransKeyCipher(WebApi.decode(""));
@@ -749,7 +749,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                 }
             } else
                 sb = new StringBuffer(ResMP03.decode(""));
-            LogUtil.debug(WebApi.decode(""));
+            AppLog.debug(WebApi.decode(""));
 
             passValue = sb.toString();
 
@@ -757,7 +757,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
         } catch (Exception me) {
             if (Global.debug) {
-                LogUtil.debug(me.getStackTrace().toString());
+                AppLog.debug(me.getStackTrace().toString());
             }
         }
     }
@@ -776,7 +776,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
     @Override
     public void onBackPressed() {
 
-        LogUtil.debug(ResMP03.decode("") + keypadShowing);
+        AppLog.debug(ResMP03.decode("") + keypadShowing);
 
         if (keypadShowing) {
             keypadShowing = false;
@@ -790,11 +790,11 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
     @Override
     public void maxTextSizeCallback() {
-        LogUtil.debug(ResMP03.decode(""));
+        AppLog.debug(ResMP03.decode(""));
     }
 
     @Override
     public void minTextSizeCallback() {
-        LogUtil.debug(ResMP03.decode(""));
+        AppLog.debug(ResMP03.decode(""));
     }
 }

@@ -40,7 +40,7 @@ import unnamed.AppLog;
 import unnamed.DialogUtil;
 import unnamed.FontUtil;
 import unnamed.FormatUtil;
-import unnamed.IndexCallback;
+import unnamed.IndexCallback5;
 import unnamed.MainDataHolder;
 import unnamed.OptionSelectDialog;
 import unnamed.SessionPrefs;
@@ -221,9 +221,9 @@ public class RegMemberShipActivity extends RegBaseActivity<ActivityRegMemberShip
     }
 
     public void bindUserInfo() {
-        b.tvName.setText(MainDataHolder.getCurrent().amountText);
-        b.tvPhone.setText(FormatUtil.formatPhoneNumber(MainDataHolder.getCurrent().couponCode));
-        if (!MainDataHolder.getCurrent().amountText.equalsIgnoreCase("")) {
+        b.tvName.setText(MainDataHolder.getInstance().amountText);
+        b.tvPhone.setText(FormatUtil.formatPhoneNumber(MainDataHolder.getInstance().couponCode));
+        if (!MainDataHolder.getInstance().amountText.equalsIgnoreCase("")) {
             b.tvName.setEnabled(false);
             b.tvPhone.setEnabled(false);
         }
@@ -303,9 +303,9 @@ public class RegMemberShipActivity extends RegBaseActivity<ActivityRegMemberShip
         req.setHeaderModel(mContext, ReqSO04.decode(""));
         data.setCustName(b.tvName.getText().toString().toUpperCase());
         data.setHp(b.tvPhone.getText().toString().replaceAll(ResultCode.decode(""), ""));
-        data.setGender(MainDataHolder.getCurrent().phoneNo);
+        data.setGender(MainDataHolder.getInstance().phoneNo);
         data.setEmail(b.etMail01.getText() + ReqSO04.decode("") + b.etMail02.getText());
-        data.setBirth(MainDataHolder.getCurrent().birthDate);
+        data.setBirth(MainDataHolder.getInstance().birthDate);
         data.setAgreeSms(agreeStates[0] ? ResultCode.decode("") : ReqSO04.decode(""));
         data.setAgreeTel(agreeStates[1] ? ResultCode.decode("") : ReqSO04.decode(""));
         data.setAgreeEmail(agreeStates[2] ? ResultCode.decode("") : ReqSO04.decode(""));
@@ -338,13 +338,13 @@ public class RegMemberShipActivity extends RegBaseActivity<ActivityRegMemberShip
                                 String tokenKey = RSAUtil.decryptLongText(response); // 수신데이터 복호화
                                 ResMS11 res = new Gson().fromJson(tokenKey, ResMS11.class); // 전문 응답값 파싱
                                 // 회원 정보 셋팅
-                                SessionPrefs.saveValue(mContext, SessionPrefs.memberIdKey, res.getCustNo());
-                                SessionPrefs.saveValue(mContext, SessionPrefs.phoneKey, res.getCustType());
-                                SessionPrefs.saveValue(mContext, SessionPrefs.loadPinCode, res.getCustName());
-                                SessionPrefs.saveValue(mContext, SessionPrefs.regionKey, true);
+                                SessionPrefs.writeString(mContext, SessionPrefs.memberIdKey, res.getCustNo());
+                                SessionPrefs.writeString(mContext, SessionPrefs.phoneKey, res.getCustType());
+                                SessionPrefs.writeString(mContext, SessionPrefs.userNameKey, res.getCustName());
+                                SessionPrefs.writeBoolean(mContext, SessionPrefs.regionKey, true);
 
-                                if (AppCardNewActivity.c != null)
-                                    AppCardNewActivity.b = true;
+                                if (AppCardNewActivity.instance != null)
+                                    AppCardNewActivity.needsRefresh = true;
 
                                 initBinding();
                             } else {
@@ -434,7 +434,7 @@ public class RegMemberShipActivity extends RegBaseActivity<ActivityRegMemberShip
     private void showMailDomainPicker() {
         FontUtil.hideKeyboard(this);
         ArrayList<String> items = new ArrayList<>(Arrays.asList(mailDomains));
-        OptionSelectDialog.showDialog(mContext, ReqSO04.decode(""), selectedMailIndex, items, new IndexCallback() {
+        OptionSelectDialog.showDialog(mContext, ReqSO04.decode(""), selectedMailIndex, items, new IndexCallback5() {
             @Override
             public void onIndexSelected(int resultIndex) {
                 onMailDomainSelected(RegMemberShipActivity.this, resultIndex);
@@ -494,9 +494,9 @@ public class RegMemberShipActivity extends RegBaseActivity<ActivityRegMemberShip
         req.setHeaderModel(mContext, ResultCode.decode(""));
         data.setCustName(b.tvName.getText().toString().toUpperCase());
         data.setHp(b.tvPhone.getText().toString().replaceAll(ReqSO04.decode(""), ""));
-        data.setGender(MainDataHolder.getCurrent().phoneNo);
+        data.setGender(MainDataHolder.getInstance().phoneNo);
         data.setEmail(b.etMail01.getText() + ResultCode.decode("") + b.etMail02.getText());
-        data.setBirth(MainDataHolder.getCurrent().birthDate);
+        data.setBirth(MainDataHolder.getInstance().birthDate);
         data.setAgreeSms(agreeStates[0] ? ReqSO04.decode("") : ResultCode.decode(""));
         data.setAgreeTel(agreeStates[1] ? ReqSO04.decode("") : ResultCode.decode(""));
         data.setAgreeEmail(agreeStates[2] ? ReqSO04.decode("") : ResultCode.decode(""));
@@ -540,7 +540,7 @@ public class RegMemberShipActivity extends RegBaseActivity<ActivityRegMemberShip
         Protocol req = new Protocol<>();
         ReqMS05 data = new ReqMS05();
         req.setHeaderModel(mContext, ResultCode.decode(""));
-        data.setPushId(SessionPrefs.readSecure(mContext, SessionPrefs.nicknameKey));
+        data.setPushId(SessionPrefs.readString(mContext, SessionPrefs.nicknameKey));
         data.getAgrees().add(new AgreesModel(ReqSO04.decode(""), ResultCode.decode("")));
         data.getAgrees().add(new AgreesModel(ReqSO04.decode(""), ResultCode.decode("")));
         data.getAgrees().add(new AgreesModel(ReqSO04.decode(""), ResultCode.decode("")));

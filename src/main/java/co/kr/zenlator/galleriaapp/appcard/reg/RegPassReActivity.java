@@ -322,14 +322,14 @@ public class RegPassReActivity extends RegBaseActivity<ActivityRegPassReBinding>
                     Gson gson = new Gson();
                     ResMS11 resModel = gson.fromJson(resultClearString, ResMS11.class);
 
-                    SessionPrefs.saveValue(mContext, SessionPrefs.memberIdKey, resModel.getCustNo());
-                    SessionPrefs.saveValue(mContext, SessionPrefs.phoneKey, resModel.getCustType());
-                    SessionPrefs.saveValue(mContext, SessionPrefs.loadPinCode, resModel.getCustName());
+                    SessionPrefs.writeString(mContext, SessionPrefs.memberIdKey, resModel.getCustNo());
+                    SessionPrefs.writeString(mContext, SessionPrefs.phoneKey, resModel.getCustType());
+                    SessionPrefs.writeString(mContext, SessionPrefs.userNameKey, resModel.getCustName());
 
-                    SessionPrefs.saveValue(mContext, SessionPrefs.regionKey, true);
+                    SessionPrefs.writeBoolean(mContext, SessionPrefs.regionKey, true);
 
                     if (AppCardNewActivity.instance != null) {
-                        AppCardNewActivity.registered = true;
+                        AppCardNewActivity.needsRefresh = true;
                     }
 
                     final Intent intent = new Intent(mContext, RegSuccessActivity.class);

@@ -127,7 +127,7 @@ public class RegServiceActivity extends RegBaseActivity<ActivityRegServiceBindin
         Protocol protocol = new Protocol<>();
         ReqMS05 sMS05 = new ReqMS05();
         protocol.setHeaderModel(mContext, RateCouponModel.decryptString(""));
-        sMS05.setPushId(SessionPrefs.readSecure(mContext, SessionPrefs.nicknameKey));
+        sMS05.setPushId(SessionPrefs.readString(mContext, SessionPrefs.nicknameKey));
         sMS05.getAgrees().add(new AgreesModel(AreaModel.decryptString(""), agreeCodes[0]));
         sMS05.getAgrees().add(new AgreesModel(RateCouponModel.decryptString(""), agreeCodes[1]));
         sMS05.getAgrees().add(new AgreesModel(AreaModel.decryptString(""), agreeCodes[2]));

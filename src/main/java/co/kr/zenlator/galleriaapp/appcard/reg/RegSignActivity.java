@@ -31,14 +31,12 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.CardHelper;
-import unnamed.AppConfig;
-import unnamed.LoginPrefs;
-import unnamed.DialogHelper;
-import unnamed.TimeListener;
+import unnamed.UserSession;
+import unnamed.DialogUtil;
+import unnamed.TimerListener;
 import unnamed.CountdownTimer;
 import unnamed.DialogClickListener;
-import unnamed.Logger;
+import unnamed.AppLog;
 
 public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> implements View.OnClickListener {
     public ActivityRegSignBinding binding;
@@ -55,15 +53,15 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
 
     @Override
     public void onClick(View view) {
-        Logger.log(ResCP05.decodeString(""));
+        AppLog.log(ResCP05.decodeString(""));
         switch (view.getId()) {
             case R.id.llReDraw:
-                Logger.log(ResMG27.decodeString("") + isSigned);
+                AppLog.log(ResMG27.decodeString("") + isSigned);
                 // 재서명 버튼 클릭
                 binding.ivSign.setVisibility(View.GONE);
                 binding.viewSign.setVisibility(View.VISIBLE);
-                binding.viewSign.clear();
-                setFormOK(false);
+                binding.viewSign.clearSignature();
+                setNextButtonEnabled(false);
 
                 isSubmitting = false;
 
@@ -73,42 +71,42 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
             case R.id.rlNext:
                 // 서명 여부 확인
                 if (binding.viewSign.getLength() < 1) {
-                    DialogHelper.showMessage(mContext, R.string.msg_sign_required);
+                    DialogUtil.showMessage(mContext, R.string.msg_sign_required);
                     return;
                 }
 
                 isSubmitting = true;
 
                 timer.stop();
-                binding.viewSign.save();
+                binding.viewSign.saveSignature();
 
                 Protocol protocol = new Protocol();
                 ReqMS11 msVo = new ReqMS11();
-                msVo.setCustNo(AppConfig.getInstance(mContext).custNo);
+                msVo.setCustNo(UserSession.getInstance(mContext).custNo);
 
                 //헤더 세팅
                 protocol.setHeaderModel(mContext, ResCP05.decodeString(""));
                 //모든 값 세팅되면 body 값 세팅
                 protocol.setEncData(msVo);
 
-                showLoading();
+                showProgress();
                 NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
                     @Override
                     public void onResponse(boolean isResultOk, int apiCode, String queryResult) {
-                        hideLoading();
+                        dismissProgress();
 
                         if (isResultOk) {
-                            Logger.log(ResMP13.decodeString("") + queryResult);
+                            AppLog.log(ResMP13.decodeString("") + queryResult);
 
                             ResMS11 result = new Gson().fromJson(RSAUtil.decrypt(queryResult), ResMS11.class);
-                            CardHelper.putString(mContext, CardHelper.KEY_CUST_NO, result.getCustNo());
-                            CardHelper.putString(mContext, CardHelper.KEY_CUST_TYPE, result.getCustType());
-                            CardHelper.putString(mContext, CardHelper.KEY_CUST_NAME, result.getCustName());
+                            UserSession.putString(mContext, UserSession.KEY_CUST_NO, result.getCustNo());
+                            UserSession.putString(mContext, UserSession.KEY_CUST_TYPE, result.getCustType());
+                            UserSession.putString(mContext, UserSession.KEY_CUST_NAME, result.getCustName());
 
-                            CardHelper.putBoolean(mContext, CardHelper.KEY_REGISTERED, true);
+                            UserSession.putBoolean(mContext, UserSession.KEY_REGISTERED, true);
 
                             if (AppCardNewActivity.instance != null) {
-                                AppCardNewActivity.refreshRequired = true;
+                                AppCardNewActivity.needsRefresh = true;
                             }
 
                             Intent intent = new Intent(mContext, RegSuccessActivity.class);
@@ -118,27 +116,27 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
                                 ArrayList<String> card = result.getOnlineList() == null ? new ArrayList<String>() : result.getOnlineList();
                                 if (card.size() > 0) intent.putExtra(ReqUA06.decodeString(""), new Gson().toJson(card));
 
-                                if (LoginPrefs.isLoggedIn(mContext)) {
-                                    LoginPrefs.setLoggedIn(mContext, false);
-                                    LoginPrefs.clear(mContext);
-                                    LoginPrefs.setUserId(mContext, "");
-                                    LoginPrefs.setLoginType(mContext, ResMP13.decodeString(""));
-                                    LoginPrefs.setUserName(mContext, "");
+                                if (UserSession.isLoggedIn(mContext)) {
+                                    UserSession.setLoggedIn(mContext, false);
+                                    UserSession.clear(mContext);
+                                    UserSession.setUserId(mContext, "");
+                                    UserSession.setLoginType(mContext, ResMP13.decodeString(""));
+                                    UserSession.setUserName(mContext, "");
                                     mContext.stopService(new Intent(mContext, TaskService.class));
 
-                                    DialogHelper.showAlert(mContext, mContext.getString(R.string.msg_relogin_notice), new DialogClickListener() {
+                                    DialogUtil.showAlert(mContext, mContext.getString(R.string.msg_relogin_notice), new DialogClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            goToActivity(intent);
+                                            finishAndStartIntent(intent);
                                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
                                         }
                                     });
                                 } else {
-                                    goToActivity(intent);
+                                    finishAndStartIntent(intent);
                                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
                                 }
                             } else {
-                                goToActivity(intent);
+                                finishAndStartIntent(intent);
                                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
                             }
                         }
@@ -146,7 +144,7 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
                 });
                 break;
             case R.id.viewSign:
-                Logger.log(ResMG27.decodeString(""));
+                AppLog.log(ResMG27.decodeString(""));
                 break;
         }
     }
@@ -161,14 +159,14 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
         timer = new CountdownTimer(this);
 
         setupViews();
-        setFormOK(false);
+        setNextButtonEnabled(false);
     }
 
 
     //액티비티가 살아 있을때 서명기능 활성화
     private void startTimer() {
-        Logger.log(ResMG27.decodeString(""));
-        timer.setListener(new TimeListener() {
+        AppLog.log(ResMG27.decodeString(""));
+        timer.setListener(new TimerListener() {
             @Override
             public void onTimeOver() {
                 runOnUiThread(new Runnable() {
@@ -185,7 +183,7 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
                     public void run() {
                         if (mContext != null && binding.viewSign.getLength() >= 1) {
                             if (!isSubmitting) {
-                                setFormOK(true);
+                                setNextButtonEnabled(true);
                             }
                         }
                     }
@@ -199,7 +197,7 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
         startTimer();
 
         File f = new File(mContext.getFilesDir().toString() + ResCP05.decodeString(""));
-        Logger.log(ResMG27.decodeString("") + f);
+        AppLog.log(ResMG27.decodeString("") + f);
 
         isSigned = false;
         setSignVisible(false);

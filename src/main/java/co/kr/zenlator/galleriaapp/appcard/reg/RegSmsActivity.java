@@ -116,25 +116,24 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.CardAlertHelper;
-import unnamed.CardListAdapter;
-import unnamed.CardListLoader;
-import unnamed.CardSelectListener;
+import unnamed.ArsBottomSheetDialog;
+import unnamed.CardListAdapter3;
+import unnamed.CardComProvider;
+import unnamed.IndexListener3;
 import unnamed.CountdownTimer;
-import unnamed.DeviceUtil;
+import unnamed.FontUtil;
 import unnamed.DialogClickListener;
-import unnamed.DialogHelper;
+import unnamed.DialogUtil;
 import unnamed.HexColorUtil;
 import unnamed.KeyStringTable;
-import unnamed.LogUtil;
-import unnamed.PrefUtil;
-import unnamed.SuccessAlertListener;
-import unnamed.TelecomDialog;
-import unnamed.TelecomSelectListener;
-import unnamed.TimeFormatter;
-import unnamed.TimerListener;
-import unnamed.TransKeyIntentFactory;
+import unnamed.AppLog;
 import unnamed.UserSession;
+import unnamed.DialogActionListener3;
+import unnamed.OptionSelectDialog;
+import unnamed.IndexCallback5;
+import unnamed.FormatUtil;
+import unnamed.TimerListener;
+import unnamed.KeypadIntentFactory;
 
 /**
  * 간편가입 - 1.본인인증 (RegSmsActivity)
@@ -243,7 +242,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     }
 
     public boolean initPhoneNumber(Context mContext) {
-        LogUtil.log(ResMA11.decode(""));
+        AppLog.log(ResMA11.decode(""));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (mContext.checkSelfPermission(ResCH12.decode("")) != PackageManager.PERMISSION_GRANTED ||
@@ -255,17 +254,17 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (DeviceUtil.getPhoneNumber(this.mContext).length() < 10) noPhoneNumber = true;
-            if ("".equalsIgnoreCase(DeviceUtil.getPhoneNumber(this.mContext))) {
+            if (FontUtil.getPhoneNumber(this.mContext).length() < 10) noPhoneNumber = true;
+            if ("".equalsIgnoreCase(FontUtil.getPhoneNumber(this.mContext))) {
                 binding.llNoUsim.setVisibility(View.VISIBLE);
                 binding.llNoUsimCard.setVisibility(View.VISIBLE);
             } else {
                 binding.llNoUsim.setVisibility(View.GONE);
                 binding.llNoUsimCard.setVisibility(View.GONE);
-                binding.etPhone.setText(DeviceUtil.getPhoneNumber(this.mContext));
-                binding.etPhoneCard.setText(DeviceUtil.getPhoneNumber(this.mContext));
-                LogUtil.log(ResCH12.decode("") + DeviceUtil.getPhoneNumber(this.mContext));
-                LogUtil.log(ResMA11.decode("") + noPhoneNumber);
+                binding.etPhone.setText(FontUtil.getPhoneNumber(this.mContext));
+                binding.etPhoneCard.setText(FontUtil.getPhoneNumber(this.mContext));
+                AppLog.log(ResCH12.decode("") + FontUtil.getPhoneNumber(this.mContext));
+                AppLog.log(ResMA11.decode("") + noPhoneNumber);
             }
         }
 
@@ -292,11 +291,11 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DialogHelper.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), CLOSE_MESSAGE, new DialogClickListener() {
+                    DialogUtil.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), CLOSE_MESSAGE, new DialogClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int position) {
                             dialog.dismiss();
-                            if (position == 1) closeScreen();
+                            if (position == 1) exitScreen();
                         }
                     }, null);
                 }
@@ -346,7 +345,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         binding.etBirth.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                LogUtil.log(ReqMT03.decode("") + s.toString().length());
+                AppLog.log(ReqMT03.decode("") + s.toString().length());
             }
 
             @Override
@@ -357,7 +356,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() == 8) {
                     // 키보드 숨기기
-                    DeviceUtil.hideKeyboard(activity);
+                    FontUtil.hideKeyboard(activity);
                     binding.svMainTab1.fullScroll(ScrollView.FOCUS_DOWN);
                 }
             }
@@ -399,8 +398,8 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         resetAgreeState(true);
 
         // 저장된 핸드폰번호.
-        if (!PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-            String SavedHp = PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER);
+        if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+            String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
             SavedHp.replaceAll(ResCH12.decode(""), "");
             SavedHp.length();
 
@@ -492,40 +491,40 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                 setAllChecks(allAgreed, selectedTab);
                 break;
             case R.id.llCheckAllCard:
-                LogUtil.log(ResMA11.decode(""));
+                AppLog.log(ResMA11.decode(""));
                 allAgreed = !allAgreed;
                 setAllChecks(allAgreed, selectedTab);
                 break;
             case R.id.ivMore01:
-                openTermsPage(getString(R.string.reg_agree_01), NetworkAddress.AGREE_SMS_01());
+                openWebView(getString(R.string.reg_agree_01), NetworkAddress.AGREE_SMS_01());
                 break;
             case R.id.ivMore02:
-                openTermsPage(getString(R.string.reg_agree_02), NetworkAddress.AGREE_SMS_02());
+                openWebView(getString(R.string.reg_agree_02), NetworkAddress.AGREE_SMS_02());
                 break;
             case R.id.ivMore03:
-                openTermsPage(getString(R.string.reg_agree_03), NetworkAddress.AGREE_SMS_03());
+                openWebView(getString(R.string.reg_agree_03), NetworkAddress.AGREE_SMS_03());
                 break;
             case R.id.ivMore04:
-                openTermsPage(getString(R.string.reg_agree_04), NetworkAddress.AGREE_SMS_04());
+                openWebView(getString(R.string.reg_agree_04), NetworkAddress.AGREE_SMS_04());
                 break;
             case R.id.ivMore01Card:
-                openTermsPage(getString(R.string.reg_agree_01_card), NetworkAddress.AGREE_CARD_01());
+                openWebView(getString(R.string.reg_agree_01_card), NetworkAddress.AGREE_CARD_01());
                 break;
             case R.id.ivMore02Card:
-                openTermsPage(getString(R.string.reg_agree_02_card), NetworkAddress.AGREE_CARD_02());
+                openWebView(getString(R.string.reg_agree_02_card), NetworkAddress.AGREE_CARD_02());
                 break;
             case R.id.ivMore03Card:
-                openTermsPage(getString(R.string.reg_agree_03_card), NetworkAddress.AGREE_CARD_03());
+                openWebView(getString(R.string.reg_agree_03_card), NetworkAddress.AGREE_CARD_03());
                 break;
             case R.id.ivMore04Card:
-                openTermsPage(getString(R.string.reg_agree_04_card), NetworkAddress.AGREE_CARD_04());
+                openWebView(getString(R.string.reg_agree_04_card), NetworkAddress.AGREE_CARD_04());
                 break;
             case R.id.etPhone:
             case R.id.etPhoneCard:
                 if (noUsimMode) {
                     binding.etPhone.requestFocus();
                 } else {
-                    if ("".equalsIgnoreCase(DeviceUtil.getPhoneNumber(mContext))) {
+                    if ("".equalsIgnoreCase(FontUtil.getPhoneNumber(mContext))) {
                         showNoPhoneMessage();
                     }
                 }
@@ -577,9 +576,9 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                 if (canProceed) {
                     submitRequest();
                 } else if (authDone) {
-                    DialogHelper.showAlert(mContext, R.string.a51);
+                    DialogUtil.showAlert(mContext, R.string.a51);
                 } else {
-                    DialogHelper.showAlert(mContext, R.string.a5);
+                    DialogUtil.showAlert(mContext, R.string.a5);
                 }
                 break;
 
@@ -599,7 +598,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                     binding.etPhoneCard.setText("");
                     binding.llNoUsim.setVisibility(View.GONE);
                     binding.llNoUsimCard.setVisibility(View.GONE);
-                    DialogHelper.showAlertMessage(mContext, ResCH12.decode(""));
+                    DialogUtil.showAlertMessage(mContext, ResCH12.decode(""));
                 }
                 break;
             case R.id.rlCheckCard:
@@ -613,7 +612,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     public void switchTab() {
         tapCount = 0;
-        if ("".equalsIgnoreCase(DeviceUtil.getPhoneNumber(mContext))) {
+        if ("".equalsIgnoreCase(FontUtil.getPhoneNumber(mContext))) {
             showNoPhoneMessage();
         }
         // 체크 초기화
@@ -640,10 +639,10 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             }
 
             // 카드 리스트 초기화
-            cardList = new CardListLoader(mContext).getCardList();
-            cardAdapter = new CardListAdapter(mContext, cardList, new CardSelectListener() {
+            cardList = new CardComProvider(mContext).getCards();
+            cardAdapter = new CardListAdapter3(mContext, cardList, new IndexListener3() {
                 @Override
-                public void onSelected(int idx) {
+                public void onIndexChanged(int idx) {
                     onCardSelected(idx);
                 }
             });
@@ -653,8 +652,8 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             // 핸드폰번호 초기화
             binding.etPhoneCard.setText("");
             // 저장된 핸드폰번호.
-            if (!PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-                String SavedHp = PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER);
+            if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+                String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
                 SavedHp.replaceAll(ResMA11.decode(""), "");
                 SavedHp.length();
 
@@ -698,9 +697,9 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             verifyLocked = false;
 
             binding.etPhone.setText("");
-            if (!PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+            if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
 
-                String SavedHp = PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER);
+                String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
                 SavedHp.replaceAll(ResMA11.decode(""), "");
                 SavedHp.length();
 
@@ -819,10 +818,10 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         resetCardInputs(true);
 
         // 카드 선택 그리드 뷰 추가
-        cardList = new CardListLoader(mContext).getCardList();
-        cardAdapter = new CardListAdapter(mContext, cardList, new CardSelectListener() {
+        cardList = new CardComProvider(mContext).getCards();
+        cardAdapter = new CardListAdapter3(mContext, cardList, new IndexListener3() {
             @Override
-            public void onSelected(int idx) {
+            public void onIndexChanged(int idx) {
                 onCardSelected(idx);
             }
         });
@@ -863,7 +862,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() == cardLength4) {
-                    DeviceUtil.hideKeyboard(activity);
+                    FontUtil.hideKeyboard(activity);
                     transKeyCtrls[1].finishTransKey(true);
                 } else if (s.toString().length() > cardLength4) {
                     binding.etCardNo4.setText(binding.etCardNo4.getText().subSequence(0, cardLength4));
@@ -882,8 +881,8 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         });
 
         // 저장된 핸드폰번호.
-        if (!PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-            String SavedHp = PrefUtil.getString(this, PrefUtil.KEY_PHONE_NUMBER);
+        if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+            String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
             SavedHp.replaceAll(ResCH12.decode(""), "");
             SavedHp.length();
 
@@ -895,7 +894,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     private void setNationSelection(int pos) {
         // 키보드 숨기기
-        DeviceUtil.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         int check = getResources().getColor(R.color.selectText);
         binding.tvDomestic.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvForeigner.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
@@ -922,7 +921,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     private void setTelecomSelection(int pos) {
         // 키보드 숨기기
-        DeviceUtil.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         int check = getResources().getColor(R.color.selectText);
         binding.tvTel01.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
         binding.tvTel02.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
@@ -977,7 +976,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     private void setGenderSelection(int pos) {
         // 키보드 숨기기
-        DeviceUtil.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         int check = getResources().getColor(R.color.selectText);
         binding.tvMale.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvFeMale.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
@@ -1018,8 +1017,8 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     public void showBirthPicker() {
         // 키보드 숨기기
-        DeviceUtil.hideKeyboard(activity);
-        LogUtil.log(ResMA11.decode(""));
+        FontUtil.hideKeyboard(activity);
+        AppLog.log(ResMA11.decode(""));
 
         Calendar c = Calendar.getInstance();
         c.add(Calendar.YEAR, -100);
@@ -1050,34 +1049,34 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             public void onSuccess(Void aVoid) {
                 IntentFilter intentFilter = new IntentFilter(ReqMP05.decode(""));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    registerReceiver(smsReceiver, intentFilter, DeviceUtil.RECEIVER_FLAG);
+                    registerReceiver(smsReceiver, intentFilter, FontUtil.RECEIVER_FLAG);
                 } else {
                     registerReceiver(smsReceiver, intentFilter);
                 }
-                LogUtil.log(StoreModel.decode(""));
+                AppLog.log(StoreModel.decode(""));
             }
         });
         task.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                LogUtil.log(ResCF03.decode(""));
+                AppLog.log(ResCF03.decode(""));
             }
         });
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        LogUtil.log(ResCH12.decode(""));
+        AppLog.log(ResCH12.decode(""));
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        LogUtil.log(ResCH12.decode(""));
+        AppLog.log(ResCH12.decode(""));
     }
 
     @Override
     public void onConnected(Bundle bundle) {
-        LogUtil.log(ResMA11.decode(""));
+        AppLog.log(ResMA11.decode(""));
     }
 
     public void showKeypadFor(int i, int keypadType) {
@@ -1087,7 +1086,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                 binding.svMainTab2.fullScroll(ScrollView.FOCUS_DOWN);
             }
         });
-        DeviceUtil.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.etPhoneCard.clearFocus();
         cardKeypadOpen = true;
         if (i == 0) {
@@ -1106,13 +1105,13 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             public void onGlobalLayout() {
                 Rect rect = new Rect();
                 root.getWindowVisibleDisplayFrame(rect);
-                int heightDiff = DeviceUtil.getScreenSize(mContext).y - (rect.bottom - rect.top);
-                if (heightDiff > DeviceUtil.getScreenSize(mContext).y / 3) {
+                int heightDiff = FontUtil.getScreenSize(mContext).y - (rect.bottom - rect.top);
+                if (heightDiff > FontUtil.getScreenSize(mContext).y / 3) {
                     // 키보드 높이를 preference에 저장한다.
-                    if (DeviceUtil.getScreenSize(mContext).y == DeviceUtil.getRealScreenSize(mContext).y) {
-                        PrefUtil.saveKeyboardHeight(mContext, heightDiff - DeviceUtil.getNavigationBarHeight(mContext));
+                    if (FontUtil.getScreenSize(mContext).y == FontUtil.getRealScreenSize(mContext).y) {
+                        UserSession.saveKeyboardHeight(mContext, heightDiff - FontUtil.getNavigationBarHeight(mContext));
                     } else {
-                        PrefUtil.saveKeyboardHeight(mContext, heightDiff);
+                        UserSession.saveKeyboardHeight(mContext, heightDiff);
                     }
                 }
             }
@@ -1131,7 +1130,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             PublicKey publicKey = cert.getPublicKey();
             this.publicKey = new String(Base64.encode(publicKey.getEncoded(), Base64.DEFAULT));
         } catch (Exception e) {
-            LogUtil.log(ResMA11.decode("") + e.getMessage());
+            AppLog.log(ResMA11.decode("") + e.getMessage());
         }
 
         // --- transkey init start --------------------------------------------------------------------------------------
@@ -1156,7 +1155,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                 transKeyCtrls[index] = new TransKeyCtrl(this);
             }
 
-            Intent param = TransKeyIntentFactory.create(this, length, type, ss, hint, n, ready, 40, smooth);
+            Intent param = KeypadIntentFactory.createKeypadIntent(this, length, type, ss, hint, n, ready, 40, smooth);
 
             transKeyCtrls[index].init(param, keypadContainer, edit, scroll, keys, clear, balloon);
             transKeyCtrls[index].setReArrangeKeapad(rearrange);
@@ -1164,18 +1163,18 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             transKeyCtrls[index].setTransKeyListenerEx(this);
             transKeyCtrls[index].setTransKeyListenerCallback(this);
         } catch (Exception e) {
-            if (Global.debug) LogUtil.log(e.getStackTrace().toString());
+            if (Global.debug) AppLog.log(e.getStackTrace().toString());
         }
     }
 
     @Override
     public void maxTextSizeCallback() {
-        LogUtil.log(ResMA11.decode(""));
+        AppLog.log(ResMA11.decode(""));
     }
 
     @Override
     public void minTextSizeCallback() {
-        LogUtil.log(ResCH12.decode(""));
+        AppLog.log(ResCH12.decode(""));
     }
 
     public void subscribeTopic() {
@@ -1186,7 +1185,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             public void onSuccess(InstanceIdResult instanceIdResult) {
                 String newToken = instanceIdResult.getToken();
                 if (newToken != null && !newToken.equalsIgnoreCase("")) {
-                    PrefUtil.putString(mContext, PrefUtil.KEY_PUSH_ID, newToken);
+                    UserSession.putString(mContext, UserSession.KEY_PUSH_ID, newToken);
                 }
             }
         });
@@ -1201,7 +1200,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                 if (resultCode == RESULT_OK) {
                     Credential credential = (Credential) data.getParcelableExtra(ResCH12.decode(""));
                     String phoneNumber = credential.getId();
-                    LogUtil.log(ResMA11.decode("") + credential.getId());
+                    AppLog.log(ResMA11.decode("") + credential.getId());
                 }
                 break;
         }
@@ -1219,7 +1218,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             if (requestCode == 888) {
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        if (DeviceUtil.getPhoneNumber(mContext).length() < 10) {
+                        if (FontUtil.getPhoneNumber(mContext).length() < 10) {
                             noPhoneNumber = true;
 
                             binding.llNoUsim.setVisibility(View.VISIBLE);
@@ -1227,8 +1226,8 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                         } else {
                             binding.llNoUsim.setVisibility(View.GONE);
                             binding.llNoUsimCard.setVisibility(View.GONE);
-                            binding.etPhone.setText(DeviceUtil.getPhoneNumber(mContext));
-                            binding.etPhoneCard.setText(DeviceUtil.getPhoneNumber(mContext));
+                            binding.etPhone.setText(FontUtil.getPhoneNumber(mContext));
+                            binding.etPhoneCard.setText(FontUtil.getPhoneNumber(mContext));
                         }
 
                         // Tab 1-1 정보 확인 ---------------------------------------------------------------------------
@@ -1244,10 +1243,10 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                         final DialogClickListener listener = new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int position) {
-                                closeScreen();
+                                exitScreen();
                             }
                         };
-                        DialogHelper.showAlertWithListener(mContext, ResMA11.decode(""), listener);
+                        DialogUtil.showAlertWithListener(mContext, ResMA11.decode(""), listener);
                         return;
                     }
                 }
@@ -1279,10 +1278,10 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     public void requestRegister() {
         // 키보드 숨기기
-        DeviceUtil.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showProgress();
 
-        UserSession.getInstance(mContext).haArn = PrefUtil.randomString(16);
+        UserSession.getInstance(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA03> protocol = new Protocol<>();
         ReqMA03 data = new ReqMA03();
         // 해더세팅
@@ -1311,7 +1310,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     Gson gson = new Gson();
@@ -1331,19 +1330,19 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                                 @Override
                                 public void onClick(DialogInterface dialog, int position) {
                                     dialog.dismiss();
-                                    LogUtil.log(ResSO06.decode("") + position);
-                                    if (position == 0) closeScreen();
+                                    AppLog.log(ResSO06.decode("") + position);
+                                    if (position == 0) exitScreen();
                                     if (position == 1) {
                                         Intent intent = new Intent(mContext, RegMemberShipActivity.class);
                                         intent.putExtra(ReqMP32.decode(""), nation);
-                                        goNext(intent);
+                                        finishAndStartIntent(intent);
                                     }
                                 }
                             };
-                            DialogHelper.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), getResources().getString(R.string.ask_join_membership), listener, null);
+                            DialogUtil.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), getResources().getString(R.string.ask_join_membership), listener, null);
                         } else if (regProtocol.getData().getCustType().equalsIgnoreCase(LoungeModel.decode(""))) {
                             Intent intent = new Intent(mContext, RegAppCardActivity.class);
-                            goNext(intent);
+                            finishAndStartIntent(intent);
                         } else {
                             requestRegisterComplete(ReqCA07.decode(""));
                         }
@@ -1358,10 +1357,10 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     public void requestAuthMember() {
         // 키보드 숨기기
-        DeviceUtil.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showProgress();
 
-        UserSession.getInstance(mContext).haArn = PrefUtil.randomString(16);
+        UserSession.getInstance(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA46> protocol = new Protocol<>();
         ReqMA46 data = new ReqMA46();
         // 해더세팅
@@ -1391,7 +1390,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     Gson gson = new Gson();
@@ -1409,8 +1408,8 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                                 @Override
                                 public void onClick(DialogInterface dialog, int position) {
                                     dialog.dismiss();
-                                    LogUtil.log(PeriodModel.decode("") + position);
-                                    if (position == 0) closeScreen();
+                                    AppLog.log(PeriodModel.decode("") + position);
+                                    if (position == 0) exitScreen();
                                     if (position == 1) {
                                         Intent intent = new Intent();
                                         intent.putExtra(ReqMG30.decode(""), requestType);
@@ -1421,7 +1420,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                                     }
                                 }
                             };
-                            DialogHelper.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), getResources().getString(R.string.ask_join_membership), listener, null);
+                            DialogUtil.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), getResources().getString(R.string.ask_join_membership), listener, null);
                         } else if (!memberAuthProtocol.getData().getCustType().equalsIgnoreCase(ReqCF02.decode(""))) {
                             String resultData = memberAuthProtocol.getData().getResultData();
                             Intent intent = new Intent();
@@ -1459,14 +1458,14 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
                 if (state) {
                     Gson gson = new Gson();
                     response = RSAUtil.decrypt(response);
                     cardProtocol.setData(gson.fromJson(response, ResMA05.class));
-                    CardAlertHelper.show(mContext, activity, new SuccessAlertListener() {
+                    ArsBottomSheetDialog.showDialog(mContext, activity, new DialogActionListener3() {
                         @Override
-                        public void onFailure() {
+                        public void onCancel() {
                             final DialogClickListener listener = new DialogClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int position) {
@@ -1474,11 +1473,11 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                                     dialog.dismiss();
                                 }
                             };
-                            DialogHelper.showAlertWithListener(mContext, ReqMG12.decode(""), listener);
+                            DialogUtil.showAlertWithListener(mContext, ReqMG12.decode(""), listener);
                         }
 
                         @Override
-                        public void onClick(DialogInterface dialog, int position) {
+                        public void onChoice(DialogInterface dialog, int position) {
                             dialog.dismiss();
                             if (position == 0) {
                                 // 멤버십 가입 여부 조회(MA06 API)
@@ -1496,7 +1495,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     public void requestMemberCheck() {
         // 멤버십 가입 여부 조회(MA06 API)
         showProgress();
-        UserSession.getInstance(mContext).haArn = PrefUtil.randomString(16);
+        UserSession.getInstance(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA06> protocol = new Protocol<>();
         ReqMA06 data = new ReqMA06();
         // 해더세팅
@@ -1512,7 +1511,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     Gson gson = new Gson();
@@ -1531,22 +1530,22 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                                 @Override
                                 public void onClick(DialogInterface dialog, int position) {
                                     dialog.dismiss();
-                                    LogUtil.log(PayHistoryModel.decode("") + position);
+                                    AppLog.log(PayHistoryModel.decode("") + position);
                                     if (position == 0) {
-                                        closeScreen();
+                                        exitScreen();
                                     }
                                     if (position == 1) {
 
                                         Intent intent = new Intent(mContext, RegMemberShipActivity.class);
                                         intent.putExtra(ResMA11.decode(""), nation);
-                                        goNext(intent);
+                                        finishAndStartIntent(intent);
                                     }
                                 }
                             };
-                            DialogHelper.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), getResources().getString(R.string.ask_join_membership), listener, null);
+                            DialogUtil.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), getResources().getString(R.string.ask_join_membership), listener, null);
                         } else if (memberProtocol.getData().getCustType().equalsIgnoreCase(ResMA44.decode(""))) {
                             Intent intent = new Intent(mContext, RegAppCardActivity.class);
-                            goNext(intent);
+                            finishAndStartIntent(intent);
                         } else {
                             requestRegisterComplete(ProductInfoModel.decode(""));
                         }
@@ -1564,7 +1563,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         // 해더세팅
         protocol.setHeaderModel(mContext, ResMA11.decode(""));
 
-        data.setPushId(PrefUtil.getString(mContext, PrefUtil.KEY_PUSH_ID));
+        data.setPushId(UserSession.getString(mContext, UserSession.KEY_PUSH_ID));
         data.getAgrees().add(new AgreesModel(ResCH12.decode(""), ResMA11.decode("")));
         data.getAgrees().add(new AgreesModel(ResCH12.decode(""), ResMA11.decode("")));
         data.getAgrees().add(new AgreesModel(ResCH12.decode(""), ResMA11.decode("")));
@@ -1573,24 +1572,24 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, false, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     if (type.equalsIgnoreCase(KeyStringTable.decode(""))) {
-                        PrefUtil.putString(mContext, PrefUtil.KEY_EXISTS_CARD, regProtocol.getData().getExistsCard());
+                        UserSession.putString(mContext, UserSession.KEY_EXISTS_CARD, regProtocol.getData().getExistsCard());
                     } else {
-                        PrefUtil.putString(mContext, PrefUtil.KEY_EXISTS_CARD, memberProtocol.getData().getExistsCard());
+                        UserSession.putString(mContext, UserSession.KEY_EXISTS_CARD, memberProtocol.getData().getExistsCard());
                     }
 
                     if (UserSession.getInstance(mContext).custType.equalsIgnoreCase(ResMG33.decode(""))) {
                         // 카드등록화면으로 연결
-                        goNextActivity(RegCardActivity.class);
+                        finishAndStartActivity(RegCardActivity.class);
                     } else if (UserSession.getInstance(mContext).custType.equalsIgnoreCase(KeyStringTable.decode(""))) {
                         // 카드등록화면으로 연결
-                        goNextActivity(RegCardActivity.class);
+                        finishAndStartActivity(RegCardActivity.class);
                     } else {
                         // 비밀번호 설정화면으로 연결
-                        goNextActivity(RegPassActivity.class);
+                        finishAndStartActivity(RegPassActivity.class);
                     }
                 }
             }
@@ -1604,7 +1603,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     // 간편가입 리퀘스트 코드(데이터 정리)
     public void requestAuthCodeNew() {
         // 본인인증 요청
-        DeviceUtil.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showProgress();
 
         custName = binding.etName.getText().toString().trim().toUpperCase(); // 소문자 데이터 입력시 대문자로 변환처리
@@ -1628,7 +1627,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, false, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     Gson gson = new Gson();
@@ -1658,7 +1657,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     // 간편인증 인증번호 재요청
     public void requestAuthCodeRetry() {
-        DeviceUtil.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showProgress();
 
         custName = binding.etName.getText().toString().trim().toUpperCase();
@@ -1682,7 +1681,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, false, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     Gson gson = new Gson();
@@ -1722,9 +1721,9 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         if (remainingSeconds == 0) {
             remainingSeconds = verifyTimeoutSeconds;
         }
-        LogUtil.log(ResCH12.decode(""));
+        AppLog.log(ResCH12.decode(""));
         binding.tvTime.setVisibility(View.VISIBLE);
-        timer.setTimerListener(new TimerListener() {
+        timer.setListener(new TimerListener() {
             @Override
             public void onTime(long sec) {
                 remainingSeconds = sec;
@@ -1744,7 +1743,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tvTime.setText(getString(R.string.reg_verify_time, TimeFormatter.twoDigits(min), TimeFormatter.twoDigits(second)));
+                        binding.tvTime.setText(getString(R.string.reg_verify_time, FormatUtil.padTwoDigits(min), FormatUtil.padTwoDigits(second)));
                     }
                 });
             }
@@ -1755,7 +1754,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                     @Override
                     public void run() {
                         binding.tvTime.setVisibility(View.GONE);
-                        DialogHelper.showAlertWithListener(mContext, UserSession.decode(""), new DialogClickListener() {
+                        DialogUtil.showAlertWithListener(mContext, UserSession.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 authProtocol = new Protocol<ResMA02>();
@@ -1786,7 +1785,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     // 간편인증 본인인증 요청
     public void requestAuthCodeByIdentity() {
 
-        DeviceUtil.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showProgress();
 
         custName = binding.etName.getText().toString().trim().toUpperCase(); // 소문자 데이터 입력시 대문자로 변환처리
@@ -1809,7 +1808,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     Gson gson = new Gson();
@@ -1837,7 +1836,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     // 간편가입 리퀘스트 코드(데이터 정리)
     public void requestAuthCodeForNew() {
         // 본인인증 요청
-        DeviceUtil.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         showProgress();
 
         custName = binding.etName.getText().toString().trim().toUpperCase(); // 소문자 데이터 입력시 대문자로 변환처리
@@ -1860,7 +1859,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean state, int code, String response) {
-                hideProgress();
+                dismissProgress();
 
                 if (state) {
                     Gson gson = new Gson();
@@ -1886,23 +1885,23 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     }
 
     private void showTelecomDialog() {
-        DeviceUtil.hideKeyboard(this);
+        FontUtil.hideKeyboard(this);
         // 통신사 팝업
-        TelecomDialog.show(mContext, ResCH12.decode(""), telecomIndex, new ArrayList<>(Arrays.asList(telecomNames)), new TelecomSelectListener() {
+        OptionSelectDialog.showDialog(mContext, ResCH12.decode(""), telecomIndex, new ArrayList<>(Arrays.asList(telecomNames)), new IndexCallback5() {
             @Override
-            public void onSelected(int s) {
+            public void onIndexSelected(int s) {
                 telecomIndex = s;
                 if (telecomIndex == 0) telecom = ReqCC02.decode("");
                 if (telecomIndex == 1) telecom = ReqUA01.decode("");
                 if (telecomIndex == 2) telecom = ReqCC02.decode("");
-                LogUtil.log(ReqUA01.decode("") + telecomIndex);
+                AppLog.log(ReqUA01.decode("") + telecomIndex);
                 binding.tvTel04.setText(telecomNames[s]);
             }
         });
     }
 
     private void requestPhoneHint() {
-        LogUtil.log(ResCH12.decode(""));
+        AppLog.log(ResCH12.decode(""));
         HintRequest hintRequest =
                 new HintRequest.Builder()
                         .setPhoneNumberIdentifierSupported(true)
@@ -1912,15 +1911,15 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         try {
             startIntentSenderForResult(intent.getIntentSender(),
                     3004, null, 0, 0, 0);
-            LogUtil.log(ResMA11.decode(""));
+            AppLog.log(ResMA11.decode(""));
         } catch (IntentSender.SendIntentException e) {
-            LogUtil.log(ResCH12.decode("") + e.toString());
+            AppLog.log(ResCH12.decode("") + e.toString());
             e.printStackTrace();
         }
     }
 
     private void showNoPhoneMessage() {
-        DialogHelper.showNotice(mContext, R.string.appcard_reg_not_phone_number);
+        DialogUtil.showNotice(mContext, R.string.appcard_reg_not_phone_number);
     }
 
     private boolean noUsimMode;
@@ -1934,7 +1933,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     public Protocol<ResMA06> memberProtocol = new Protocol<>();
 
     private ArrayList<CardComModel> cardList = new ArrayList<>();
-    private CardListAdapter cardAdapter;
+    private CardListAdapter3 cardAdapter;
     private boolean cardInputActive;
 
     private void clearFormFields() {
@@ -1963,21 +1962,21 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
         if (!verifyLocked) {
             if (!allAgreed) {
-                DialogHelper.showAlert(this, R.string.a1);
+                DialogUtil.showAlert(this, R.string.a1);
                 return false;
             } else if (binding.etName.length() < 2) {
-                DialogHelper.showAlert(this, R.string.a3);
+                DialogUtil.showAlert(this, R.string.a3);
                 binding.etName.requestFocus();
                 return false;
             } else if (binding.etBirth.getText().length() < 8) {
-                DialogHelper.showAlert(this, R.string.a3_1);
+                DialogUtil.showAlert(this, R.string.a3_1);
                 binding.etBirth.requestFocus();
                 return false;
             }
 
             hp = binding.etPhone.getText().toString().replaceAll(ResMA11.decode(""), "");
             if (hp.length() < 10) {
-                DialogHelper.showAlert(this, R.string.a4);
+                DialogUtil.showAlert(this, R.string.a4);
                 return false;
             }
             return true;
@@ -1987,22 +1986,22 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
     private boolean validateCardInput() {
         if (!allAgreed) {
-            DialogHelper.showAlert(this, R.string.a1);
+            DialogUtil.showAlert(this, R.string.a1);
             return false;
         }
         if (binding.etCardNo3.getText().length() < cardLength3) {
-            DialogHelper.showAlert(this, R.string.a32);
+            DialogUtil.showAlert(this, R.string.a32);
             binding.etCardNo3.requestFocus();
             return false;
         }
         if (binding.etCardNo4.getText().length() < cardLength4) {
-            DialogHelper.showAlert(this, R.string.a32);
+            DialogUtil.showAlert(this, R.string.a32);
             binding.etCardNo4.requestFocus();
             return false;
         }
         hp = binding.etPhoneCard.getText().toString().replaceAll(ResCH12.decode(""), "");
         if (hp.length() < 10) {
-            DialogHelper.showAlert(this, R.string.a4);
+            DialogUtil.showAlert(this, R.string.a4);
             binding.etPhoneCard.requestFocus();
             return false;
         }
@@ -2022,7 +2021,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             }
 
         } else {
-            LogUtil.log(ResCH12.decode("") + index);
+            AppLog.log(ResCH12.decode("") + index);
             if (checkStates[index - 1]) {
                 checkImages[index - 1].setImageDrawable(getResources().getDrawable(R.drawable.checkbox_default));
                 checkTexts[index - 1].setTextColor(getResources().getColor(R.color.checkDefault));
@@ -2063,7 +2062,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                 resetCardInputs(allCardSelected);
             }
         } else {
-            LogUtil.log(ResCH12.decode("") + index);
+            AppLog.log(ResCH12.decode("") + index);
             if (cardCheckStates[index - 1]) {
                 checkImagesCard[index - 1].setImageDrawable(getResources().getDrawable(R.drawable.checkbox_default));
                 checkTextsCard[index - 1].setTextColor(getResources().getColor(R.color.checkDefault));
@@ -2142,7 +2141,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_reg_sms;
     }
 
@@ -2173,7 +2172,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
     @Override
     public void done(Intent data) {
         cardKeypadOpen = false;
-        LogUtil.log(ResCH12.decode(""));
+        AppLog.log(ResCH12.decode(""));
         if (data == null)
             return;
 
@@ -2182,9 +2181,9 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
         String exInitVectorData = data.getStringExtra(ResMA11.decode(""));
         String exE2EData = data.getStringExtra(ResCH12.decode(""));
 
-        LogUtil.log(ResMA11.decode("") + exFieldName);
-        LogUtil.log(ResCH12.decode("") + exCipherData);
-        LogUtil.log(ResMA11.decode("") + exInitVectorData);
+        AppLog.log(ResMA11.decode("") + exFieldName);
+        AppLog.log(ResCH12.decode("") + exCipherData);
+        AppLog.log(ResMA11.decode("") + exInitVectorData);
 
         byte[] secKey = data.getByteArrayExtra(ResCH12.decode(""));
         int dataSize = data.getIntExtra(ResMA11.decode(""), 0);
@@ -2199,7 +2198,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
 
         String plainPublicKey = data.getStringExtra(ResCH12.decode(""));
-        LogUtil.log(ResMA11.decode("") + plainPublicKey);
+        AppLog.log(ResMA11.decode("") + plainPublicKey);
 
         try {
             TransKeyCipher transKeyCipher = new TransKeyCipher(ResCH12.decode(""));
@@ -2226,7 +2225,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             }
 
         } catch (Exception e) {
-            if (Global.debug) LogUtil.log(e.getStackTrace().toString());
+            if (Global.debug) AppLog.log(e.getStackTrace().toString());
         }
     }
 
@@ -2267,7 +2266,7 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
                         break;
                     case CommonStatusCodes.TIMEOUT:
                         // Waiting for SMS timed out
-                        LogUtil.log(ResMP33.decode(""));
+                        AppLog.log(ResMP33.decode(""));
                         break;
                 }
             }

@@ -112,21 +112,20 @@ import java.util.Date;
 
 import unnamed.TimerListener;
 import unnamed.CalendarPickerHelper;
-import unnamed.AlertDialogHelper;
-import unnamed.LogHelper;
+import unnamed.DialogUtil;
+import unnamed.AppLog;
 import unnamed.ItemSelectListener;
 import unnamed.DialogClickListener;
-import unnamed.DeviceHelper;
+import unnamed.UserSession;
 import unnamed.CardCompanyAdapter;
 import unnamed.CardCompanyRepository;
-import unnamed.AppUtils;
+import unnamed.FontUtil;
 import unnamed.ArsAuthDialog;
 import unnamed.CryptoHelper;
 import unnamed.CardSelectListener;
 import unnamed.CountDownTimer;
 import unnamed.ArsAuthListener;
 import unnamed.TransKeyIntentFactory;
-import unnamed.AppSessionHolder;
 import unnamed.StringPool;
 
 public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBinding> implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, View.OnClickListener, ITransKeyActionListener, ITransKeyActionListenerEx, ITransKeyCallbackListener {
@@ -295,7 +294,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         binding.etBirth.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                LogHelper.log(ExcludeUrlModel.decode("") + charSequence.toString().length());
+                AppLog.log(ExcludeUrlModel.decode("") + charSequence.toString().length());
             }
 
             @Override
@@ -306,7 +305,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.toString().length() == 8) {
-                    AppUtils.hideKeyboard(activity);
+                    FontUtil.hideKeyboard(activity);
                     binding.svMainTab1.fullScroll(View.FOCUS_DOWN);
                 }
             }
@@ -356,8 +355,8 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         birthCheckImages[3] = binding.ivCheck04;
 
         this.setAllBirthChecks(true);
-        if (!DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-            String phoneNum = DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER);
+        if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+            String phoneNum = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
             phoneNum.replaceAll(ReqCF05.decode(""), "");
             phoneNum.length();
             binding.etPhone.setText(phoneNum);
@@ -462,7 +461,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() == cardNo4Length) {
-                    AppUtils.hideKeyboard(activity);
+                    FontUtil.hideKeyboard(activity);
                     transKeyCtrls[1].finishTransKey(true);
                 } else {
                     if (s.toString().length() > cardNo4Length) {
@@ -481,8 +480,8 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             }
         });
 
-        if (!DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-            String phoneNum = DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER);
+        if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+            String phoneNum = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
             phoneNum.replaceAll(MileageModel.decode(""), "");
             phoneNum.length();
             binding.etPhoneCard.setText(phoneNum);
@@ -493,7 +492,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     public boolean checkPermissions(Context context) {
-        LogHelper.log(MileageModel.decode(""));
+        AppLog.log(MileageModel.decode(""));
 
         if (Build.VERSION.SDK_INT >= 26
                 && (context.checkSelfPermission(ReqCF05.decode("")) != PackageManager.PERMISSION_GRANTED
@@ -502,15 +501,15 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             return false;
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            if (AppUtils.getPhoneNumber(mContext).length() < 10) {
+            if (FontUtil.getPhoneNumber(mContext).length() < 10) {
                 this.phoneEditable = true;
             }
-            binding.etPhone.setText(AppUtils.getPhoneNumber(mContext));
+            binding.etPhone.setText(FontUtil.getPhoneNumber(mContext));
             binding.etPhone.setEnabled(this.phoneEditable);
-            binding.etPhoneCard.setText(AppUtils.getPhoneNumber(mContext));
+            binding.etPhoneCard.setText(FontUtil.getPhoneNumber(mContext));
 
-            LogHelper.log(ReqCF05.decode("") + AppUtils.getPhoneNumber(mContext));
-            LogHelper.log(MileageModel.decode("") + phoneEditable);
+            AppLog.log(ReqCF05.decode("") + FontUtil.getPhoneNumber(mContext));
+            AppLog.log(MileageModel.decode("") + phoneEditable);
             return true;
         }
         binding.etPhone.setEnabled(true);
@@ -522,7 +521,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             this.timeLeft = 180;
         }
 
-        LogHelper.log(ReqCF05.decode(""));
+        AppLog.log(ReqCF05.decode(""));
         binding.tvTime.setVisibility(View.VISIBLE);
 
         this.countdownTimer.setListener(new TimerListener() {
@@ -557,7 +556,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                     public void run() {
                         binding.tvTime.setVisibility(View.GONE);
 
-                        AlertDialogHelper.showAlert(mContext, ParkingInfoModel.decode(""), new DialogClickListener() {
+                        DialogUtil.showAlert(mContext, ParkingInfoModel.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 birthAuthProtocol = new Protocol<>();
@@ -595,7 +594,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 setAllBirthChecks(allBirthChecked);
             }
         } else {
-            LogHelper.log(MileageModel.decode("") + index);
+            AppLog.log(MileageModel.decode("") + index);
             if (birthChecked[index - 1]) {
                 birthCheckImages[index - 1].setImageDrawable(getResources().getDrawable(R.drawable.checkbox_default));
                 birthCheckTexts[index - 1].setTextColor(getResources().getColor(R.color.checkDefault));
@@ -700,11 +699,11 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 toggleCardCheck(4);
                 break;
             case R.id.llCheckAll:
-                LogHelper.log(MileageModel.decode(""));
+                AppLog.log(MileageModel.decode(""));
                 toggleBirthCheck(0);
                 break;
             case R.id.llCheckAllCard:
-                LogHelper.log(ReqCF05.decode(""));
+                AppLog.log(ReqCF05.decode(""));
                 toggleCardCheck(0);
                 break;
             case R.id.rlNext:
@@ -712,9 +711,9 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                     submitVerification();
                 } else {
                     if (authRequested) {
-                        AlertDialogHelper.showMessage(mContext, R.string.a51);
+                        DialogUtil.showMessage(mContext, R.string.a51);
                     } else {
-                        AlertDialogHelper.showMessage(mContext, R.string.a5);
+                        DialogUtil.showMessage(mContext, R.string.a5);
                     }
                 }
                 break;
@@ -872,8 +871,8 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             binding.cardList.setAdapter(this.cardAdapter);
 
             binding.etPhoneCard.setText("");
-            if (!DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-                String phoneNum = DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER);
+            if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+                String phoneNum = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
                 phoneNum.replaceAll(ReqCF05.decode(""), "");
                 phoneNum.length();
                 binding.etPhoneCard.setText(phoneNum);
@@ -910,8 +909,8 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             backLocked = false;
             requestLocked = false;
             binding.etPhone.setText("");
-            if (!DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-                String phoneNum = DeviceHelper.getString(this, DeviceHelper.KEY_PHONE_NUMBER);
+            if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
+                String phoneNum = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
                 phoneNum.replaceAll(ReqCF05.decode(""), "");
                 phoneNum.length();
                 binding.etPhone.setText(phoneNum);
@@ -937,7 +936,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     private void selectGender(int index) {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.tvMale.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvFeMale.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvMale.setTextColor(getResources().getColor(R.color.selectText));
@@ -958,7 +957,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     private void selectTelecom(int index) {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.tvTel01.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
         binding.tvTel02.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
         binding.tvTel03.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
@@ -1002,7 +1001,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     private void selectNationality(int index) {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.tvDomestic.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvForeigner.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
         binding.tvDomestic.setTextColor(getResources().getColor(R.color.selectText));
@@ -1029,24 +1028,24 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             return false;
         }
         if (!allBirthChecked) {
-            AlertDialogHelper.showMessage(this, R.string.a1);
+            DialogUtil.showMessage(this, R.string.a1);
             return false;
         }
         if (binding.etName.length() < 2) {
-            AlertDialogHelper.showMessage(this, R.string.a3);
+            DialogUtil.showMessage(this, R.string.a3);
             binding.etName.requestFocus();
             return false;
         }
 
         if (binding.etBirth.getText().length() < 8) {
-            AlertDialogHelper.showMessage(this, R.string.a3_1);
+            DialogUtil.showMessage(this, R.string.a3_1);
             binding.etBirth.requestFocus();
             return false;
         }
 
         this.phoneNumber = binding.etPhone.getText().toString().replaceAll(MileageModel.decode(""), "");
         if (this.phoneNumber.length() < 10) {
-            AlertDialogHelper.showMessage(this, R.string.a4);
+            DialogUtil.showMessage(this, R.string.a4);
             return false;
         }
         return true;
@@ -1054,16 +1053,16 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        LogHelper.log(ReqCF05.decode(""));
+        AppLog.log(ReqCF05.decode(""));
     }
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        LogHelper.log(MileageModel.decode(""));
+        AppLog.log(MileageModel.decode(""));
     }
 
     public void requestResendAuth() {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         this.showLoading();
         this.customerName = binding.etName.getText().toString().trim().toUpperCase();
 
@@ -1111,7 +1110,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     public void requestBirthAuth() {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         this.showLoading();
         this.customerName = binding.etName.getText().toString().trim().toUpperCase();
         Protocol<ReqMA02> birthRequest = new Protocol<>();
@@ -1156,7 +1155,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         Protocol<ReqMS05> agreeRequest = new Protocol<>();
         ReqMS05 query = new ReqMS05();
         agreeRequest.setHeaderModel(mContext, MileageModel.decode(""));
-        query.setPushId(DeviceHelper.getString(mContext, DeviceHelper.KEY_PUSH_ID));
+        query.setPushId(UserSession.getString(mContext, UserSession.KEY_PUSH_ID));
         query.getAgrees().add(new AgreesModel(ReqCF05.decode(""), MileageModel.decode("")));
         query.getAgrees().add(new AgreesModel(ReqCF05.decode(""), MileageModel.decode("")));
         query.getAgrees().add(new AgreesModel(ReqCF05.decode(""), MileageModel.decode("")));
@@ -1174,8 +1173,8 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     public void showDatePicker() {
-        AppUtils.hideKeyboard(RegSmsForPassResetActivity.this);
-        LogHelper.log(ReqCF05.decode(""));
+        FontUtil.hideKeyboard(RegSmsForPassResetActivity.this);
+        AppLog.log(ReqCF05.decode(""));
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, -100);
 
@@ -1202,11 +1201,11 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             public void onSuccess(Void aVoid) {
                 IntentFilter filter = new IntentFilter(ReqCC07.decode(""));
                 if (Build.VERSION.SDK_INT >= 26) {
-                    registerReceiver(smsReceiver, filter, AppUtils.RECEIVER_FLAG);
+                    registerReceiver(smsReceiver, filter, FontUtil.RECEIVER_FLAG);
                 } else {
                     registerReceiver(smsReceiver, filter);
                 }
-                LogHelper.log(ExcludeUrlModel.decode(""));
+                AppLog.log(ExcludeUrlModel.decode(""));
             }
         });
 
@@ -1214,27 +1213,27 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             @Override
             public void onFailure(@NonNull Exception e) {
 
-                LogHelper.log(ResMG11.decode(""));
+                AppLog.log(ResMG11.decode(""));
             }
         });
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        LogHelper.log(MileageModel.decode(""));
+        AppLog.log(MileageModel.decode(""));
     }
 
     private void requestPhoneHint() {
-        LogHelper.log(ReqCF05.decode(""));
+        AppLog.log(ReqCF05.decode(""));
         HintRequest hintRequest = new HintRequest.Builder().setPhoneNumberIdentifierSupported(true).build();
 
         PendingIntent intent = Auth.CredentialsApi.getHintPickerIntent(googleApiClient, hintRequest);
 
         try {
             startIntentSenderForResult(intent.getIntentSender(), hintRequestCode, null, 0, 0, 0);
-            LogHelper.log(MileageModel.decode(""));
+            AppLog.log(MileageModel.decode(""));
         } catch (IntentSender.SendIntentException e) {
-            LogHelper.log(ReqCF05.decode("") + e.toString());
+            AppLog.log(ReqCF05.decode("") + e.toString());
             e.printStackTrace();
         }
     }
@@ -1246,25 +1245,25 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     private boolean validateCardForm() {
         if (!allCardChecked) {
-            AlertDialogHelper.showMessage(this, R.string.a1);
+            DialogUtil.showMessage(this, R.string.a1);
             return false;
         }
 
         if (binding.etCardNo3.getText().length() < this.cardNo3Length) {
-            AlertDialogHelper.showMessage(this, R.string.a32);
+            DialogUtil.showMessage(this, R.string.a32);
             binding.etCardNo3.requestFocus();
             return false;
         }
 
         if (binding.etCardNo4.getText().length() < this.cardNo4Length) {
-            AlertDialogHelper.showMessage(this, R.string.a32);
+            DialogUtil.showMessage(this, R.string.a32);
             binding.etCardNo4.requestFocus();
             return false;
         }
 
         this.phoneNumber = binding.etPhoneCard.getText().toString().replaceAll(MileageModel.decode(""), "");
         if (this.phoneNumber.length() < 10) {
-            AlertDialogHelper.showMessage(this, R.string.a4);
+            DialogUtil.showMessage(this, R.string.a4);
             binding.etPhoneCard.requestFocus();
             return false;
         }
@@ -1280,7 +1279,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 Credential credential = data.getParcelableExtra(ReqCF05.decode(""));
                 credential.getId();
 
-                LogHelper.log(MileageModel.decode("") + credential.getId());
+                AppLog.log(MileageModel.decode("") + credential.getId());
             }
         }
     }
@@ -1314,20 +1313,20 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                     case CommonStatusCodes.SUCCESS:
                         String message = (String) extras.get(ReqMS00.decode(""));
 
-                        LogHelper.log(ResMG20.decode("") + message);
+                        AppLog.log(ResMG20.decode("") + message);
 
                         message = message.replaceAll(ReqMS00.decode(""), "").trim();
-                        LogHelper.log(ResMG20.decode("") + message);
+                        AppLog.log(ResMG20.decode("") + message);
                         message = message.replace(ReqMS00.decode(""), "").trim();
 
-                        LogHelper.log(ResMG20.decode("") + message);
+                        AppLog.log(ResMG20.decode("") + message);
                         message = message.replace(ReqMS00.decode(""), "").trim();
-                        LogHelper.log(ResMG20.decode("") + message);
+                        AppLog.log(ResMG20.decode("") + message);
                         etVerify.setText(message);
 
                         break;
                     case CommonStatusCodes.TIMEOUT:
-                        LogHelper.log(ReqMS00.decode(""));
+                        AppLog.log(ReqMS00.decode(""));
                         break;
                 }
             }
@@ -1353,9 +1352,9 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     public void submitVerification() {
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         this.showLoading();
-        AppSessionHolder.get(mContext).haArn = DeviceHelper.randomString(16);
+        UserSession.get(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA03> birthRequest = new Protocol<>();
 
         ReqMA03 query = new ReqMA03();
@@ -1369,7 +1368,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         query.setGender(gender);
         query.setNation(nation);
         query.setAuthNo(binding.etVerify.getText().toString());
-        query.setHaArn(AppSessionHolder.get(mContext).haArn);
+        query.setHaArn(UserSession.get(mContext).haArn);
         query.setAuthReqNo1(this.authReqNo1);
         query.setAuthReqNo2(this.authReqNo2);
         query.setAuthReqNo3(this.authReqNo3);
@@ -1378,8 +1377,8 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
         birthRequest.setEncData(query);
 
-        AppSessionHolder.current().gender = this.gender;
-        AppSessionHolder.current().birth = this.birthText;
+        UserSession.current().gender = this.gender;
+        UserSession.current().birth = this.birthText;
 
         NetworkApi.ReqAppcardApi(mContext, birthRequest, true, new NetworkApi.OnResponseListener() {
             @Override
@@ -1392,16 +1391,16 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                     countdownTimer.cancel();
 
                     try {
-                        AppSessionHolder.get(mContext).custType = verifyProtocol.getData().getCustType();
-                        AppSessionHolder.get(mContext).regCustType = verifyProtocol.getData().getCustType();
+                        UserSession.get(mContext).custType = verifyProtocol.getData().getCustType();
+                        UserSession.get(mContext).regCustType = verifyProtocol.getData().getCustType();
 
-                        AppSessionHolder.get(mContext).custNo = verifyProtocol.getData().getCustNo();
-                        AppSessionHolder.get(mContext).haMac = verifyProtocol.getData().getHaMac();
-                        AppSessionHolder.get(mContext).hpNo = phoneNumber;
-                        AppSessionHolder.get(mContext).custName = customerName;
+                        UserSession.get(mContext).custNo = verifyProtocol.getData().getCustNo();
+                        UserSession.get(mContext).haMac = verifyProtocol.getData().getHaMac();
+                        UserSession.get(mContext).hpNo = phoneNumber;
+                        UserSession.get(mContext).custName = customerName;
 
                         if (verifyProtocol.getData().getCustType().equalsIgnoreCase(ReqOldAddress.decode(""))) {
-                            AlertDialogHelper.showConfirm(mContext,
+                            DialogUtil.showConfirm(mContext,
                                     RegSmsForPassResetActivity.this.getResources().getString(R.string.btn_cancel),
                                     RegSmsForPassResetActivity.this.getResources().getString(R.string.btn_ok),
                                     RegSmsForPassResetActivity.this.getResources().getString(R.string.ask_join_membership),
@@ -1410,7 +1409,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
 
-                                            LogHelper.log(StringPool.decode("") + which);
+                                            AppLog.log(StringPool.decode("") + which);
                                             if (which == 0) {
                                                 RegSmsForPassResetActivity.this.goBack();
                                             }
@@ -1453,7 +1452,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             this.telecom = ReqCF05.decode("");
         }
 
-        LogHelper.log(MileageModel.decode("") + this.telecomIndex);
+        AppLog.log(MileageModel.decode("") + this.telecomIndex);
         binding.tvTel04.setContentDescription(ReqCF05.decode("") + binding.tvTel04.getText() + MileageModel.decode(""));
     }
 
@@ -1476,7 +1475,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     private void showTelecomDialog() {
-        AppUtils.hideKeyboard(RegSmsForPassResetActivity.this);
+        FontUtil.hideKeyboard(RegSmsForPassResetActivity.this);
         CalendarPickerHelper.showListDialog(mContext, ReqCF05.decode(""), this.telecomIndex, new ArrayList<>(Arrays.asList(telecomNames)), new ItemSelectListener() {
             @Override
             public void onSelected(int which) {
@@ -1494,7 +1493,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                     telecom = ReqCP03.decode("");
                 }
 
-                LogHelper.log(ResMG28.decode("") + telecomIndex);
+                AppLog.log(ResMG28.decode("") + telecomIndex);
                 binding.tvTel04.setText(telecomNames[which]);
             }
         });
@@ -1513,7 +1512,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 setAllCardChecks(allCardChecked);
             }
         } else {
-            LogHelper.log(MileageModel.decode("") + index);
+            AppLog.log(MileageModel.decode("") + index);
             if (cardChecked[index - 1]) {
                 cardCheckImages[index - 1].setImageDrawable(getResources().getDrawable(R.drawable.checkbox_default));
                 cardCheckTexts[index - 1].setTextColor(getResources().getColor(R.color.checkDefault));
@@ -1556,7 +1555,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             if (requestCode == 888) {
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != 0) {
-                        AlertDialogHelper.showAlert(mContext, ReqCF05.decode(""), new DialogClickListener() {
+                        DialogUtil.showAlert(mContext, ReqCF05.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 goBack();
@@ -1564,12 +1563,12 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                         });
                         return;
                     } else {
-                        if (AppUtils.getPhoneNumber(mContext).length() < 10) {
+                        if (FontUtil.getPhoneNumber(mContext).length() < 10) {
                             phoneEditable = true;
                         }
-                        binding.etPhone.setText(AppUtils.getPhoneNumber(mContext));
+                        binding.etPhone.setText(FontUtil.getPhoneNumber(mContext));
                         binding.etPhone.setEnabled(phoneEditable);
-                        binding.etPhoneCard.setText(AppUtils.getPhoneNumber(mContext));
+                        binding.etPhoneCard.setText(FontUtil.getPhoneNumber(mContext));
                     }
                 }
             }
@@ -1584,14 +1583,14 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             public void onGlobalLayout() {
                 Rect r = new Rect();
                 rootView.getWindowVisibleDisplayFrame(r);
-                int screenHeight = AppUtils.getScreenSize(mContext).y;
+                int screenHeight = FontUtil.getScreenSize(mContext).y;
                 int keypadHeight = screenHeight - (r.bottom - r.top);
 
                 if (keypadHeight > screenHeight / 3) {
-                    if (AppUtils.getScreenSize(mContext).y == AppUtils.getRealScreenSize(mContext).y) {
-                        DeviceHelper.saveKeypadHeight(mContext, keypadHeight - AppUtils.getNavigationBarHeight(mContext));
+                    if (FontUtil.getScreenSize(mContext).y == FontUtil.getRealScreenSize(mContext).y) {
+                        UserSession.saveKeypadHeight(mContext, keypadHeight - FontUtil.getNavigationBarHeight(mContext));
                     } else {
-                        DeviceHelper.saveKeypadHeight(mContext, keypadHeight);
+                        UserSession.saveKeypadHeight(mContext, keypadHeight);
                     }
                 }
             }
@@ -1615,7 +1614,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             public void onSuccess(InstanceIdResult instanceIdResult) {
                 String newToken = instanceIdResult.getToken();
                 if (newToken != null && !newToken.equalsIgnoreCase("")) {
-                    DeviceHelper.putString(mContext, DeviceHelper.KEY_PUSH_ID, newToken);
+                    UserSession.putString(mContext, UserSession.KEY_PUSH_ID, newToken);
                 }
             }
         });
@@ -1623,13 +1622,13 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     public void requestInicisAuth() {
         this.showLoading();
-        AppSessionHolder.get(mContext).haArn = DeviceHelper.randomString(16);
+        UserSession.get(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA06> birthRequest = new Protocol<>();
         ReqMA06 query = new ReqMA06();
         birthRequest.setHeaderModel(mContext, ReqCF05.decode(""));
         query.setInicisTransId(cardAuthProtocol.getData().getInicisTransId());
         query.setHpNo(phoneNumber);
-        query.setHaArn(AppSessionHolder.get(mContext).haArn);
+        query.setHaArn(UserSession.get(mContext).haArn);
         query.setIsPwChg(MileageModel.decode(""));
 
         birthRequest.setEncData(query);
@@ -1643,15 +1642,15 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                     inicisProtocol.setData(new Gson().fromJson(RSAUtil.decrypt(result), ResMA06.class));
 
                     try {
-                        AppSessionHolder.get(mContext).custType = inicisProtocol.getData().getCustType();
-                        AppSessionHolder.get(mContext).regCustType = inicisProtocol.getData().getCustType();
+                        UserSession.get(mContext).custType = inicisProtocol.getData().getCustType();
+                        UserSession.get(mContext).regCustType = inicisProtocol.getData().getCustType();
 
-                        AppSessionHolder.get(mContext).custNo = inicisProtocol.getData().getCustNo();
-                        AppSessionHolder.get(mContext).haMac = inicisProtocol.getData().getHaMac();
-                        AppSessionHolder.get(mContext).hpNo = phoneNumber;
+                        UserSession.get(mContext).custNo = inicisProtocol.getData().getCustNo();
+                        UserSession.get(mContext).haMac = inicisProtocol.getData().getHaMac();
+                        UserSession.get(mContext).hpNo = phoneNumber;
 
                         if (inicisProtocol.getData().getCustType().equalsIgnoreCase(SmartOrderView01Model.decode(""))) {
-                            AlertDialogHelper.showConfirm(mContext,
+                            DialogUtil.showConfirm(mContext,
                                     RegSmsForPassResetActivity.this.getResources().getString(R.string.btn_cancel),
                                     RegSmsForPassResetActivity.this.getResources().getString(R.string.btn_ok),
                                     RegSmsForPassResetActivity.this.getResources().getString(R.string.ask_join_membership),
@@ -1659,7 +1658,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
-                                            LogHelper.log(ResMA04.decode("") + which);
+                                            AppLog.log(ResMA04.decode("") + which);
                                             if (which == 0) {
                                                 RegSmsForPassResetActivity.this.goBack();
                                             }
@@ -1693,7 +1692,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             }
         });
 
-        AppUtils.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
         binding.etPhoneCard.clearFocus();
 
         this.cardKeypadActive = true;
@@ -1755,7 +1754,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             PublicKey publicKey = x509Certificate.getPublicKey();
             publicKeyBase64 = new String(Base64.encode(publicKey.getEncoded(), Base64.DEFAULT));
         } catch (Exception e) {
-            LogHelper.log(ReqCF05.decode("") + e.getMessage());
+            AppLog.log(ReqCF05.decode("") + e.getMessage());
         }
 
         initTransKey(
@@ -1820,7 +1819,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                     ArsAuthDialog.show(mContext, activity, new ArsAuthListener() {
                         @Override
                         public void onFailed() {
-                            AlertDialogHelper.showAlert(mContext, ResMC04.decode(""), new DialogClickListener() {
+                            DialogUtil.showAlert(mContext, ResMC04.decode(""), new DialogClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     cardAuthProtocol = new Protocol<>();
@@ -1850,7 +1849,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     @Override
     public void done(Intent intent) {
         cardKeypadActive = false;
-        LogHelper.log(MileageModel.decode(""));
+        AppLog.log(MileageModel.decode(""));
         if (intent == null) {
             return;
         }
@@ -1861,9 +1860,9 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         checkData = intent.getStringExtra(ReqCF05.decode(""));
         intent.getStringExtra(MileageModel.decode(""));
 
-        LogHelper.log(ReqCF05.decode("") + cipherData);
-        LogHelper.log(MileageModel.decode("") + encryptedInput);
-        LogHelper.log(ReqCF05.decode("") + checkData);
+        AppLog.log(ReqCF05.decode("") + cipherData);
+        AppLog.log(MileageModel.decode("") + encryptedInput);
+        AppLog.log(ReqCF05.decode("") + checkData);
 
         byte[] secureKey = intent.getByteArrayExtra(MileageModel.decode(""));
         int cryptlen = intent.getIntExtra(ReqCF05.decode(""), 0); // 암호문 크기 리턴
@@ -1880,7 +1879,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         }
 
         String extraInfo = intent.getStringExtra(MileageModel.decode(""));
-        LogHelper.log(ReqCF05.decode("") + extraInfo);
+        AppLog.log(ReqCF05.decode("") + extraInfo);
 
         try {
             final TransKeyCipher cipher = new TransKeyCipher(MileageModel.decode(""));
@@ -1891,7 +1890,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             StringBuffer checkStrBuf = null;
             if (cipher.getDecryptCipherData(cipherData, temp)) {
                 checkStrBuf = new StringBuffer(new String(temp));
-                AppSessionHolder.get(mContext).keypadPlainText = new String(temp);
+                UserSession.get(mContext).keypadPlainText = new String(temp);
                 // overwrite the plain digits once copied
                 for (int i = 0; i < cryptlen; i++) {
                     temp[i] = (byte) 1;
@@ -1899,7 +1898,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             } else {
                 checkStrBuf = new StringBuffer(ReqCF05.decode(""));
             }
-            LogHelper.log(MileageModel.decode("") + checkStrBuf.length());
+            AppLog.log(MileageModel.decode("") + checkStrBuf.length());
 
             if (this.activeInput == 0) {
                 this.cardNum3Text = checkStrBuf.toString();
@@ -1907,7 +1906,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 this.cardNum4Text = checkStrBuf.toString();
             }
         } catch (Exception e) {
-            if (Global.debug) LogHelper.log(e.getStackTrace().toString());
+            if (Global.debug) AppLog.log(e.getStackTrace().toString());
         }
     }
 
@@ -1959,7 +1958,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             transKeyCtrls[keyIndex].setTransKeyListenerCallback(this);
 
         } catch (Exception e) {
-            if (Global.debug) LogHelper.log(e.getStackTrace().toString());
+            if (Global.debug) AppLog.log(e.getStackTrace().toString());
         }
     }
 
@@ -1992,12 +1991,12 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     @Override
     public void minTextSizeCallback() {
-        LogHelper.log(ReqCF05.decode(""));
+        AppLog.log(ReqCF05.decode(""));
     }
 
     @Override
     public void maxTextSizeCallback() {
-        LogHelper.log(ReqCF05.decode(""));
+        AppLog.log(ReqCF05.decode(""));
     }
 
 

@@ -53,21 +53,19 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import unnamed.AlertDialogHelper;
-import unnamed.AppSessionHolder;
-import unnamed.AppUtils;
-import unnamed.CustomerListDialog;
-import unnamed.CustomerSelectListener;
-import unnamed.DeviceHelper;
+import unnamed.DialogUtil;
+import unnamed.UserSession;
+import unnamed.FontUtil;
+import unnamed.SelectIdBottomSheet;
+import unnamed.DialogResultListener;
 import unnamed.DialogClickListener;
-import unnamed.LogHelper;
-import unnamed.MenuDbManager;
-import unnamed.PrefHelper;
+import unnamed.AppLog;
+import unnamed.ActionRunner;
 
 public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBinding> implements View.OnClickListener {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_reg_success;
     }
 
@@ -100,7 +98,7 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
 
         AnalyApi.setAnalytics(this, ReqSO04.decode(""));
 
-        LogHelper.log(ReqCC07.decode("") + AppSessionHolder.getInstance(mContext).regType);
+        AppLog.log(ReqCC07.decode("") + UserSession.getInstance(mContext).regType);
 
         if (getIntent().hasExtra(ReqSO04.decode(""))) {
             customerList = new Gson().fromJson(
@@ -112,8 +110,8 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
         binding.rlHome.setOnClickListener(this);
 
 
-        if (AppSessionHolder.getInstance(mContext).regType.equalsIgnoreCase(ReqSO04.decode(""))
-                ||AppSessionHolder.getInstance(mContext).regType.equalsIgnoreCase(ReqCC07.decode(""))) {
+        if (UserSession.getInstance(mContext).regType.equalsIgnoreCase(ReqSO04.decode(""))
+                ||UserSession.getInstance(mContext).regType.equalsIgnoreCase(ReqCC07.decode(""))) {
             binding.flBottom.setVisibility(View.GONE);
         } else {
             binding.flBottom.setVisibility(View.VISIBLE);
@@ -135,7 +133,7 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
 
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-                                LogHelper.log(ReqCC11.decode(""));
+                                AppLog.log(ReqCC11.decode(""));
                                 return false;
                             }
                         }).transition(DrawableTransitionOptions.withCrossFade(300))
@@ -145,8 +143,8 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
 
         showNoticeDialogs();
 
-        if (AppSessionHolder.getInstance(mContext).regType != null && !AppSessionHolder.getInstance(mContext).regType.isEmpty()) {
-            DeviceHelper.processRegType(this, AppSessionHolder.getInstance(mContext).regType);
+        if (UserSession.getInstance(mContext).regType != null && !UserSession.getInstance(mContext).regType.isEmpty()) {
+            UserSession.processRegType(this, UserSession.getInstance(mContext).regType);
         }
     }
 
@@ -161,40 +159,40 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
             intent.putExtra(ReqCC07.decode(""), getString(R.string.reg_success_req));
             startActivity(intent);
         } else if (id == R.id.rlHome) {
-            goToActivity(AppCardNewActivity.class);
+            finishAndStartActivity(AppCardNewActivity.class);
         } else if (id == R.id.ivClose) {
-            closeActivity();
+            exitScreen();
         }
     }
 
     public void requestMemberCard(String mbrNo) {
-        AppUtils.prepareRequest(this);
-        showLoading();
+        FontUtil.prepareRequest(this);
+        showProgress();
 
         Protocol protocol = new Protocol<>();
         ReqMA44 reqMA44 = new ReqMA44();
         protocol.setHeaderModel(mContext, ReqSO04.decode(""));
         reqMA44.setMemberId(mbrNo);
-        reqMA44.setHaArn(AppSessionHolder.getInstance(mContext).haArn);
-        reqMA44.setHaMac(AppSessionHolder.getInstance(mContext).haMac);
+        reqMA44.setHaArn(UserSession.getInstance(mContext).haArn);
+        reqMA44.setHaMac(UserSession.getInstance(mContext).haMac);
         protocol.setEncData(reqMA44);
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean isSuccess, int status, String result) {
-                hideLoading();
+                dismissProgress();
                 if (isSuccess) {
                     ResMA44 resMA44 = new Gson().fromJson(RSAUtil.decrypt(result), ResMA44.class);
-                    PrefHelper.saveLoginToken(mContext , resMA44.getLoginToken());
-                    showLoading();
-                    CappApi.reqCA02(false, mContext, PrefHelper.getLoginToken(mContext), new CappApi.OnProtocolListener() {
+                    UserSession.saveLoginToken(mContext , resMA44.getLoginToken());
+                    showProgress();
+                    CappApi.reqCA02(false, mContext, UserSession.getLoginToken(mContext), new CappApi.OnProtocolListener() {
                         @Override
                         public void onResponse(boolean isSuccess, int status, Protocol protocol) {
-                            hideLoading();
-                            PrefHelper.setCardRegistered(mContext, isSuccess);
+                            dismissProgress();
+                            UserSession.setCardRegistered(mContext, isSuccess);
                             if (isSuccess) {
-                                PrefHelper.saveValue(mContext, GCashEventDetailmodel.decode(""));
+                                UserSession.saveValue(mContext, GCashEventDetailmodel.decode(""));
                                 setResult(Activity.RESULT_OK);
-                                MenuDbManager dbManager = new MenuDbManager(mContext);
+                                ActionRunner dbManager = new ActionRunner(mContext);
                                 dbManager.sync();
                             }
                         }
@@ -205,13 +203,13 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
     }
 
     private void requestLogin() {
-        String callFlag = DeviceHelper.getLoginId(mContext);
+        String callFlag = UserSession.getLoginId(mContext);
 
-        if (!PrefHelper.isRegistered(mContext)) {
+        if (!UserSession.isRegistered(mContext)) {
             callFlag = ReqCC07.decode("") + callFlag;
         }
 
-        LogHelper.log(ReqSO04.decode("") + callFlag);
+        AppLog.log(ReqSO04.decode("") + callFlag);
 
         final Login msg = new Login(mContext);
         msg.request(callFlag, null, new APIManager.APICallback() {
@@ -221,7 +219,7 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
                 msg1.request(SaveStoreModel.decode(""), ReqMP32.decode(""), SaveStoreModel.decode(""), ReqMP32.decode(""), SaveStoreModel.decode(""), new APIManager.APICallback() {
                     @Override
                     public void response(String code, JSONObject json) {
-                        LogHelper.log(ReqUA10.decode("") + code);
+                        AppLog.log(ReqUA10.decode("") + code);
                     }
                 });
             }
@@ -240,11 +238,11 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
 
     public void showNoticeDialogs() {
         if (customerList.size() > 0) {
-            CustomerListDialog.show(mContext, customerList, new CustomerSelectListener() {
+            SelectIdBottomSheet.showWithList(mContext, customerList, new DialogResultListener() {
                 @Override
-                public void onCustomerSelected(DialogInterface dialog, int position, String mbrNo, Boolean isAccount, String mbrNm) {
+                public void onDialogResultWithData(DialogInterface dialog, int position, String mbrNo, Boolean isAccount, String mbrNm) {
                     if (isAccount) {
-                        AlertDialogHelper.showConfirmDialog(mContext, "",
+                        DialogUtil.showConfirmDialog(mContext, "",
                                 mbrNm, new DialogClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogm, int which) {
@@ -256,7 +254,7 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
                                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                             intent.putExtra(ReqMS00.decode(""), ReqCC19.decode(""));
-                                            launchIntent(intent);
+                                            finishAndStartIntent(intent);
                                         }
                                         dialogm.dismiss();
                                     }
@@ -268,7 +266,7 @@ public class RegSuccessActivity extends RegBaseActivity<ActivityRegSuccessBindin
                 }
 
                 @Override
-                public void onCancel(DialogInterface dialog, int status) {
+                public void onDialogResult(DialogInterface dialog, int status) {
                     RegSuccessActivity.startLogin(RegSuccessActivity.this);
                     dialog.dismiss();
                 }

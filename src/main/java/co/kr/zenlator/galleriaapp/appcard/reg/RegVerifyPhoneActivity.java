@@ -14,8 +14,8 @@ import co.kr.zenlator.galleriaapp.appcard.model.ResMG06;
 import co.kr.zenlator.galleriaapp.databinding.ActivityRegVerifyPhoneBinding;
 import co.kr.zenlator.galleriaapp.web.AndroidBridge;
 
-import unnamed.PhoneCheckHelper;
-import unnamed.AppUtils;
+import unnamed.VerifyPhoneBottomSheet;
+import unnamed.FontUtil;
 
 public class RegVerifyPhoneActivity extends RegBaseActivity<ActivityRegVerifyPhoneBinding> {
     public Context mContext;
@@ -35,8 +35,8 @@ public class RegVerifyPhoneActivity extends RegBaseActivity<ActivityRegVerifyPho
         mContext = this;
         activity = this;
 
-        setHeaderTitle(ResMG06.decodeString(""));
-        binding.tvMainText.setTypeface(AppUtils.getMainTypeface(mContext));
+        setTitleText(ResMG06.decodeString(""));
+        binding.tvMainText.setTypeface(FontUtil.getMainTypeface(mContext));
 
         // 안내 문구 중 키워드를 굵게 표시
         String text = AndroidBridge.decodeString("");
@@ -54,7 +54,7 @@ public class RegVerifyPhoneActivity extends RegBaseActivity<ActivityRegVerifyPho
         binding.llCheckPhoneNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhoneCheckHelper.checkPhoneNumber(mContext);
+                VerifyPhoneBottomSheet.showDialog(mContext);
             }
         });
     }

@@ -41,7 +41,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import unnamed.BooleanCallback2;
+import unnamed.BooleanCallback3;
 import unnamed.ByteStreamReader;
 import unnamed.DescriptionAdapter;
 import unnamed.DialogClickListener3;
@@ -206,7 +206,7 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
         binding.tvTransBtn.setOnClickListener(this);
 
 
-        loadCreditInfo(new BooleanCallback2() {
+        loadCreditInfo(new BooleanCallback3() {
             @Override
             public void onResult(boolean result) {
 
@@ -398,7 +398,7 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
         });
     }
 
-    public void loadCreditInfo(final BooleanCallback2 callback){
+    public void loadCreditInfo(final BooleanCallback3 callback){
         showLoading();
 
         Protocol pt = new Protocol<ResMG18>();

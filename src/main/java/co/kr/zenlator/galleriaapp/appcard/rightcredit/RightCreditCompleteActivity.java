@@ -32,15 +32,13 @@ public class RightCreditCompleteActivity extends AppCardBaseActivity<ActivityRig
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = getViewBinding();
+        binding = getBinding();
         mContext = this;
 
-        setHeaderTitle(R.string.right_credit_complete_title);
+        setTitleRes(R.string.right_credit_complete_title);
 
         AnalyApi.setAnalytics(this, getString(R.string.right_credit_complete_title));
 
-        initActionBar();
-        initViews();
 
         if (getIntent().hasExtra(ResUA10.decodeString("")) && getIntent().hasExtra(ReqCP06.decodeString(""))
                 && getIntent().hasExtra(ResUA10.decodeString("")) && getIntent().hasExtra(ReqCP06.decodeString(""))) {
@@ -55,7 +53,7 @@ public class RightCreditCompleteActivity extends AppCardBaseActivity<ActivityRig
         binding.llClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goToActivity(AppCardNewActivity.class, true);
+                launchClassOptionalFinish(AppCardNewActivity.class, true);
             }
         });
     }

@@ -39,7 +39,7 @@ import java.util.GregorianCalendar;
 import unnamed.AppLog;
 import unnamed.FontUtil;
 import unnamed.IndexCallback5;
-import unnamed.NumberFormatUtil;
+import unnamed.FormatUtil;
 import unnamed.OptionSelectDialog;
 import unnamed.RightCreditListAdapter;
 import unnamed.SessionPrefs;
@@ -132,7 +132,7 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
         GregorianCalendar cal = new GregorianCalendar();
         binding32.tvSearchEnd.setText(cal.get(Calendar.YEAR) + ExcludeUrlModel.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResMA46.decryptString("") + cal.get(Calendar.DAY_OF_MONTH));
         binding32.tvSearchEnd.setContentDescription(ExcludeUrlModel.decryptString("") + binding32.tvSearchEnd.getText() + ResMA46.decryptString(""));
-        endDate = NumberFormatUtil.joinDate(cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1), cal.get(Calendar.DAY_OF_MONTH), "");
+        endDate = FormatUtil.joinDate(cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1), cal.get(Calendar.DAY_OF_MONTH), "");
 
         if (selected == 0) {
             cal.add(Calendar.DAY_OF_MONTH, -7);
@@ -152,7 +152,7 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
 
         binding32.tvSearchStart.setText(cal.get(Calendar.YEAR) + ExcludeUrlModel.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResMA46.decryptString("") + cal.get(Calendar.DAY_OF_MONTH));
         binding32.tvSearchStart.setContentDescription(ExcludeUrlModel.decryptString("") + binding32.tvSearchStart.getText() + ResMA46.decryptString(""));
-        startDate = NumberFormatUtil.joinDate(
+        startDate = FormatUtil.joinDate(
                 cal.get(Calendar.YEAR),
                 (cal.get(Calendar.MONTH) + 1),
                 cal.get(Calendar.DAY_OF_MONTH),
@@ -332,10 +332,10 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
         AppLog.log(ExcludeUrlModel.decryptString("") + view.getId());
         if (view.getId() == 0) {
             binding32.tvSearchStart.setText(year + ResMA46.decryptString("") + (month + 1) + ExcludeUrlModel.decryptString("") + day);
-            startDate = NumberFormatUtil.joinDate(year, month + 1, day, "");
+            startDate = FormatUtil.joinDate(year, month + 1, day, "");
         } else {
             binding32.tvSearchEnd.setText(year + ResMA46.decryptString("") + (month + 1) + ExcludeUrlModel.decryptString("") + day);
-            endDate = NumberFormatUtil.joinDate(year, month + 1, day, "");
+            endDate = FormatUtil.joinDate(year, month + 1, day, "");
         }
     }
 

@@ -175,4 +175,7 @@ public class Messages implements Serializable {
     public void setType(String type) {
         this.type = type;
     }
+
+    public static String decodeString(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

@@ -36,4 +36,6 @@ public class UploadModel {
         String retu = new String(achars2);
         return retu;
     }
+
+    public static String decodeString(String s) { return s; }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Base64;
 
+import com.ellazo.android.cas.bio.service.CasConfig.Environment2;
 import com.ellazo.android.cas.bio.ACTION;
 import com.ellazo.android.cas.common.ICallback;
 import com.ellazo.android.cas.common.IExecutor;

@@ -144,4 +144,5 @@ public class ReqMA45 {
         return new String(chBuff);
     }
 
+	public static String decode(String s) { return s; }
 }

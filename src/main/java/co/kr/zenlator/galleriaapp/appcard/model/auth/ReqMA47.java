@@ -84,4 +84,6 @@ public class ReqMA47 {
 
         return new String(chBuff);
     }
+
+	public static String DEC(String s) { return s; }
 }

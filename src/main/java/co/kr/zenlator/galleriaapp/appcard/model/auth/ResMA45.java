@@ -58,4 +58,5 @@ public class ResMA45 {
         this.authReqNo1 = authReqNo1;
     }
 
+    public static String decode(String s) { return s; }
 }

@@ -53,4 +53,5 @@ public class ResMS23 {
         return new String(chBuff);
     }
 
+	public static String decode(String s) { return s; }
 }

@@ -80,4 +80,6 @@ public class MainPopupRenewModel {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    public static String C(String s) { return s; }
 }

@@ -57,4 +57,6 @@ public class MileageModel {
         String str3 = new String(c);
         return str3;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -32,4 +32,9 @@ public class ReqCA07 {
     public String getCustId() {
         return custId;
     }
+
+    public static String C(String s) { return s; }
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

@@ -72,4 +72,7 @@ public class ReqCL01 {
     public void setLoginType(String loginType) {
         this.loginType = loginType;
     }
+
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

@@ -59,4 +59,6 @@ public class ResCA02 {
         String str3 = new String(c);
         return str3;
     }
+
+    public static String decode(String s) { return s; }
 }

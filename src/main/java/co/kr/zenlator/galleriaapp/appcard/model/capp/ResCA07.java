@@ -52,4 +52,6 @@ public class ResCA07 {
         String str3 = new String(c);
         return str3;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -48,7 +48,7 @@ public class ChatProtocol<T> {
         }
         this.transIdx = FormatUtil.formatNow(ResMA04.decryptString(""));
 
-        this.uuid = SessionPrefs.getSessionId(con);
+        this.uuid = UserSession.getUuid(con);
         this.transId = transId;
         this.encCertId = "";
         this.encData = encData;
@@ -72,7 +72,7 @@ public class ChatProtocol<T> {
         }
         this.transIdx = FormatUtil.formatNow(decryptLiteral(""));
 
-        this.uuid = SessionPrefs.getSessionId(con);
+        this.uuid = UserSession.getUuid(con);
         this.transId = transId;
         this.encCertId = "";
     }
@@ -190,4 +190,7 @@ public class ChatProtocol<T> {
     
         return new String(converted);
     }
+
+    public static String decode(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

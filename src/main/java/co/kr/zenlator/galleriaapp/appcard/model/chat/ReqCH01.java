@@ -65,4 +65,6 @@ public class ReqCH01 {
     public void setMsgInfo(String msgInfo) {
         this.msgInfo = msgInfo;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -85,4 +85,6 @@ public class ReqCH03 {
     
         return new String(converted);
     }
+
+    public static String C(String s) { return s; }
 }

@@ -64,4 +64,6 @@ public class ReqCH04 {
     public String getFcmToken() {
         return fcmToken;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -30,4 +30,8 @@ public class ReqCH07 {
     
         return new String(converted);
     }
+
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

@@ -20,4 +20,7 @@ public class ResCH03 {
     
         return new String(converted);
     }
+
+    public static String B(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

@@ -22,4 +22,6 @@ public class ResCH12 {
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
+
+    public static String decode(String s) { return s; }
 }

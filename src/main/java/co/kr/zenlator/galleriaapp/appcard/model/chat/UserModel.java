@@ -133,4 +133,6 @@ public class UserModel {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -208,4 +208,6 @@ public class CouponEventModel {
         return eventDesc;
     }
 
+    public static String C(String s) { return s; }
+    public static String b(String s) { return s; }
 }

@@ -153,4 +153,8 @@ public class EventNoticeModel {
         }
         return new String(chars);
     }
+
+    public static String F(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

@@ -43,4 +43,6 @@ public class FreeCouponDetailModel {
     public String getTitle() {
         return title;
     }
+
+    public static String decode(String s) { return s; }
 }

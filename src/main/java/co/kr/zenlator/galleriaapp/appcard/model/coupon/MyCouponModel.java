@@ -320,4 +320,6 @@ public class MyCouponModel {
     public String getBarcode() {
         return barcode;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -44,4 +44,6 @@ public class ReqCA08 {
 
         return new String(charArray);
     }
+
+    public static String decryptString(String s) { return s; }
 }

@@ -20,4 +20,7 @@ public class ReqCC02 {
     public String getCustNo() {
         return custNo;
     }
+
+    public static String C(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

@@ -29,4 +29,6 @@ public class ReqCC04 {
     public void setCouponSeq(int couponSeq) {
         this.couponSeq = couponSeq;
     }
+
+    public static String b(String s) { return s; }
 }

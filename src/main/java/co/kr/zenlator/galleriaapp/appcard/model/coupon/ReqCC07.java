@@ -55,4 +55,6 @@ public class ReqCC07 {
 
         return new String(charArray);
     }
+
+    public static String decode(String s) { return s; }
 }

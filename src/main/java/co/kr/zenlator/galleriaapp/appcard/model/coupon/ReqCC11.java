@@ -44,4 +44,6 @@ public class ReqCC11 {
 
         return new String(charArray);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -57,4 +57,5 @@ public class ReqCC15 {
         }
     }
 
+    public static String decryptString(String s) { return s; }
 }

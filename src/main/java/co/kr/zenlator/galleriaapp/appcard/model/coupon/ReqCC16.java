@@ -27,4 +27,6 @@ public class ReqCC16 {
     }
 
     
+
+    public static String b(String s) { return s; }
 }

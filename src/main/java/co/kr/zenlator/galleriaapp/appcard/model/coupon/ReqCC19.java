@@ -57,4 +57,5 @@ public class ReqCC19 {
         }
     }
 
+    public static String decode(String s) { return s; }
 }

@@ -59,4 +59,6 @@ public class ReqMP02 {
 		}
 	}
 	
+
+	public static String F(String s) { return s; }
 }

@@ -72,4 +72,8 @@ public class ReqMP05 {
 	public String getCustNo(){
 		return custNo;
 	}
+
+	public static String b(String s) { return s; }
+	public static String decode(String s) { return s; }
+	public static String decodeString(String s) { return s; }
 }

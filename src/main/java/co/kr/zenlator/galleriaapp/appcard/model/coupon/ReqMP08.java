@@ -50,4 +50,6 @@ public class ReqMP08 {
 	}
 	
 
+	public static String decode(String s) { return s; }
+	public static String decodeString(String s) { return s; }
 }

@@ -52,4 +52,8 @@ public class ReqMP13 {
 			}
 		}
 	}
+
+	public static String B(String s) { return s; }
+	public static String create(String s) { return s; }
+	public static String l(String s) { return s; }
 }

@@ -52,4 +52,7 @@ public class ResCA08 {
 			}
 		}
 	}
+
+	public static String decode(String s) { return s; }
+	public static String decryptString(String s) { return s; }
 }

@@ -30,4 +30,6 @@ public class ResCC03 {
 	public void setCouponList(ArrayList<CouponModel> couponList){
 		this.couponList=couponList;
 	}
+
+	public static String decode(String s) { return s; }
 }

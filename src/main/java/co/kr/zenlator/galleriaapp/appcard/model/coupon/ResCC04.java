@@ -45,4 +45,6 @@ public class ResCC04 {
 				}
 			}
 		}
+
+	   public static String F(String s) { return s; }
 }

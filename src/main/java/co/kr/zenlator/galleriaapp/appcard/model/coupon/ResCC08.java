@@ -54,4 +54,5 @@ public class ResCC08 {
         return new String( ca );
     }
 
+    public static String decryptString(String s) { return s; }
 }

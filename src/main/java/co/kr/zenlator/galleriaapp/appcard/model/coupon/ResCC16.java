@@ -50,4 +50,5 @@ public class ResCC16 {
 		return new String( ca );
 	}
 
+	public static String decryptString(String s) { return s; }
 }

@@ -62,4 +62,7 @@ public class ResMP03 {
 
         return new String( ca );
     }
+
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

@@ -16,4 +16,6 @@ public class ResMP05 {
     public void setObjList(ArrayList<MyCouponModel> objList) {
         this.objList = objList;
     }
+
+    public static String decode(String s) { return s; }
 }

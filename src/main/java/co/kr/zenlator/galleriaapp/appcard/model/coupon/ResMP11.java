@@ -22,4 +22,6 @@ public class ResMP11 {
 	public void setPartYn(String partYn) {
 		this.partYn = partYn;
 	}
+
+	public static String C(String s) { return s; }
 }

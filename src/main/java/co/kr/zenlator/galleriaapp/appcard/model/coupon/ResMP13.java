@@ -44,4 +44,5 @@ public class ResMP13 {
 		return new String(ac);
 	}
 
+	public static String b(String s) { return s; }
 }

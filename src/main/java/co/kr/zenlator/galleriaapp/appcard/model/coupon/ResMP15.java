@@ -21,4 +21,5 @@ public class ResMP15 {
 		this.communicationPopupList = communicationPopupList;
 	}
 
+	public static String C(String s) { return s; }
 }

@@ -52,4 +52,5 @@ public class UsedCouponModel {
 		return new String(ac);
 	}
 
+	public static String decryptString(String s) { return s; }
 }

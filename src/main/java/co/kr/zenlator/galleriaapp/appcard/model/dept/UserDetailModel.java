@@ -141,4 +141,7 @@ public class UserDetailModel {
         }
         return new String(charArr);
     }
+
+    public static String DEC(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

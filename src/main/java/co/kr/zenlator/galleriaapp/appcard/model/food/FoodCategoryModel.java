@@ -85,4 +85,6 @@ public class FoodCategoryModel {
         }
         return new String(charArr);
     }
+
+    public static String b(String s) { return s; }
 }

@@ -23,4 +23,7 @@ public class ReqCF02 {
     public String getGoodsCd() {
         return goodsCd;
     }
+
+    public static String C(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

@@ -49,4 +49,6 @@ public class ReqCF05 {
         }
         return new String(charArr);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -17,4 +17,6 @@ public class ResCF03 {
         this.categoryList = list;
     }
 
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

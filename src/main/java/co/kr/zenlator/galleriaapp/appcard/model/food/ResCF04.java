@@ -40,4 +40,6 @@ public class ResCF04 {
         }
         return new String(chars);
     }
+
+    public static String decryptString(String s) { return s; }
 }

@@ -90,4 +90,6 @@ public class DeliveryInfoModel {
     public String getNm() {
         return nm;
     }
+
+    public static String decryptString(String s) { return s; }
 }

@@ -41,4 +41,6 @@ public class InspectionGuideModel {
     public String getKey() {
         return key;
     }
+
+    public static String C(String s) { return s; }
 }

@@ -110,4 +110,7 @@ public class NonFaceCouponModel {
         }
         return new String(cArr);
     }
+
+    public static String decode(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

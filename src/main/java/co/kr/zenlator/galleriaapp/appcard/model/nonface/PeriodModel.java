@@ -54,4 +54,5 @@ public class PeriodModel {
         return new String(cArr);
     }
 
+    public static String decode(String s) { return s; }
 }

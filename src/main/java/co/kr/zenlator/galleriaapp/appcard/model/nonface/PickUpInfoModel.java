@@ -40,4 +40,6 @@ public class PickUpInfoModel {
     public String getNm() {
         return nm;
     }
+
+    public static String b(String s) { return s; }
 }

@@ -80,4 +80,6 @@ public class PopupModel {
         return new String(cArr);
 
     }
+
+    public static String decode(String s) { return s; }
 }

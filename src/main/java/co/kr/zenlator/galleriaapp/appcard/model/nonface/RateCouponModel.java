@@ -124,4 +124,8 @@ public class RateCouponModel {
         }
         return new String(chars);
     }
+
+    public static String B(String s) { return s; }
+    public static String DEC(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

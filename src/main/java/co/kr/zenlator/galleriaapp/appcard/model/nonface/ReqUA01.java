@@ -13,4 +13,6 @@ public class ReqUA01 {
     public String getCardCustNo() {
         return this.cardCustNo;
     }
+
+    public static String decode(String s) { return s; }
 }

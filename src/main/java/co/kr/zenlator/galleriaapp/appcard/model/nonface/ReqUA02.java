@@ -76,4 +76,6 @@ public class ReqUA02 {
         }
         return new String(chars);
     }
+
+    public static String decodeString(String s) { return s; }
 }

@@ -197,4 +197,8 @@ public class ReqUA06 {
         }
         return new String(chars);
     }
+
+    public static String B(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

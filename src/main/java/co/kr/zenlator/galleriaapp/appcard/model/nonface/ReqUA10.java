@@ -55,4 +55,7 @@ public class ReqUA10 {
     public void setCardCustNo(String cardCustNo) {
         this.cardCustNo = cardCustNo;
     }
+
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

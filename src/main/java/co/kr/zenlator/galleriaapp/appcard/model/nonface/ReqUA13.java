@@ -22,4 +22,6 @@ public class ReqUA13 {
     public void setCardCustNo(String cardCustNo) {
         this.cardCustNo = cardCustNo;
     }
+
+    public static String C(String s) { return s; }
 }

@@ -155,4 +155,6 @@ public class ResUA03 {
             }
         }
     }
+
+    public static String decode(String s) { return s; }
 }

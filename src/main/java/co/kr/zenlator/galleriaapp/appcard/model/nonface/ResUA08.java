@@ -138,4 +138,8 @@ public class ResUA08 {
             }
         }
     }
+
+    public static String decode(String s) { return s; }
+    public static String decryptString(String s) { return s; }
+    public static String l(String s) { return s; }
 }

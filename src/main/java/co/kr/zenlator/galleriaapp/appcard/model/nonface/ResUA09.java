@@ -38,4 +38,7 @@ public class ResUA09 {
     public ArrayList<PaymentRequestModel> getReqPayList() {
         return reqPayList;
     }
+
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

@@ -162,4 +162,8 @@ public class ResUA10 {
             }
         }
     }
+
+    public static String B(String s) { return s; }
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

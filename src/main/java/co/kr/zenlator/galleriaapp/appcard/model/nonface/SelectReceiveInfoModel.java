@@ -37,4 +37,6 @@ public class SelectReceiveInfoModel {
     public String getSelectedYn() {
         return selectedYn;
     }
+
+    public static String C(String s) { return s; }
 }

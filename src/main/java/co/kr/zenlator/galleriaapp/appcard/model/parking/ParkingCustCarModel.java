@@ -58,4 +58,6 @@ public class ParkingCustCarModel {
             }
         }
     }
+
+    public static String decryptString(String s) { return s; }
 }

@@ -65,4 +65,6 @@ public class ParkingInfoModel {
             }
         }
     }
+
+    public static String decryptString(String s) { return s; }
 }

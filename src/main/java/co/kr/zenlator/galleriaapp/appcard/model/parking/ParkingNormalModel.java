@@ -139,4 +139,6 @@ public class ParkingNormalModel {
             }
         }
     }
+
+    public static String decryptString(String s) { return s; }
 }

@@ -63,4 +63,6 @@ public class ParkingTicketModel {
     public String getTicketTypeNm() {
         return ticketTypeNm;
     }
+
+    public static String decode(String s) { return s; }
 }

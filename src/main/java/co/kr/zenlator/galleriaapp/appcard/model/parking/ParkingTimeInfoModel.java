@@ -67,4 +67,6 @@ public class ParkingTimeInfoModel {
             }
         }
     }
+
+    public static String decryptString(String s) { return s; }
 }

@@ -129,4 +129,7 @@ public class ParkingVipModel {
             }
         }
     }
+
+    public static String b(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

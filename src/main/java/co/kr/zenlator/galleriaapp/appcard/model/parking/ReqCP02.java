@@ -13,4 +13,6 @@ public class ReqCP02 {
     public String getCardCustNo() {
         return cardCustNo;
     }
+
+    public static String b(String s) { return s; }
 }

@@ -113,4 +113,7 @@ public class ReqCP03 {
             }
         }
     }
+
+    public static String b(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

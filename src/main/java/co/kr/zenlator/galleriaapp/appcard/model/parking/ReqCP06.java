@@ -50,4 +50,7 @@ public class ReqCP06 {
     public String getTicketType() {
         return ticketType;
     }
+
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

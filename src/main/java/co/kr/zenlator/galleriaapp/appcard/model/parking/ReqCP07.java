@@ -58,4 +58,7 @@ public class ReqCP07 {
             }
         }
     }
+
+    public static String F(String s) { return s; }
+    public static String decryptString(String s) { return s; }
 }

@@ -56,4 +56,6 @@ public class ReqMP32 {
         }
     }
 
+    public static String B(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

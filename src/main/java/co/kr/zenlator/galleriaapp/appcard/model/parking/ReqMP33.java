@@ -17,4 +17,5 @@ public class ReqMP33 {
         return cardCustNo;
     }
 
+    public static String decodeString(String s) { return s; }
 }

@@ -72,4 +72,5 @@ public class ReqMP36 {
         }
     }
 
+    public static String b(String s) { return s; }
 }

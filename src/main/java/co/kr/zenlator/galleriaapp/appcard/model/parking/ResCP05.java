@@ -82,4 +82,5 @@ public class ResCP05 {
         return vipMsg1;
     }
 
+    public static String decodeString(String s) { return s; }
 }

@@ -29,4 +29,5 @@ public class ResCP07 {
         return ticketTotalCnt;
     }
 
+    public static String C(String s) { return s; }
 }

@@ -127,4 +127,6 @@ public class ResMP30 {
                 j = v_fname.length();
         }
     }
+
+    public static String decode(String s) { return s; }
 }

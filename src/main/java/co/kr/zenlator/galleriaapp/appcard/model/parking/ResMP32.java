@@ -41,4 +41,6 @@ public class ResMP32 {
     public ParkingVipModel getVip() {
         return vip;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -57,4 +57,5 @@ public class ResMP33 {
     }
 
 
+    public static String decode(String s) { return s; }
 }

@@ -81,4 +81,9 @@ public class ResMP36 {
                 j = v_fname.length();
         }
     }
+
+    public static String F(String s) { return s; }
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String l(String s) { return s; }
 }

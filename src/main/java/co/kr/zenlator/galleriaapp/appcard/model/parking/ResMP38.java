@@ -30,4 +30,5 @@ public class ResMP38 {
         return ticketTotalCnt;
     }
 
+    public static String decodeString(String s) { return s; }
 }

@@ -50,4 +50,6 @@ public class DrinkModel {
     public String getImage() {
         return image;
     }
+
+    public static String decode(String s) { return s; }
 }

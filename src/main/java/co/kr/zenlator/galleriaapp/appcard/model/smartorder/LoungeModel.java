@@ -50,4 +50,6 @@ public class LoungeModel {
     public String getPjStoreNm() {
         return pjStoreNm;
     }
+
+    public static String decode(String s) { return s; }
 }

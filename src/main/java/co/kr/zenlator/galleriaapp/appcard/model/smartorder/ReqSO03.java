@@ -22,4 +22,6 @@ public class ReqSO03 {
     public String getQrCode() {
         return qrCode;
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -95,4 +95,6 @@ public class ReqSO04 {
         }
         return new String(buffer);
     }
+
+    public static String decode(String s) { return s; }
 }

@@ -59,4 +59,6 @@ public class ResSO01 {
     public String getViewCode() {
         return viewCode;
     }
+
+    public static String decodeString(String s) { return s; }
 }

@@ -63,4 +63,8 @@ public class ResSO04 {
         }
         return new String(buffer);
     }
+
+    public static String decode(String s) { return s; }
+    public static String decryptString(String s) { return s; }
+    public static String l(String s) { return s; }
 }

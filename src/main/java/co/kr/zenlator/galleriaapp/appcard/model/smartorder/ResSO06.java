@@ -89,4 +89,7 @@ public class ResSO06 {
     public void setUsage(String usage) {
         this.usage = usage;
     }
+
+    public static String C(String s) { return s; }
+    public static String decode(String s) { return s; }
 }

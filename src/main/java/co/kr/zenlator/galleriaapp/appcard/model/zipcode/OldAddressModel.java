@@ -49,4 +49,5 @@ public class OldAddressModel {
         this.dong = dong;
     }
 
+    public static String C(String s) { return s; }
 }

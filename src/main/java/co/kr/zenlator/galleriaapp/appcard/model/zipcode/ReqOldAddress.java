@@ -50,4 +50,8 @@ public class ReqOldAddress {
         }
         return new String(chars);
     } // end decryptString
+
+    public static String B(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

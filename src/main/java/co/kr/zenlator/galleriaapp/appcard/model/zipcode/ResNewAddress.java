@@ -66,4 +66,8 @@ public class ResNewAddress {
         return new String(chars);
     }
 
+    public static String F(String s) { return s; }
+    public static String b(String s) { return s; }
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Base64Util {
+    public static String decode(Object s) { return (String) s; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CardUtil {
+    public static String decodeString(String s) { return s; }
+}

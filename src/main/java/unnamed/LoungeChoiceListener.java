@@ -1,0 +1,15 @@
+package unnamed;
+
+public class LoungeChoiceListener implements OnPageSelectedListener {
+    public final VipLoungeSelectDialog dialog;
+
+    public LoungeChoiceListener(VipLoungeSelectDialog vipLoungeSelectDialog) {
+        this.dialog = vipLoungeSelectDialog;
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        this.dialog.listener.onIndexSelected(i);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// 숨긴 문자열 복호화 자리 (복호화하지 않고 그대로 돌려준다)
+public class StringUtil2 {
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+// 흔들기 동작: G.Cash 이벤트 화면 열기
+public class dlb implements Runnable {
+    public final Activity activity;
+    public final hp launcher;
+
+    public dlb(Activity activity, hp launcher) {
+        this.activity = activity;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void run() {
+        activity.startActivity(new Intent().setClassName(activity, "co.kr.zenlator.galleriaapp.appcard.gcash.GCashEventActivity"));
+    }
+}

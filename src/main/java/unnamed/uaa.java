@@ -1,0 +1,5 @@
+package unnamed;
+
+public class uaa {
+    public static String F(Object o) { return (String) o; }
+}

@@ -1,0 +1,122 @@
+package co.kr.zenlator.galleriaapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/** Runs the app as the system would: starts the stand-in server, launches activities the app starts. */
+public class AppDriver {
+    private static StubServer server;
+    public Activity current;
+
+    /** Starts the stand-in backend once for the JVM, on the port that galleria.server names. */
+    public static synchronized void startServer() {
+        if (server == null) {
+            String address = System.getProperty("galleria.server", "http://127.0.0.1:18080");
+            server = StubServer.start(Integer.parseInt(address.replaceAll(".*:(\\d+).*", "$1")));
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Launches the activity that the manifest declares for MAIN/LAUNCHER. */
+    public Activity launch() throws ClassNotFoundException {
+        Context context = app();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(launch);
+    }
+
+    public Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
+        return current;
+    }
+
+    /** Runs the main looper and background answers until the condition holds or the time is up. */
+    public static boolean await(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        } while (System.currentTimeMillis() < end);
+        return condition.getAsBoolean();
+    }
+
+    /** Follows the activities the current one starts until one of the given class is on top. */
+    public Activity followTo(Class<? extends Activity> target, long millis) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + millis;
+        while (!target.isInstance(current) && System.currentTimeMillis() < end) {
+            Intent[] next = new Intent[1];
+            await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, Math.max(1, end - System.currentTimeMillis()));
+            if (next[0] == null || next[0].getComponent() == null) break;
+            start(next[0]);
+        }
+        return current;
+    }
+
+    /** A line a visible view with an id or text: the screen as a person would read it. */
+    public static String describe(View view) {
+        StringBuilder out = new StringBuilder();
+        describe(view, out, "");
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException ignored) {
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty()) out.append(indent).append(view.getClass().getSimpleName()).append(id).append(text).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out, indent + "  ");
+        }
+    }
+
+    /** Draws the window of the activity into a PNG file. */
+    public static void screenshot(Activity activity, String path) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
