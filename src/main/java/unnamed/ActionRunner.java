@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.gson.Gson;
 
@@ -9,9 +12,12 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import co.kr.zenlator.galleriaapp.api.CappApi;
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.api.WebApi;
 import co.kr.zenlator.galleriaapp.appcard.model.MenuModel;
 import co.kr.zenlator.galleriaapp.appcard.model.capp.ShortCutModel;
 import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
+import co.kr.zenlator.galleriaapp.web.WebActivity;
 
 /**
  * 앱 메뉴 관리: 서버(CA04)에서 메뉴·바로가기 목록을 받아 저장하고,
@@ -19,6 +25,8 @@ import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
  * 목록을 받은 뒤 부를 콜백은 listener 에 둔다.
  */
 public class ActionRunner {
+    // 메뉴 목록의 Y/N 값 (isNative, needLogin, vipOnly, isOutLink)
+    public static final String YES = "Y";
     public final Context context;
     // 메뉴 목록을 저장할 때 쓰는 Context
     public final Context prefKey;
@@ -153,16 +161,42 @@ public class ActionRunner {
         }
     }
 
+    // 메뉴 한 줄이 여는 화면: 로그인이 필요한 메뉴(VIP 메뉴 포함)는 로그인 화면부터 (로그인 뒤 이 메뉴로 돌아온다),
+    // 앱 화면 메뉴(isNative)는 메뉴 주소에 적힌 Activity (앱 패키지 아래 이름), 외부 링크는 브라우저, 나머지는 웹 화면
     private void open(MenuModel menu) {
-        String url = menu.getMenuURL();
-        if (url == null || url.isEmpty()) {
+        boolean needLogin = YES.equalsIgnoreCase(menu.getNeedLogin()) || YES.equalsIgnoreCase(menu.getVipOnly());
+        if (needLogin && !UserSession.isLoggedIn(context)) {
+            NetworkApi.login(context, new long[]{menu.getMenuIndex()});
             return;
         }
-        if (!url.contains("://")) {
-            url = NetworkAddress.getDeptServerAdd() + url;
+        String url = menu.getMenuURL() == null ? "" : menu.getMenuURL();
+        Intent intent;
+        if (YES.equalsIgnoreCase(menu.getIsNative())) {
+            intent = new Intent().setClassName(context, context.getPackageName() + url);
+        } else if (url.isEmpty()) {
+            return;
+        } else {
+            if (!url.contains("://")) {
+                url = NetworkAddress.getDeptServerAdd() + url;
+            }
+            if (YES.equalsIgnoreCase(menu.getIsOutLink())) {
+                FontUtil.openUrl(context, url);
+                return;
+            }
+            intent = new Intent(context, WebActivity.class);
+            intent.putExtra(WebApi.decode(""), url);
         }
-        FontUtil.openUrl(context, url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            AppLog.log(e.toString());
+        }
     }
+
+    public void open(long... menuIndexes) { run(menuIndexes); }
 
     public void show(long[] menuIndexes) { run(menuIndexes); }
 

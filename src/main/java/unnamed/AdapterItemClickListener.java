@@ -18,6 +18,6 @@ public class AdapterItemClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        CardPopupPagerAdapter.getCallback(this.owner).onIndexSelected(this.position);
+        CardPopupPagerAdapter.getCallback(this.owner).onValueChanged(this.position);
     }
 }

@@ -22,6 +22,6 @@ public class AddressSearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        this.activity.keyword = s.toString();
+        this.activity.detailAddress = s.toString();
     }
 }

@@ -11,7 +11,7 @@ public class AgreeNavigateListener implements DialogClickListener3 {
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        NonFaceAgreeActivity.finishWithResult(host.activity, NonFaceAgreeActivity.resultCode);
+        NonFaceAgreeActivity.finishActivityWithResult(host.activity, NonFaceAgreeActivity.noReceiptValue);
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class AppCardMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ivBack) {            // 뒤로가기 버튼
-            activity.goBack();
+            activity.navigateBack();
         } else if (id == R.id.ivClose) {    // 닫기 버튼
             activity.closeActivity();
         } else if (id == R.id.ivMenu) {     // 메뉴 버튼

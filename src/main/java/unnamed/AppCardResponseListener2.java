@@ -17,7 +17,7 @@ public class AppCardResponseListener2 implements NetworkApi.OnResponseListener {
         fragment.baseActivity.hideLoading();
 
         if (isSuccess) {
-            SessionPrefs.clearAppCardInfo(fragment.context);
+            UserSession.setCardRegistered(fragment.context, false);
             if (UserSession.getLoginType(fragment.context).equalsIgnoreCase(ReqCA04.decryptString(""))) {
                 DialogUtil.showAlert(fragment.context, WebApi.decodeString(""), new LogoutDialogListener(this));
             } else {

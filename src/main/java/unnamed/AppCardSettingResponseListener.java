@@ -32,7 +32,7 @@ public class AppCardSettingResponseListener implements NetworkApi.OnResponseList
                         DialogUtil.showAlert(this.fragment.context, RenewalViewModel.decode((Object) ""), PopupModel.decodeString(""), new DismissClickListener9(this));
                     } else {
                         this.fragment.binding.csReceipt.setLeft(true);
-                        DialogUtil.showAlert(this.fragment.context, RenewalViewModel.decode((Object) ""), PopupModel.decodeString(""), new ReceiptLeftListener(this));
+                        DialogUtil.showAlert(this.fragment.context, RenewalViewModel.decode((Object) ""), PopupModel.decodeString(""), new DismissClickListener9(this));
                     }
                 }
             } catch (JSONException e) {

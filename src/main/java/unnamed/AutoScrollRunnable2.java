@@ -11,13 +11,13 @@ public class AutoScrollRunnable2 implements Runnable
     @Override
     public void run()
     {
-        if (MainPopupDialog.getPager(owner).getCurrentItem() == MainPopupDialog.getPagerAdapter(owner).getCount() - 1)
+        if (MainPopupDialog.getViewPager(owner).getCurrentItem() == MainPopupDialog.getPagerAdapter(owner).getCount() - 1)
         {
-            MainPopupDialog.getPager(owner).setCurrentItem(0);
+            MainPopupDialog.getViewPager(owner).setCurrentItem(0);
         }
         else
         {
-            MainPopupDialog.getPager(owner).setCurrentItem(MainPopupDialog.getPager(owner).getCurrentItem() + 1, true);
+            MainPopupDialog.getViewPager(owner).setCurrentItem(MainPopupDialog.getViewPager(owner).getCurrentItem() + 1, true);
         }
     }
 }

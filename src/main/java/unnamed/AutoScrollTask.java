@@ -9,10 +9,10 @@ public class AutoScrollTask implements Runnable {
 
     @Override
     public void run() {
-        if (CouponPopupDialog.getViewPager( carousel).getCurrentItem() == CouponPopupDialog.getPageAdapter( carousel).getCount() - 1) {
-            CouponPopupDialog.getViewPager( carousel).setCurrentItem(0);
+        if (CouponPopupDialog.getPager( carousel).getCurrentItem() == CouponPopupDialog.getAdapter( carousel).getCount() - 1) {
+            CouponPopupDialog.getPager( carousel).setCurrentItem(0);
         } else {
-            CouponPopupDialog.getViewPager( carousel).setCurrentItem(CouponPopupDialog.getViewPager( carousel).getCurrentItem() + 1, true);
+            CouponPopupDialog.getPager( carousel).setCurrentItem(CouponPopupDialog.getPager( carousel).getCurrentItem() + 1, true);
         }
     }
 }

@@ -16,25 +16,24 @@ public class BioAuthReceiver implements KICABIO.Callback {
 
     @Override
     public void onReceived(Intent intent) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
         if (ACTION.ACTION_BIO_AUTH_SUCCEED.included(intent)) {
             String type = ReqOldAddress.decryptString("");
-            NonFacePaymentPayActivity.setBioToken(this.activity, intent.getStringExtra(ResMG16.decryptString("")));
-            if (this.mode != 0 || this.activity.cardList.size() <= 0) {
-                this.activity.requestPayment(type, NonFacePaymentPayActivity.getPaymentInfo(this.activity));
+            NonFacePaymentPayActivity.setAuthValue(this.activity, intent.getStringExtra(ResMG16.decryptString("")));
+            if (this.mode != 0 || this.activity.cardMaps.size() <= 0) {
+                this.activity.requestAuthInfo(type, NonFacePaymentPayActivity.getAuthValue(this.activity));
             } else {
-                this.activity.requestCardPayment(this.activity.cardList.get(this.activity.binding.pager.getCurrentItem()).get(ReqOldAddress.decryptString("")).toString(), type, NonFacePaymentPayActivity.getPaymentInfo(this.activity));
+                this.activity.requestCardAuth(this.activity.cardMaps.get(this.activity.binding.pager.getCurrentItem()).get(ReqOldAddress.decryptString("")).toString(), type, NonFacePaymentPayActivity.getAuthValue(this.activity));
             }
         } else if (ACTION.ACTION_BIO_AUTH_FAILED.included(intent)) {
             AppLog.log(ResMG16.decryptString("") + intent.getStringExtra(ReqOldAddress.decryptString("")));
             AppLog.log(ResMG16.decryptString("") + intent.getStringExtra(ReqOldAddress.decryptString("")));
-            AppLog.log(ResMG16.decryptString("") + NonFacePaymentPayActivity.getBioFailCount(this.activity));
-            if (NonFacePaymentPayActivity.getBioFailCount(this.activity) == 0) {
-                NonFacePaymentPayActivity.handleBioFailure(this.activity);
+            AppLog.log(ResMG16.decryptString("") + this.mode);
+            if (!this.activity.isFinishing()) {
                 DialogUtil.showErrorAlert(this.activity.mContext, this.activity.getString(R.string.err_bio_verify), new PaymentConfirmListener(this));
             }
         } else if (ACTION.ACTION_BIO_AUTH_START.included(intent)) {
-            this.activity.onBioAuthStarted();
+            this.activity.showLoading();
         }
     }
 

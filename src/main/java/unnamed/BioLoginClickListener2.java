@@ -19,7 +19,7 @@ public class BioLoginClickListener2 implements DialogClickListener3 {
         UserSession.setLoginToken(this.activity.mContext, "");
         UserSession.setLoginType(this.activity.mContext, ReqCH03.decryptLiteral(""));
         dialog.dismiss();
-        this.activity.stopBioAuth();
+        this.activity.onFingerprintIdle();
         if (this.activity.extraIdFirst > 0L) {
             NetworkApi.login(this.activity.mContext, this.activity.extraIdFirst, this.activity.extraIdSecond);
         }else {

@@ -24,7 +24,7 @@ public class BioRegisterCallback implements KICABIO.Callback {
             AppLog.log(ResUA08.decodeString("") + this.activity.authInfo);
         } else if (ACTION.ACTION_BIO_REG_FAILED.included(intent)) {
             AppLog.log(ResMA46.decryptString("") + intent.getStringExtra(ResUA08.decodeString("")));
-            SessionPrefs.setBioLogin(this.activity.mContext, false);
+            UserSession.setBioAuthEnabled(this.activity.mContext, false);
             this.activity.dismissLoading();
         }
     }

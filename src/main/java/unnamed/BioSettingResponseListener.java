@@ -14,10 +14,11 @@ public class BioSettingResponseListener implements NetworkApi.OnResponseListener
     public void onResponse(boolean isSuccess, int cmd, String message) {
         activity.hideLoading();
         if(isSuccess == true) {
-            SessionPrefs.setLoggedIn(activity.mContext, true);
+            UserSession.setBioAuthEnabled(activity.mContext, true);
+            UserSession.setBioAuthInfo(activity.mContext, activity.authInfo);
             DialogUtil.showDialog(activity.mContext, ReqMA47.decryptString(""), new DismissClickListener7(this));
         } else {
-            SessionPrefs.setLoggedIn(activity.mContext, false);
+            UserSession.setBioAuthEnabled(activity.mContext, false);
         }
     }
 }

@@ -36,7 +36,7 @@ public class BitmapSaveTarget extends CustomTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         imageView.icon.setImageBitmap(resource);
         String thumbnail = ResMP36.decodeString("") + fileName;
-        File file = new File(ShortCutAdapter.contextOf(owner).getFilesDir(), thumbnail);
+        File file = new File(ShortCutAdapter.getContext(owner).getFilesDir(), thumbnail);
 
         FileOutputStream out = null;
         try {

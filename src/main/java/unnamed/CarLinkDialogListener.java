@@ -21,7 +21,7 @@ public class CarLinkDialogListener implements DialogClickListener3 {
         AppLog.log(ResMS22.decryptString("") + message.getStringExtra(ResMA04.decryptString("")));
         AppLog.log(ResMS22.decryptString("") + message.getStringExtra(ResMA04.decryptString("")));
 
-        SessionPrefs.setBioEnabled(owner.fragment.context, false);
+        SessionPrefs.setPushEnabled(owner.fragment.context, false);
         owner.fragment.baseActivity.hideLoading();
 
         owner.fragment.binding.csSwitch.setLeft(true);

@@ -16,17 +16,15 @@ public class CardNoTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        NonFacePaymentPayActivity.setCardNo2Text(activity, s.toString());
-        NonFacePaymentPayActivity.getCardModel(activity).setCardNo2(s.toString());
-        NonFacePaymentPayActivity.validateInput(activity);
+        NonFacePaymentPayActivity.getGcardInfo(activity).setCardNo2(s.toString());
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.length() == NonFacePaymentPayActivity.getCardNoMaxLength(activity)) {
-            NonFacePaymentPayActivity.onCardNo2Completed(activity);
-            NonFacePaymentPayActivity.setInputIndex(activity, 0);
-            activity.moveFocus(0, 4);
+        if (s.length() == NonFacePaymentPayActivity.getCardNoMaxLen(activity)) {
+            NonFacePaymentPayActivity.callClearCardPassValues(activity);
+            NonFacePaymentPayActivity.setKeypadIndex(activity, 0);
+            activity.showKeypadFor(0, 4);
         }
     }
 }

@@ -13,16 +13,16 @@ public class CardNumberWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        NonFacePaymentPayActivity.setValidMonth(this.activity, charSequence.toString());
-        NonFacePaymentPayActivity.getPayRequest(this.activity).setValidYm(NonFacePaymentPayActivity.getValidYear(this.activity) + NonFacePaymentPayActivity.getValidMonth(this.activity));
+        NonFacePaymentPayActivity.setMonthValue(this.activity, charSequence.toString());
+        NonFacePaymentPayActivity.getGcardInfo(this.activity).setValidYm(NonFacePaymentPayActivity.getYearValue(this.activity) + NonFacePaymentPayActivity.getMonthValue(this.activity));
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editable.length() == NonFacePaymentPayActivity.getMonthLength(this.activity)) {
+        if (editable.length() == NonFacePaymentPayActivity.getPassDigitsLen(this.activity)) {
             this.activity.binding.tvCardPass.requestFocus();
-            NonFacePaymentPayActivity.setCurrentStep(this.activity, 2);
-            this.activity.moveStep(2, 4);
+            NonFacePaymentPayActivity.setKeypadIndex(this.activity, 2);
+            this.activity.showKeypadFor(2, 4);
         }
     }
 

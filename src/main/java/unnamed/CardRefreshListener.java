@@ -12,7 +12,6 @@ public class CardRefreshListener implements DialogIndexCallback {
     @Override
     public void onItemChosen(DialogInterface dialog, int index) {
         dialog.dismiss();
-        this.host.binding.adapter.clearItems();
-        this.host.binding.adapter.notifyDataSetChanged();
+        this.host.activity.menuAdapter.notifyDataSetChanged();
     }
 }

@@ -21,8 +21,8 @@ public class CardSelectDialogListener implements DialogClickListener3 {
              Intent intent = new Intent();
              intent.putExtra(UserModel.decodeString(""), String.valueOf(cardIndex));
              owner.activity.setResult(0, intent);
-             AppLog.log(ResMG28.decryptString("") + owner.extra);
-             AppLog.log(UserModel.decodeString("") + owner.extraSecond);
+             AppLog.log(ResMG28.decryptString("") + owner.firstParam);
+             AppLog.log(UserModel.decodeString("") + owner.secondParam);
 
              owner.activity.closeScreen();
          }

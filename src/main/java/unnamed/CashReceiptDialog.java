@@ -74,7 +74,7 @@ public class CashReceiptDialog extends BottomSheetDialog
         adapter = new CashReceiptAdapter(context, cashReceiptCodes, mode, i -> {
             dismiss();
             // Call the listener to notify the code selection
-            listener.onCashReceiptCodeSelected(i);
+            listener.onReceiptTypeSelected(i);
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);

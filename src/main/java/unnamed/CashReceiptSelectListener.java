@@ -8,8 +8,8 @@ public class CashReceiptSelectListener implements ReceiptTypeListener {
 
     @Override
     public void onReceiptTypeSelected(int index) {
-        NonFacePaymentPayActivity.setReceiptTypeIndex(this.activity, index);
-        this.activity.binding.tvReceipt.setText(((CashRcvCodeModel) NonFacePaymentPayActivity.getReceiptTypes(this.activity).get(NonFacePaymentPayActivity.getReceiptTypeIndex(this.activity))).getTitle());
+        NonFacePaymentPayActivity.setReceiptIndex(this.activity, index);
+        this.activity.binding.tvReceipt.setText(((CashRcvCodeModel) NonFacePaymentPayActivity.getCashRcvCodeList(this.activity).get(NonFacePaymentPayActivity.getReceiptIndex(this.activity))).getTitle());
         this.activity.binding.etCashRcvIncome.setText("");
     }
 

@@ -9,7 +9,8 @@ public class ConfirmClickListener implements DialogClickListener3
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		host.activity.finishRegistration();
+		dialog.dismiss();
+		host.activity.closeScreen();
 	}
 
 	public ConfirmClickListener(ParkingRegCarResponseListener host)

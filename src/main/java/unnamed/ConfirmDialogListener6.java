@@ -12,6 +12,7 @@ public class ConfirmDialogListener6 implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface d, int which) {
-        owner.activity.onConfirmClicked();
+        d.dismiss();
+        owner.activity.closeScreen();
     }
 }

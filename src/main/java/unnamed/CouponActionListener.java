@@ -10,7 +10,7 @@ public class CouponActionListener implements IntPairCallback2 {
 
     @Override
     public void onMenuSelected(int count, int type) {
-        this.owner.activity.menuOpener.open(new long[]{type});
+        this.owner.activity.shortCutManager.open(new long[]{type});
     }
 
     @Override

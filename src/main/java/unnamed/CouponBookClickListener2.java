@@ -13,6 +13,6 @@ public class CouponBookClickListener2 implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         MenuAdapter.getListener(holder)
-                .request(0,110, ReqCA08.decodeString(""));
+                .onMenuLink(0,110, ReqCA08.decodeString(""));
     }
 }

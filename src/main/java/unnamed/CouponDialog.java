@@ -94,7 +94,9 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 
         codeInput.requestFocus();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(ParkingInfoModel.decryptString(""));
-        imm.showSoftInput(codeInput, InputMethodManager.SHOW_IMPLICIT);
+        if (imm != null) {
+            imm.showSoftInput(codeInput, InputMethodManager.SHOW_IMPLICIT);
+        }
 
         titleView.setText(message);
     }

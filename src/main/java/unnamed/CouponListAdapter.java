@@ -90,7 +90,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    private void bindHeaderInfo(CouponHeaderHolder holder, int position) {
+    private void bindHeaderInfo(GCashViewHolder holder, int position) {
     }
 
     @Override

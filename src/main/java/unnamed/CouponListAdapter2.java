@@ -23,8 +23,8 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<PopupViewHolder> {
     @Override
     public void onBindViewHolder(final PopupViewHolder holder, int position) {
         holder.detail = items.get(position);
-        holder.numberView.setText(items.get(position).code);
-        holder.contentView.setText(items.get(position).name);
+        holder.numberView.setText(items.get(position).id);
+        holder.contentView.setText(items.get(position).title);
         holder.itemView.setOnClickListener(new ItemClickListener7( this, holder));
     }
 

@@ -17,11 +17,11 @@ public class CouponListResponseListener3 implements NetworkApi.OnResponseListene
 
     @Override
     public void onResponse(boolean isSuccess, int resCode, String data) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
         if (isSuccess) {
             ResUA05 ua05 = new Gson().fromJson(data, ResUA05.class);
-            this.activity.amountCouponList = ua05.getAmtCpnList() == null ? new ArrayList<>() : ua05.getAmtCpnList();
-            this.activity.rateCouponList = ua05.getRateCpnList() == null ? new ArrayList<>() : ua05.getRateCpnList();
+            this.activity.amountCoupons = ua05.getAmtCpnList() == null ? new ArrayList<>() : ua05.getAmtCpnList();
+            this.activity.rateCoupons = ua05.getRateCpnList() == null ? new ArrayList<>() : ua05.getRateCpnList();
             NonFacePaymentCouponActivity.dispatchUa05Response(this.activity, ua05);
         }
     }

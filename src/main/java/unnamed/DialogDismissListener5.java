@@ -14,6 +14,6 @@ public class DialogDismissListener5 implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
 
-        owner.activity.changeMode(0, 4);
+        owner.activity.showKeypad2(0, 4);
     }
 }

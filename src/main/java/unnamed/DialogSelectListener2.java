@@ -13,6 +13,6 @@ public class DialogSelectListener2 implements IntSelectionCallback {
 
     @Override
     public void onValueChanged(int index) {
-        controller.listener.onItemSelected(dialog, index);
+        controller.listener.onPositive(dialog, index);
     }
 }

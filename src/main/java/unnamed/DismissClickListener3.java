@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-// 확인 버튼 클릭 시 다이얼로그를 닫고 새로고침
+// 결제 정보를 받지 못했을 때: 확인 버튼으로 다이얼로그와 결제 화면을 닫는다
 public class DismissClickListener3 implements DialogClickListener {
-    public final LoginRetryHandler host;
+    public final PayInfoResponseListener host;
 
-    public DismissClickListener3(LoginRetryHandler host) {
+    public DismissClickListener3(PayInfoResponseListener host) {
         this.host = host;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        host.activity.refresh();
+        host.activity.finish();
     }
 }

@@ -34,7 +34,7 @@ public class EventNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         NoticeViewHolder itemViewHolder = (NoticeViewHolder) viewHolder;
         itemViewHolder.itemView.setBackground(this.context.getDrawable(R.drawable.border_background_white_top));
         if (this.items.size() - 1 >= i) {
-            itemViewHolder.dateView.setText(FormatUtil.formatDateWithDashes(this.items.get(i).getCommunicationStartDt().substring(0, 8)));
+            itemViewHolder.dateView.setText(FormatUtil.formatYearMonthDay(this.items.get(i).getCommunicationStartDt().substring(0, 8)));
             itemViewHolder.messageView.setText(this.items.get(i).getCommunicationTitle());
             itemViewHolder.contentView.setText(this.items.get(i).getCommunicationContent());
             if (this.items.get(i).getRead() != null && this.items.get(i).getRead().equalsIgnoreCase(ResCC08.decodeString(""))) {

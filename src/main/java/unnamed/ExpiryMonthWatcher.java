@@ -13,13 +13,13 @@ public class ExpiryMonthWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        NonFacePaymentPayActivity.setValidYear(this.activity, charSequence.toString());
-        NonFacePaymentPayActivity.getPayRequest(this.activity).setValidYm(NonFacePaymentPayActivity.getValidYear(this.activity) + NonFacePaymentPayActivity.getValidMonth(this.activity));
+        NonFacePaymentPayActivity.setYearValue(this.activity, charSequence.toString());
+        NonFacePaymentPayActivity.getGcardInfo(this.activity).setValidYm(NonFacePaymentPayActivity.getYearValue(this.activity) + NonFacePaymentPayActivity.getMonthValue(this.activity));
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editable.length() == NonFacePaymentPayActivity.getYearLength(this.activity))
+        if (editable.length() == NonFacePaymentPayActivity.getCardNoMaxLen(this.activity))
             this.activity.binding.etMonth.requestFocus();
     }
 

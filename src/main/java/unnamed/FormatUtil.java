@@ -384,12 +384,12 @@ public class FormatUtil {
     }
 
     public static InputFilter createInputFilter() {
-        return new CustomInputFilter();
+        return new RegexInputFilter();
     }
 
 
     public static InputFilter createTextFilter() {
-        return new TextInputFilter();
+        return new RegexInputFilter();
     }
 
 

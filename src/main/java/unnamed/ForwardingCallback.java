@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingCallback implements MenuActionListener {
+public class ForwardingCallback implements SelectionCallback2 {
     public final MenuAdapter owner;
 
     public ForwardingCallback(MenuAdapter owner) {
@@ -8,11 +8,11 @@ public class ForwardingCallback implements MenuActionListener {
     }
 
     @Override
-    public void onItemChanged(int position, int menuCode) {
-        MenuAdapter.getListener(owner).onItemChanged(position, menuCode);
+    public void onMenuSelected(int position, int menuIndex) {
+        MenuAdapter.getListener(owner).onMenuSelected(position, menuIndex);
     }
     @Override
-    public void onItemUpdated(int index, int adapterPosition, String menuName) {
-        MenuAdapter.getListener(owner).onItemUpdated(index, adapterPosition, menuName);
+    public void onMenuLink(int position, int menuIndex, String url) {
+        MenuAdapter.getListener(owner).onMenuLink(position, menuIndex, url);
     }
 }

@@ -43,20 +43,20 @@ public class GCashTextWatcher implements TextWatcher {
             activity.binding.etGCash.addTextChangedListener(this);
 
             if(s.toString().isEmpty()){
-                NonFacePaymentPayActivity.setGCashAmount(activity, 0L);
+                NonFacePaymentPayActivity.setGcashAmt(activity, 0L);
             } else {
-                NonFacePaymentPayActivity.setGCashAmount(activity, Long.parseLong(strValue));
+                NonFacePaymentPayActivity.setGcashAmt(activity, Long.parseLong(strValue));
             }
 
-            activity.binding.llCashReceipt.setVisibility(NonFacePaymentPayActivity.getGCashAmount(activity) == 0 ? View.GONE : View.VISIBLE);
-            activity.binding.dividerCash.setVisibility(NonFacePaymentPayActivity.getGCashAmount(activity) == 0 ? View.GONE : View.VISIBLE);
+            activity.binding.llCashReceipt.setVisibility(NonFacePaymentPayActivity.getGcashAmt(activity) == 0 ? View.GONE : View.VISIBLE);
+            activity.binding.dividerCash.setVisibility(NonFacePaymentPayActivity.getGcashAmt(activity) == 0 ? View.GONE : View.VISIBLE);
 
-            long availableMoney = Math.min(NonFacePaymentPayActivity.getGCashBalance(activity), NonFacePaymentPayActivity.getPayAmount(activity));
-            if(NonFacePaymentPayActivity.getPayAmount(activity) > 0 && NonFacePaymentPayActivity.getGCashAmount(activity) > availableMoney) {
+            long availableMoney = Math.min(NonFacePaymentPayActivity.getRemGcash(activity), NonFacePaymentPayActivity.getTotPayAmt(activity));
+            if(NonFacePaymentPayActivity.getTotPayAmt(activity) > 0 && NonFacePaymentPayActivity.getGcashAmt(activity) > availableMoney) {
                 String text = "";
-                if(NonFacePaymentPayActivity.getGCashBalance(activity) >= NonFacePaymentPayActivity.getPayAmount(activity)){
+                if(NonFacePaymentPayActivity.getRemGcash(activity) >= NonFacePaymentPayActivity.getTotPayAmt(activity)){
                     text = ResMA46.decryptString("");
-                } else if (NonFacePaymentPayActivity.getPayAmount(activity) > NonFacePaymentPayActivity.getGCashBalance(activity)) {
+                } else if (NonFacePaymentPayActivity.getTotPayAmt(activity) > NonFacePaymentPayActivity.getRemGcash(activity)) {
                     text = ResCH09.decodeString("");
                 }
 
@@ -66,7 +66,7 @@ public class GCashTextWatcher implements TextWatcher {
         } catch (NumberFormatException e) {
             e.printStackTrace();
 
-            NonFacePaymentPayActivity.setGCashAmount(activity, 0L);
+            NonFacePaymentPayActivity.setGcashAmt(activity, 0L);
             activity.binding.llCashReceipt.setVisibility(View.GONE);
             activity.binding.dividerCash.setVisibility(View.GONE);
         }

@@ -9,7 +9,7 @@ public class GPointSelectCallback implements IntCallbackB {
 
     @Override
     public void onIntResult(int value) {
-        this.dialog.listener.onPeriodSelected(value);
+        this.dialog.listener.onPositionSelected(value);
         this.dialog.dismiss();
     }
 }

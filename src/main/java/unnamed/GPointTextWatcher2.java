@@ -39,17 +39,17 @@ public class GPointTextWatcher2 implements TextWatcher {
 
 
             if (s.toString().isEmpty()) {
-                NonFacePaymentPayActivity.setGPointAmount(activity, 0L);
+                NonFacePaymentPayActivity.setGpointAmt(activity, 0L);
             } else {
-                NonFacePaymentPayActivity.setGPointAmount(activity, Long.parseLong(cleanString));
+                NonFacePaymentPayActivity.setGpointAmt(activity, Long.parseLong(cleanString));
             }
             String dmeessage = "";
-            long maxAmount = Math.min(NonFacePaymentPayActivity.getPointBalance(activity), NonFacePaymentPayActivity.getOrderAmount(activity));
-            if (NonFacePaymentPayActivity.getOrderAmount(activity) > 0 && NonFacePaymentPayActivity.getGPointInput(activity) > maxAmount) {
+            long maxAmount = Math.min(NonFacePaymentPayActivity.getRemGpoint(activity), NonFacePaymentPayActivity.getTotPayAmt(activity));
+            if (NonFacePaymentPayActivity.getTotPayAmt(activity) > 0 && NonFacePaymentPayActivity.getGpointAmt(activity) > maxAmount) {
 
-                if(NonFacePaymentPayActivity.getPointBalance(activity) >= NonFacePaymentPayActivity.getOrderAmount(activity))
+                if(NonFacePaymentPayActivity.getRemGpoint(activity) >= NonFacePaymentPayActivity.getTotPayAmt(activity))
                     dmeessage = ResCH09.decodeString("");
-                else if(NonFacePaymentPayActivity.getOrderAmount(activity) > NonFacePaymentPayActivity.getPointBalance(activity))
+                else if(NonFacePaymentPayActivity.getTotPayAmt(activity) > NonFacePaymentPayActivity.getRemGpoint(activity))
                     dmeessage = ResMP13.decodeString("");
 
                 DialogUtil.showConfirm(activity.mContext, dmeessage, new PayDialogClickListener(this, maxAmount));
@@ -58,7 +58,7 @@ public class GPointTextWatcher2 implements TextWatcher {
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            NonFacePaymentPayActivity.setGPointAmount(activity, 0L);
+            NonFacePaymentPayActivity.setGpointAmt(activity, 0L);
         }
     }
 }

@@ -18,21 +18,21 @@ public class HpointFocusListener implements View.OnFocusChangeListener {
         if (z) {
             this.activity.binding.ivHpointClear.setVisibility(View.VISIBLE);
             this.activity.binding.etHLivePoint.post(new LivePointSelectAllRunnable(this));
-            NonFacePaymentPayActivity.focusInput(this.activity, this.activity.binding.etHLivePoint);
+            NonFacePaymentPayActivity.callFocusWithDelay(this.activity, this.activity.binding.etHLivePoint);
             return;
         }
         this.activity.binding.ivHpointClear.setVisibility(View.GONE);
         if ("".equalsIgnoreCase(this.activity.binding.etHLivePoint.getText().toString())) {
-            this.activity.updatePayAmount();
+            this.activity.requestPayPreview();
             return;
         }
         String replace = this.activity.binding.etHLivePoint.getText().toString().replace(ResUA03.decodeString(""), "");
-        NonFacePaymentPayActivity.setPointAmount(this.activity, NonFacePaymentPayActivity.adjustPoint(this.activity, Long.parseLong(replace)));
-        this.activity.binding.etHLivePoint.setText("" + NonFacePaymentPayActivity.getPointAmount(this.activity));
-        if (NonFacePaymentPayActivity.getPayAmount(this.activity) <= NonFacePaymentPayActivity.getPointAmount(this.activity)) {
-            this.activity.updatePayAmount();
-        } else if (NonFacePaymentPayActivity.getPointAmount(this.activity) == 0) {
-            this.activity.updatePayAmount();
+        NonFacePaymentPayActivity.setHpointAmt(this.activity, NonFacePaymentPayActivity.callNormalizeAmount(this.activity, Long.parseLong(replace)));
+        this.activity.binding.etHLivePoint.setText("" + NonFacePaymentPayActivity.getHpointAmt(this.activity));
+        if (NonFacePaymentPayActivity.getTotPayAmt(this.activity) <= NonFacePaymentPayActivity.getHpointAmt(this.activity)) {
+            this.activity.requestPayPreview();
+        } else if (NonFacePaymentPayActivity.getHpointAmt(this.activity) == 0) {
+            this.activity.requestPayPreview();
         } else {
             DialogUtil.showConfirmDialog(this.activity.mContext, KeypadIntentFactory.decode(""), new NonFacePaymentDialogListener(this));
         }

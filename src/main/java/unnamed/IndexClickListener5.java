@@ -13,6 +13,6 @@ public class IndexClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NoticeListAdapter.getListener(owner).onItemClick(index);
+        NoticeListAdapter.getListener(owner).onPosition(index);
     }
 }

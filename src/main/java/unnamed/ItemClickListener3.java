@@ -14,6 +14,6 @@ public class ItemClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Delegate to the outer adapter listener
-        NoticeListAdapter.getListener(owner).onPositionSelected(position);
+        NoticeListAdapter.getListener(owner).onPosition(position);
     }
 }

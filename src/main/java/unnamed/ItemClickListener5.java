@@ -16,6 +16,6 @@ public class ItemClickListener5 implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		LoungeListAdapter.getListener(host).onPositionChanged(index);
+		LoungeListAdapter.getListener(host).onPageSelected(index);
 	}
 }

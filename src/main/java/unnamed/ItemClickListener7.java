@@ -14,7 +14,7 @@ public class ItemClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (CouponListAdapter2.getListener(this.parent) != null) {
-            CouponListAdapter2.getListener(this.parent).onIndexSelected(this.item.detail);
+            CouponListAdapter2.getListener(this.parent).onSelect(this.item.detail);
         }
     }
 }

@@ -13,7 +13,7 @@ public class ItemPositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CouponPopupPagerAdapter.getListener(this.owner).onIndexSelected(this.position);
+        CouponPopupPagerAdapter.getListener(this.owner).onPopupSelected(this.position);
     }
 
 }

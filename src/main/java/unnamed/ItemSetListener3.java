@@ -16,6 +16,6 @@ public class ItemSetListener3 implements ItemSetListener6 {
     @Override
     public void onItemSet() {
         listener.run(groupIndex, itemIndex);
-        owner.activity.refresh();
+        owner.activity.refreshEventReadStatus();
     }
 }

@@ -15,7 +15,7 @@ public class ItemSetListener8 implements ItemSetListener6 {
     @Override
     public void onItemSet() {
 
-        runner.execute(responseListener.activity.selectedCode, responseListener.activity.selectedType);
+        runner.execute(responseListener.activity.extraIdFirst, responseListener.activity.extraIdSecond);
 
         responseListener.activity.setResult(Activity.RESULT_OK);
         responseListener.activity.finishScreen();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+
 public class ItemSetListener9 implements ItemSetCallback {
     public final PayPasswordProtocolListener owner;
 
@@ -9,6 +11,6 @@ public class ItemSetListener9 implements ItemSetCallback {
 
     @Override
     public void onItemSet() {
-        owner.activity.openMembership();
+        NetworkApi.membership(owner.activity.mContext);
     }
 }

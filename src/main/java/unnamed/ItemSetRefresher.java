@@ -5,7 +5,7 @@ public class ItemSetRefresher implements ItemSetListener6 {
 
     @Override
     public void onItemSet() {
-        this.owner.activity.refresh();
+        this.owner.activity.navigateBack();
     }
 
     public ItemSetRefresher(LoginResponseListener owner) {

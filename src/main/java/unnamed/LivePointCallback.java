@@ -14,7 +14,7 @@ public class LivePointCallback implements BooleanCallback3 {
         //데이터 호출을 성공하면, 닫음
         if (isSuccess) {
             owner.activity.binding.etHLivePoint.setHint(ResMA04.decryptString(""));
-            owner.activity.dialog.dismiss();
+            owner.activity.hpointDialog.dismiss();
         }
     }
 }

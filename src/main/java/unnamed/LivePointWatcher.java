@@ -40,20 +40,20 @@ public class LivePointWatcher implements TextWatcher {
             activity.binding.etHLivePoint.addTextChangedListener(this);
 
             if (editable.toString().isEmpty()) {
-                NonFacePaymentPayActivity.setInputPoint(activity, 0L);
+                NonFacePaymentPayActivity.setHpointAmt(activity, 0L);
             } else {
-                NonFacePaymentPayActivity.setInputPoint(activity, Long.parseLong(result));
+                NonFacePaymentPayActivity.setHpointAmt(activity, Long.parseLong(result));
             }
 
-            long applyPrice = Math.min(NonFacePaymentPayActivity.getPointBalance(activity), NonFacePaymentPayActivity.getPayAmount(activity));
+            long applyPrice = Math.min(NonFacePaymentPayActivity.getRemHpoint(activity), NonFacePaymentPayActivity.getTotPayAmt(activity));
 
             // 입력한 포인트가 보유 포인트와 결제 금액 중 작은 값을 넘으면 안내
-            if (NonFacePaymentPayActivity.getPayAmount(activity) > 0 && NonFacePaymentPayActivity.getInputPoint(activity) > applyPrice) {
+            if (NonFacePaymentPayActivity.getTotPayAmt(activity) > 0 && NonFacePaymentPayActivity.getHpointAmt(activity) > applyPrice) {
                 String message = "";
-                if (NonFacePaymentPayActivity.getPointBalance(activity) >= NonFacePaymentPayActivity.getPayAmount(activity)) {
+                if (NonFacePaymentPayActivity.getRemHpoint(activity) >= NonFacePaymentPayActivity.getTotPayAmt(activity)) {
                     message = ResMA13.decryptString("");
                 } else {
-                    if (NonFacePaymentPayActivity.getPayAmount(activity) > NonFacePaymentPayActivity.getPointBalance(activity)) {
+                    if (NonFacePaymentPayActivity.getTotPayAmt(activity) > NonFacePaymentPayActivity.getRemHpoint(activity)) {
                         message = ReqCP07.decryptString("");
                     }
                 }
@@ -62,7 +62,7 @@ public class LivePointWatcher implements TextWatcher {
             }
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
-            NonFacePaymentPayActivity.setInputPoint(activity, 0L);
+            NonFacePaymentPayActivity.setHpointAmt(activity, 0L);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 
 public class LoginDialogClickListener4 implements DialogClickListener3 {
-    public final MainSecondActivityHelper helper;
+    public final MenuShortcutListener helper;
 
-    public LoginDialogClickListener4(MainSecondActivityHelper mainSecondActivityHelper) {
+    public LoginDialogClickListener4(MenuShortcutListener mainSecondActivityHelper) {
         this.helper = mainSecondActivityHelper;
     }
 

@@ -14,7 +14,7 @@ public class LogoutDialogListener implements DialogClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         UserSession.removeValue(owner.fragment.context, ResMA46.decryptString(""));
-        owner.fragment.refreshScreen();
+        owner.fragment.updateSwitchState();
         dialogInterface.dismiss();
     }
 }

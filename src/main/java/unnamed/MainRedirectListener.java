@@ -14,6 +14,6 @@ public class MainRedirectListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        this.starter.activity.launchClassOptionalFinish(MainSecondActivity.class, true);
+        this.starter.activity.startActivityWithClassFinish(MainSecondActivity.class, true);
     }
 }

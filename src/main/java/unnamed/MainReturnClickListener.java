@@ -14,6 +14,6 @@ public class MainReturnClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        this.starter.activity.launchClassOptionalFinish(MainSecondActivity.class, true);
+        this.starter.activity.startActivityWithClassFinish(MainSecondActivity.class, true);
     }
 }

@@ -14,6 +14,6 @@ public class MenuScrollTask implements Runnable
 @Override
 public void run()
 {
-    this.activity.binding.rvList.smoothScrollToPosition(this.activity.listAdapterHolder.getScrollPosition(90));
+    this.activity.binding.rvList.smoothScrollToPosition(this.activity.listAdapterHolder.getPositionByMenuIndex(90));
 }
 }

@@ -12,6 +12,6 @@ public class NonFaceAgreeClickListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        NonFaceAgreeActivity.finishWithResult(listener.activity, listener.activity.serviceAgreed ? Base64Util.decode((Object) "") : ReqCC03.decodeString(""));
+        NonFaceAgreeActivity.finishActivityWithResult(listener.activity, listener.activity.serviceAgreed ? Base64Util.decode((Object) "") : ReqCC03.decodeString(""));
     }
 }

@@ -13,7 +13,7 @@ public class NonFaceAgreeDismissListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int index) {
-        NonFaceAgreeActivity.finishWithResult(host.activity, NonFaceAgreeActivity.noReceiptValue);
+        NonFaceAgreeActivity.finishActivityWithResult(host.activity, NonFaceAgreeActivity.noReceiptValue);
         dialog.dismiss();
     }
 }

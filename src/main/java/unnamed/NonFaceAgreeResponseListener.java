@@ -35,10 +35,10 @@ public class NonFaceAgreeResponseListener implements NetworkApi.OnResponseListen
                     from = activity.getIntent().getStringExtra(ResCF04.decodeString(""));
                 }
 
-                if (!agree || !NonFaceAgreeActivity.agreeFrom.equalsIgnoreCase(from)) {
+                if (!agree || !NonFaceAgreeActivity.disagreeValue.equalsIgnoreCase(from)) {
                     DialogUtil.showAlertDialog(activity.mContext, ParkingInfoModel.decryptString(""), ResCF04.decodeString(""), new NonFaceAgreeDismissListener(this));
                 } else {
-                    activity.enableBarcodeReader();   // 바코드 리더기 사용 가능
+                    activity.requestUaPay();   // 서비스 약관 동의 요청
                 }
             } catch (JSONException e) {
                 AppLog.log(ParkingInfoModel.decryptString("") + e.getMessage());

@@ -14,6 +14,6 @@ public class NonFaceCancelClickListener implements DialogClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        NonFacePaymentPayActivity.cancelPayment(holder.activity, NonFacePaymentPayActivity.getPaymentData(holder.activity));
+        NonFacePaymentPayActivity.callShowPassResetDialog(holder.activity, NonFacePaymentPayActivity.getPayMethod(holder.activity));
     }
 }

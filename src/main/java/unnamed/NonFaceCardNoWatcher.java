@@ -16,14 +16,12 @@ public class NonFaceCardNoWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-        NonFacePaymentPayActivity.setCardNoText(activity, s.toString());
-        NonFacePaymentPayActivity.getCardInfo(activity).setCardNo1(s.toString());
-        NonFacePaymentPayActivity.refreshCardNo(activity);
+        NonFacePaymentPayActivity.getGcardInfo(activity).setCardNo1(s.toString());
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.length() == NonFacePaymentPayActivity.getCardNoLength(activity)) {
+        if (s.length() == NonFacePaymentPayActivity.getCardNoMaxLen(activity)) {
             activity.binding.etSecond.requestFocus();
         }
     }

@@ -16,12 +16,12 @@ public class NonFaceConfirmClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == 1) {
-            NonFacePaymentPayActivity.setOptionCode(this.activity, ResCC08.decodeString(""));
-            this.activity.updatePaymentInfo();
+            NonFacePaymentPayActivity.setDisUseYn(this.activity, ResCC08.decodeString(""));
+            this.activity.requestPayPreview();
             dialog.dismiss();
             return;
         }
-        NonFacePaymentPayActivity.setOptionCode(this.activity, ResMS23.decryptString(""));
+        NonFacePaymentPayActivity.setDisUseYn(this.activity, ResMS23.decryptString(""));
         dialog.dismiss();
     }
 }

@@ -13,6 +13,6 @@ public class NonFaceFragmentPositionListener implements PositionCallback6 {
     public void onPositionSelected(int selectedPosition) {
         fragment.monthIndex = selectedPosition;
         fragment.monthText.setText(fragment.monthList.get(fragment.monthIndex));
-        fragment.monthCallback.onMonthSelected(selectedPosition);
+        fragment.monthCallback.onIndexChanged(selectedPosition);
     }
 }

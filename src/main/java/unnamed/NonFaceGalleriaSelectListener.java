@@ -2,7 +2,7 @@ package unnamed;
 
 import co.kr.zenlator.galleriaapp.nonface.NonFaceGalleriaFragment;
 
-public class NonFaceGalleriaSelectListener implements IntSelectCallback
+public class NonFaceGalleriaSelectListener implements PositionCallback6
 {
     public final NonFaceGalleriaFragment fragment;
 
@@ -12,10 +12,10 @@ public class NonFaceGalleriaSelectListener implements IntSelectCallback
     }
     @Override
 
-    public void onIntSelected(int position)
+    public void onPositionSelected(int position)
     {
         fragment.yearIndex = position;
         fragment.yearText.setText(fragment.yearList.get(fragment.yearIndex));
-        fragment.periodCallback.onIndexChanged(position);
+        fragment.yearCallback.onIndexSelected(position);
     }
 }

@@ -45,14 +45,14 @@ public class NonFaceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder3 thisholder =((ProductViewHolder3) holder);
-        ((ProductViewHolder3) thisholder).title.setText("");
-        ((ProductViewHolder3) thisholder).reqPayDate.setText("");
-        ((ProductViewHolder3) thisholder).paymentExpTitle.setText("");
-        ((ProductViewHolder3) thisholder).paymentExpDate.setText("");
-        ((ProductViewHolder3) thisholder).totalCount.setText("");
-        ((ProductViewHolder3) thisholder).totalPrice.setText("");
-        ((ProductViewHolder3) thisholder).returnReason.setText("");
-        ((ProductViewHolder3) thisholder).statusText.setText("");
+        ((ProductViewHolder3) thisholder).tvTitle.setText("");
+        ((ProductViewHolder3) thisholder).tvPaymentReqDate.setText("");
+        ((ProductViewHolder3) thisholder).tvPaymentExpDataTitle.setText("");
+        ((ProductViewHolder3) thisholder).tvPaymentExpDate.setText("");
+        ((ProductViewHolder3) thisholder).tvTotalCount.setText("");
+        ((ProductViewHolder3) thisholder).tvTotalPrice.setText("");
+        ((ProductViewHolder3) thisholder).tvReturnReason.setText("");
+        ((ProductViewHolder3) thisholder).tvStatus.setText("");
         ((ProductViewHolder3) thisholder).productList.setVisibility(View.GONE);
         ((ProductViewHolder3) thisholder).item.setVisibility(View.GONE);
         ((ProductViewHolder3) thisholder).statusLayout.setVisibility(View.GONE);
@@ -77,17 +77,17 @@ public class NonFaceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if(item.getType() == NonFacePaymentUsageListActivity.requestType) {
             ((ProductViewHolder3) thisholder).titleBar.setBackgroundResource(R.drawable.background_white_gold_radius);
             title = item.getTitle() == null ? "" : item.getTitle();
-            ((ProductViewHolder3) thisholder).title.setText(title);
-            ((ProductViewHolder3) thisholder).title.setTextColor(Color.parseColor(RenewalViewModel.decode((Object) "")));
+            ((ProductViewHolder3) thisholder).tvTitle.setText(title);
+            ((ProductViewHolder3) thisholder).tvTitle.setTextColor(Color.parseColor(RenewalViewModel.decode((Object) "")));
             reqPayDate = item.getReqPayDt() == null ? "" : item.getReqPayDt();
-            ((ProductViewHolder3) thisholder).reqPayDate.setText(FormatUtil.reformatLocale(reqPayDate));
-            ((ProductViewHolder3) thisholder).paymentExpTitle.setText(ResMA04.decryptString(""));
+            ((ProductViewHolder3) thisholder).tvPaymentReqDate.setText(FormatUtil.convertLocaleDate(reqPayDate));
+            ((ProductViewHolder3) thisholder).tvPaymentExpDataTitle.setText(ResMA04.decryptString(""));
             paymentExpDate = item.getExpPayDt() == null ? "" : item.getExpPayDt();
-            ((ProductViewHolder3) thisholder).paymentExpDate.setText(FormatUtil.reformatLocale(paymentExpDate));
+            ((ProductViewHolder3) thisholder).tvPaymentExpDate.setText(FormatUtil.convertLocaleDate(paymentExpDate));
             inquiryTotalCount = item.getProdCnt() + RenewalViewModel.decode((Object) "");
-            ((ProductViewHolder3) thisholder).totalCount.setText(inquiryTotalCount);
+            ((ProductViewHolder3) thisholder).tvTotalCount.setText(inquiryTotalCount);
             totalAmount = item.getTotPayAmt() == null ? "" : item.getTotPayAmt();
-            ((ProductViewHolder3) thisholder).totalPrice.setText(FormatUtil.formatDecimal(totalAmount));
+            ((ProductViewHolder3) thisholder).tvTotalPrice.setText(FormatUtil.formatDecimal(totalAmount));
 
             ((ProductViewHolder3) thisholder).selectCancelPayBar.setVisibility(View.VISIBLE);
             ((ProductViewHolder3) thisholder).cancelButton.setOnClickListener(new NonFaceHistoryClickListener4(this, item));
@@ -120,33 +120,33 @@ public class NonFaceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ProductViewHolder3) thisholder).returnLayout.setVisibility(View.VISIBLE);
             }
             ((ProductViewHolder3) thisholder).statusLayout.setVisibility(View.VISIBLE);
-            ((ProductViewHolder3) thisholder).statusText.setText(item.getStatNm() == null ? ResMA04.decryptString("") : item.getStatNm());
+            ((ProductViewHolder3) thisholder).tvStatus.setText(item.getStatNm() == null ? ResMA04.decryptString("") : item.getStatNm());
             ((ProductViewHolder3) thisholder).titleBar.setBackgroundResource(R.drawable.background_radius_grey_eb);
 
             String imgPath = item.getImgPath() == null ? "" : item.getImgPath();
             Glide.with(context).load(imgPath).placeholder(R.drawable.gal_none_img).transition(DrawableTransitionOptions.withCrossFade()).into(((ProductViewHolder3) thisholder).productImage);
 
             String line1 = item.getLine1() == null ? "" : item.getLine1();
-            ((ProductViewHolder3) thisholder).title.setText(line1);
-            ((ProductViewHolder3) thisholder).title.setTextColor(Color.parseColor(RenewalViewModel.decode((Object) "")));
+            ((ProductViewHolder3) thisholder).tvTitle.setText(line1);
+            ((ProductViewHolder3) thisholder).tvTitle.setTextColor(Color.parseColor(RenewalViewModel.decode((Object) "")));
 
             String line2 = item.getLine2() == null ? "" : item.getLine2();
             ((ProductViewHolder3) thisholder).productName.setText(line2);
-            ((ProductViewHolder3) thisholder).optionCount.setVisibility(View.GONE);
+            ((ProductViewHolder3) thisholder).tvOptWithCnt.setVisibility(View.GONE);
             String line4 = item.getLine4() == null ? "" : item.getLine4();
             ((ProductViewHolder3) thisholder).productPrice.setText(FormatUtil.formatDecimal(line4));
 
             reqPayDate = item.getReqPayDt() == null ? "" : item.getReqPayDt();
-            ((ProductViewHolder3) thisholder).reqPayDate.setText(reqPayDate);
-            ((ProductViewHolder3) thisholder).paymentExpTitle.setText(ResMA04.decryptString(""));
+            ((ProductViewHolder3) thisholder).tvPaymentReqDate.setText(reqPayDate);
+            ((ProductViewHolder3) thisholder).tvPaymentExpDataTitle.setText(ResMA04.decryptString(""));
             paymentExpDate = item.getPayDt() == null ? "" : item.getPayDt();
-            ((ProductViewHolder3) thisholder).paymentExpDate.setText(paymentExpDate);
+            ((ProductViewHolder3) thisholder).tvPaymentExpDate.setText(paymentExpDate);
             inquiryTotalCount = item.getProdCnt() + RenewalViewModel.decode((Object) "");
-            ((ProductViewHolder3) thisholder).totalCount.setText(inquiryTotalCount);
+            ((ProductViewHolder3) thisholder).tvTotalCount.setText(inquiryTotalCount);
             totalAmount = item.getTotPayAmt() == null ? "" : item.getTotPayAmt();
-            ((ProductViewHolder3) thisholder).totalPrice.setText(FormatUtil.formatDecimal(totalAmount));
+            ((ProductViewHolder3) thisholder).tvTotalPrice.setText(FormatUtil.formatDecimal(totalAmount));
             reason = item.getCancelReason();
-            ((ProductViewHolder3) thisholder).returnReason.setText(reason);
+            ((ProductViewHolder3) thisholder).tvReturnReason.setText(reason);
             ((ProductViewHolder3) thisholder).statusLayout.setVisibility(View.VISIBLE);
             ((ProductViewHolder3) thisholder).item.setVisibility(View.VISIBLE);
 

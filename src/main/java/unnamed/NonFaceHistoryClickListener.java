@@ -12,6 +12,6 @@ public class NonFaceHistoryClickListener implements View.OnClickListener {
     public NonFaceHistoryClickListener(NonFaceHistoryAdapter adapter, NonFaceHistoryModel model) {this.adapter = adapter; this.model = model;}
     @Override
     public void onClick(View view) {
-        adapter.listener.onOrderSelected(model.getOrderNo());
+        adapter.listener.onError(model.getOrderNo());
     }
 }

@@ -15,6 +15,6 @@ public class NonFaceHistoryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.host.listener.onOrderSelected(this.model.getOrderNo());
+        this.host.listener.onCancel(this.model.getOrderNo());
     }
 }

@@ -18,6 +18,6 @@ public class NonFaceHistoryClickListener3 implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		presenter.listener.onDetailClick(model.getOrderNo());
+		presenter.listener.onCancel(model.getOrderNo());
 	}
 }

@@ -15,6 +15,6 @@ public class NonFaceHistoryClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onHistoryClick(model.getOrderNo());
+        owner.listener.onResult(model.getOrderNo());
     }
 }

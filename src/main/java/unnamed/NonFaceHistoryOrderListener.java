@@ -15,6 +15,6 @@ public class NonFaceHistoryOrderListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onOrderClick(model.getOrderNo());
+        owner.listener.onSubmit(model.getOrderNo());
     }
 }

@@ -10,7 +10,7 @@ public class NonFaceOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onOrderClick(model.getOrderNo());
+        owner.listener.onCancel(model.getOrderNo());
     }
 
     public NonFaceOrderClickListener(NonFaceHistoryAdapter owner, NonFaceHistoryModel model) {

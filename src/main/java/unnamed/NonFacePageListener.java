@@ -13,6 +13,6 @@ public class NonFacePageListener implements PositionCallback4 {
     public void onPositionSelected(int i) {
         this.fragment.periodIndex = i;
         this.fragment.periodText.setText(this.fragment.yearsOrPeriods.get(this.fragment.periodIndex));
-        this.fragment.yearCallback.onPeriodSelected(i);
+        this.fragment.periodCallback.onPositionSelected(i);
     }
 }

@@ -30,11 +30,11 @@ public class NonFacePayCardListener implements NetworkApi.OnResponseWithMsgListe
 
     @Override
     public void onResponse(boolean responseOK, int resultCode, String result, String message) {
-        this.activity.hideProgress();
+        this.activity.hideLoading();
 
         if (responseOK) {
             AppLog.log(ResMA13.decryptString("") + result);
-            ResMC01 resCard = new Gson().fromJson(RSAUtil.decryptLongText(result), ResMC01.class);
+            ResMC01 resCard = new Gson().fromJson(RSAUtil.decrypt(result), ResMC01.class);
 
             if (!reloadCards) {
                 ArrayList<CardModel> cardList = resCard.getcList() != null ? resCard.getcList() : new ArrayList<>();
@@ -48,10 +48,10 @@ public class NonFacePayCardListener implements NetworkApi.OnResponseWithMsgListe
                 }
 
                 if (!NonFacePaymentPayActivity.getCardList(activity).isEmpty()) {
-                    activity.setCardItemList(CardSorter.sortCardsForPayment(activity.mContext, NonFacePaymentPayActivity.getCardList(activity)));
+                    activity.setCardItems(CardSorter.sortCardsForPayment(activity.mContext, NonFacePaymentPayActivity.getCardList(activity)));
 
                     boolean isExistNFCardValid = false;
-                    for (CardModel card : NonFacePaymentPayActivity.getCardList(activity)) {
+                    for (CardModel card : cardList) {
                         if (card.isValidCard()) {
                             isExistNFCardValid = true;
                             break;
@@ -59,47 +59,47 @@ public class NonFacePayCardListener implements NetworkApi.OnResponseWithMsgListe
                     }
 
                     if (isExistNFCardValid) {
-                        NonFacePaymentPayActivity.setHasValidCard(activity, true);
-                        AppLog.log(ResMG11.decryptString("") + activity.cardItemList.size());
+                        NonFacePaymentPayActivity.setGcashOnly(activity, true);
+                        AppLog.log(ResMG11.decryptString("") + activity.cardMaps.size());
                         NonFacePaymentPayActivity.getPagerAdapter(activity).notifyDataSetChanged();
                         activity.binding.pager.setCurrentItem(0);
                         activity.binding.pager.setVisibility(View.VISIBLE);
-                        activity.binding.tvCardName.setText(activity.cardItemList.get(0).get(ResMA13.decryptString("")).toString());
-                        if (ResMG11.decryptString("").equalsIgnoreCase(activity.cardItemList.get(0).get(ResMA13.decryptString("")).toString())) {
+                        activity.binding.tvCardName.setText(activity.cardMaps.get(0).get(ResMA13.decryptString("")).toString());
+                        if (ResMG11.decryptString("").equalsIgnoreCase(activity.cardMaps.get(0).get(ResMA13.decryptString("")).toString())) {
                             activity.binding.ivBadge.setVisibility(View.VISIBLE);
                         }
                         activity.binding.tabLayout.setupWithViewPager(activity.binding.pager, true);
-                        NonFacePaymentPayActivity.setPaymentMode(activity, 0);
-                        NonFacePaymentPayActivity.updatePaymentView(activity,
-                                NonFacePaymentPayActivity.getSelectedPayment(activity),
-                                NonFacePaymentPayActivity.getPaymentView(activity),
+                        NonFacePaymentPayActivity.setPayMethod(activity, 0);
+                        NonFacePaymentPayActivity.callUpdatePayMethodTab(activity,
+                                NonFacePaymentPayActivity.getPayMethod(activity),
+                                NonFacePaymentPayActivity.isGcashOnly(activity),
                                 false);
                     } else {
-                        NonFacePaymentPayActivity.setHasValidCard(activity, false);
-                        NonFacePaymentPayActivity.setPaymentMode(activity, 1);
-                        NonFacePaymentPayActivity.updatePaymentView(activity,
-                                NonFacePaymentPayActivity.getSelectedPayment(activity),
-                                NonFacePaymentPayActivity.getPaymentView(activity),
+                        NonFacePaymentPayActivity.setGcashOnly(activity, false);
+                        NonFacePaymentPayActivity.setPayMethod(activity, 1);
+                        NonFacePaymentPayActivity.callUpdatePayMethodTab(activity,
+                                NonFacePaymentPayActivity.getPayMethod(activity),
+                                NonFacePaymentPayActivity.isGcashOnly(activity),
                                 false);
                     }
                 } else {
-                    NonFacePaymentPayActivity.setHasValidCard(activity, false);
-                    NonFacePaymentPayActivity.setPaymentMode(activity, 1);
-                    NonFacePaymentPayActivity.updatePaymentView(activity,
-                            NonFacePaymentPayActivity.getSelectedPayment(activity),
-                            NonFacePaymentPayActivity.getPaymentView(activity),
+                    NonFacePaymentPayActivity.setGcashOnly(activity, false);
+                    NonFacePaymentPayActivity.setPayMethod(activity, 1);
+                    NonFacePaymentPayActivity.callUpdatePayMethodTab(activity,
+                            NonFacePaymentPayActivity.getPayMethod(activity),
+                            NonFacePaymentPayActivity.isGcashOnly(activity),
                             false);
                 }
             }
 
             // 이메일 등록 여부 반영
             boolean isEmailRegistered = SessionPrefs.hasEmailAddress(activity.mContext);
-            NonFacePaymentPayActivity.setEmailRegistered(activity, isEmailRegistered, NonFacePaymentPayActivity.getPaymentView(activity));
+            NonFacePaymentPayActivity.callUpdateCardNoneText(activity, isEmailRegistered, NonFacePaymentPayActivity.isGcashOnly(activity));
 
             // Main Card 가 저장된 카드와 다르면, 저장된 카드로 다시 변경
             if (resCard.getMainCardId() != null && !SessionPrefs.loadCardModel(activity.mContext).getCardId().isEmpty()) {
                 if (resCard.getMainCardId().isEmpty() || !SessionPrefs.loadCardModel(activity.mContext).getCardId().equalsIgnoreCase(resCard.getMainCardId())) {
-                    activity.selectCard(SessionPrefs.loadCardModel(activity.mContext).getCardId());
+                    activity.binding.pager.setCurrentItem(0);
                 }
             }
         } else {

@@ -16,7 +16,7 @@ public class NonFacePayConfirmListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        NonFacePaymentPayActivity.requestPayment(holder.activity, seqNo);
+        holder.activity.binding.etGCash.setText(String.valueOf(seqNo));
         holder.activity.hideLoading();
     }
 }

@@ -13,9 +13,9 @@ public class NonFacePayConfirmListener2 implements DialogClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        NonFacePaymentPayActivity.setPaying(this.holder.activity, false);
-        NonFacePaymentPayActivity.setPayMode(this.holder.activity, 1);
-        NonFacePaymentPayActivity.requestPay(this.holder.activity, NonFacePaymentPayActivity.getPayCard(this.holder.activity), NonFacePaymentPayActivity.getPayData(this.holder.activity), false);
-        NonFacePaymentPayActivity.updatePayButton(this.holder.activity, SessionPrefs.hasEmailAddress(this.holder.activity.mContext), NonFacePaymentPayActivity.getPayData(this.holder.activity));
+        NonFacePaymentPayActivity.setPayMethod(this.holder.activity, 1);
+        NonFacePaymentPayActivity.callUpdatePayMethodTab(this.holder.activity, 1, false, false);
+        NonFacePaymentPayActivity.callUpdateCardNoneText(this.holder.activity, SessionPrefs.hasEmailAddress(this.holder.activity.mContext), false);
+        dialog.dismiss();
     }
 }

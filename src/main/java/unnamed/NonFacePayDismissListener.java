@@ -14,8 +14,8 @@ public class NonFacePayDismissListener implements DialogInterface.OnDismissListe
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        if (this.activity.currentDialog != null) {
-            this.activity.currentDialog = null;
+        if (this.activity.hpointDialog != null) {
+            this.activity.hpointDialog = null;
         }
     }
 }

@@ -28,13 +28,13 @@ public class NonFacePayResponseListener2 implements NetworkApi.OnResponseListene
 
     @Override
     public void onResponse(boolean z, int i, String response) {
-        this.activity.dismissProgress();
+        this.activity.hideLoading();
         if (z) {
-            ResMA25 resMA25 = (ResMA25) new Gson().fromJson(RSAUtil.decryptLongText(response), ResMA25.class);
+            ResMA25 resMA25 = (ResMA25) new Gson().fromJson(RSAUtil.decrypt(response), ResMA25.class);
             int errCount = resMA25.getErrCount();
             AppLog.log(ReqMP06.decodeString("") + errCount);
             if (errCount == 0) {
-                NonFacePaymentPayActivity.setPayToken(this.activity, resMA25.getPayToken() != null ? resMA25.getPayToken() : "");
+                NonFacePaymentPayActivity.setOtc(this.activity, resMA25.getPayToken() != null ? resMA25.getPayToken() : "");
                 this.activity.requestPayment();
             } else if (errCount >= 5) {
                 DialogUtil.showAlertDialog(this.activity.mContext, "", "", new CardSelectDialogListener(this, errCount));
@@ -45,11 +45,11 @@ public class NonFacePayResponseListener2 implements NetworkApi.OnResponseListene
             response.equalsIgnoreCase(ReqMA41.decodeStringByCaller(""));
             if (response.equalsIgnoreCase(ReqMP06.decodeString("")) || response.equalsIgnoreCase(ReqMA41.decodeStringByCaller("")) || response.equalsIgnoreCase(ReqMP06.decodeString("")) || response.equalsIgnoreCase(ReqMA41.decodeStringByCaller("")) || response.equalsIgnoreCase(ReqMP06.decodeString(""))) {
 
-                NonFacePaymentPayActivity.showErrorDialog(this.activity, NonFacePaymentPayActivity.getErrorMessage(this.activity));
+                NonFacePaymentPayActivity.callShowCardErrorDialog(this.activity, response);
             } else if (response.equalsIgnoreCase(ReqMA41.decodeStringByCaller(""))) {
                 Intent intent = new Intent(this.activity.mContext, NonFacePaymentActivity.class);
                 intent.setFlags(67108864);
-                this.activity.moveToActivity(intent);
+                this.activity.launchIntent(intent);
                 this.activity.finish();
             }
         }

@@ -26,7 +26,7 @@ public class NonFacePayResponseListener3 implements NetworkApi.OnResponseListene
     public void onResponse(boolean success, int statusCode, String response) {
         activity.hideLoading();
         if (success) {
-            String res1 = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decryptLongText(response);
+            String res1 = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decrypt(response);
             Gson gson = new Gson();
             ResMA21 resMA21 = gson.fromJson(res1, ResMA21.class);
             int err = resMA21.getErrCount();
@@ -36,7 +36,7 @@ public class NonFacePayResponseListener3 implements NetworkApi.OnResponseListene
                 if (resMA21.getPayToken() != null) {
                     paytoken = resMA21.getPayToken();
                 }
-                NonFacePaymentPayActivity.setPayToken(activity, paytoken);
+                NonFacePaymentPayActivity.setOtc(activity, paytoken);
                 activity.requestPayment();
             } else if (err >= 5) {    // fail 카운트 5회 이상
                 DialogUtil.showAlertDialog(activity.mContext, "", "", new ResultDialogClickListener(this, err));
@@ -50,10 +50,10 @@ public class NonFacePayResponseListener3 implements NetworkApi.OnResponseListene
                     || response.equalsIgnoreCase(ResMG11.decryptString(""))
                     || response.equalsIgnoreCase(ResMS13.decryptString(""))
                     || response.equalsIgnoreCase(ResMG11.decryptString(""))) {
-                NonFacePaymentPayActivity.retryAuth(activity, NonFacePaymentPayActivity.getRetryType(activity));
+                NonFacePaymentPayActivity.callShowPassResetDialog(activity, NonFacePaymentPayActivity.getPayMethod(activity));
             } else if (response.equalsIgnoreCase(ResMS13.decryptString(""))) {
                 Intent intent = new Intent(activity.mContext, CardManageActivity.class);
-                activity.openActivity(intent);
+                activity.launchIntent(intent);
                 activity.finish();
             }
         }

@@ -18,9 +18,9 @@ public class NonFacePaymentDialogListener implements DialogClickListener3
 public void onClick(  DialogInterface dialog, int which)
 {
     dialog.dismiss();
-    this.owner.activity.binding.etHLivePoint.setText("" + NonFacePaymentPayActivity.getLivePoint(this.owner.activity));
+    this.owner.activity.binding.etHLivePoint.setText("" + NonFacePaymentPayActivity.getHpointAmt(this.owner.activity));
     this.owner.activity.binding.etHLivePoint.setSelection(0, this.owner.activity.binding.etHLivePoint.length());
     this.owner.activity.binding.etHLivePoint.requestFocus();
-    NonFacePaymentPayActivity.showKeyboard(this.owner.activity, this.owner.activity.binding.etHLivePoint);
+    NonFacePaymentPayActivity.callFocusWithDelay(this.owner.activity, this.owner.activity.binding.etHLivePoint);
 }
 }

@@ -15,8 +15,8 @@ public class NonFacePaymentDialogListener2 implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
 
         dialog.dismiss();
-        NonFacePaymentUsageListActivity.setLastOrderNo(owner.owner, "");
-        NonFacePaymentUsageListActivity.loadTabList(owner.owner, NonFacePaymentUsageListActivity.getCurrentTab(owner.owner));
+        NonFacePaymentUsageListActivity.setLastOrderNo(owner.activity, "");
+        NonFacePaymentUsageListActivity.loadHistoryPage(owner.activity, NonFacePaymentUsageListActivity.getCurrentTab(owner.activity));
 
     }
 }

@@ -20,7 +20,7 @@ public class NonFacePaymentResponseListener implements NetworkApi.OnResponseList
         activity.hideLoading();
         if (status) {
             ResUA01 model = new Gson().fromJson(response, ResUA01.class);
-            NonFacePaymentActivity.handlePaymentInfo(activity, model);
+            NonFacePaymentActivity.callHandlePaymentInfo(activity, model);
             activity.binding.flContainer.setVisibility(View.VISIBLE);
         } else {
             if (ReqMG32.decodeString("").equalsIgnoreCase(response)) {

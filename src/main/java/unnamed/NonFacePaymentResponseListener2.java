@@ -19,9 +19,9 @@ public class NonFacePaymentResponseListener2 implements NetworkApi.OnResponseLis
 
         if (result) {
             ResUA00 model = new Gson().fromJson(message, ResUA00.class);
-            NonFacePaymentActivity.handleUsableStatus(activity, model);
+            NonFacePaymentActivity.callHandleUsableStatus(activity, model);
         } else if (AmountCouponModel.decodeString("").equalsIgnoreCase(message)) {
-            activity.handleErrorResponse();
+            activity.finishWithSlideRight();
         }
     }
 }

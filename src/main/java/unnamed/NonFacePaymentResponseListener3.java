@@ -14,15 +14,15 @@ public class NonFacePaymentResponseListener3 implements ValueCallback2 {
 
         if (selectCode == 6) {
 
-            NonFacePaymentPayActivity.setPayCode(activity, cardNo2);
+            NonFacePaymentPayActivity.setAuthValue(activity, cardNo2);
 
-            if (pageIndex == 0 && activity.pagesList.size() > 0) {
+            if (pageIndex == 0 && activity.cardMaps.size() > 0) {
 
-                activity.payWithCard(activity.pagesList.get(activity.binding.pager.getCurrentItem()).get(ReqUA10.decryptString("")).toString(), cardNo,
-                        NonFacePaymentPayActivity.getCurrentPageIndex(activity));
+                activity.requestCardAuth(activity.cardMaps.get(activity.binding.pager.getCurrentItem()).get(ReqUA10.decryptString("")).toString(),
+                        ReqUA10.decryptString(""), cardNo2);
             }
             else {
-                activity.payWithCard(cardNo, NonFacePaymentPayActivity.getCurrentPageIndex(activity));
+                activity.requestAuthInfo(ReqUA10.decryptString(""), cardNo2);
             }
 
         }

@@ -24,7 +24,7 @@ public class NonFacePaymentResponseListener4 implements NetworkApi.OnResponseLis
                 activity.barcodeNumber = resultModel.getRcv10().getBarcode() == null ? "" : resultModel.getRcv10().getBarcode();
             }
 
-            NonFacePaymentUsageDetailActivity.handleResponse(activity, resultModel);
+            NonFacePaymentUsageDetailActivity.deliverResponse(activity, resultModel);
         }else {
             if (ResMA46.decryptString("").equalsIgnoreCase(result))
                 activity.finishWithSlideRight();

@@ -20,7 +20,7 @@ public class NonFacePaymentTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-        NonFacePaymentPayActivity.onTextUpdated(activity, charSequence.toString());
+        NonFacePaymentPayActivity.setCashRcvValue(activity, charSequence.toString());
 
     }
 

@@ -13,8 +13,8 @@ public class NonFacePeriodSelectListener implements PositionCallback4 {
 
     @Override
     public void onPositionSelected(int position) {
-        NonFacePaymentPayActivity.setSelectedPeriod(activity, position);
-        activity.binding.tvPeriod.setText(((PeriodModel) NonFacePaymentPayActivity.getPeriodList(activity).get(NonFacePaymentPayActivity.getSelectedPeriod(activity))).getDperiodNm());
+        NonFacePaymentPayActivity.setAppCardPeriodIdx(activity, position);
+        activity.binding.tvPeriod.setText(((PeriodModel) NonFacePaymentPayActivity.getPeriodList(activity).get(NonFacePaymentPayActivity.getAppCardPeriodIdx(activity))).getDperiodNm());
     }
 
 }

@@ -19,7 +19,7 @@ public class NonFacePinTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        NonFacePaymentPayActivity.onPinTextChanged(activity, s.toString());
+        NonFacePaymentPayActivity.setCashRcvValue(activity, s.toString());
     }
 
     @Override

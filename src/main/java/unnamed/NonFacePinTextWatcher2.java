@@ -24,12 +24,12 @@ public class NonFacePinTextWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editable.toString().length() == NonFacePaymentPayActivity.getPinLength(activity)) {
-            activity.transKeys[0].finishTransKey(true);
-            NonFacePaymentPayActivity.setCurrentStep(activity, 1);
-            activity.showStep(1, 4);
-        } else if (editable.toString().length() > NonFacePaymentPayActivity.getPinLength(activity)) {
-            activity.binding.tvThird.setText(activity.binding.tvThird.getText().subSequence(0, NonFacePaymentPayActivity.getPinLength(activity)));
+        if (editable.toString().length() == NonFacePaymentPayActivity.getThirdPassMaxLen(activity)) {
+            activity.transKeyCtrls[0].finishTransKey(true);
+            NonFacePaymentPayActivity.setKeypadIndex(activity, 1);
+            activity.showKeypadFor(1, 4);
+        } else if (editable.toString().length() > NonFacePaymentPayActivity.getThirdPassMaxLen(activity)) {
+            activity.binding.tvThird.setText(activity.binding.tvThird.getText().subSequence(0, NonFacePaymentPayActivity.getThirdPassMaxLen(activity)));
         }
     }
 }

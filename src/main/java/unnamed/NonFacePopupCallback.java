@@ -13,13 +13,13 @@ public class NonFacePopupCallback implements OnTextToggleListener {
 
     @Override
     public void onTextToggled(String msg, boolean isChecked) {
-        NonFacePaymentActivity.nextPopupIndex(activity);
+        NonFacePaymentActivity.incrementPopupIndex(activity);
         if (NonFacePaymentActivity.getPopupIndex(activity) < NonFacePaymentActivity.getPopupList(activity).size()) {
             NonFacePaymentActivity.setPopupShown(activity, false);
-            NonFacePaymentActivity.setPopupBlocked(activity, true);
+            NonFacePaymentActivity.setPopupCallError(activity, true);
         }
         if (isChecked)
             activity.dbHelper.insertPopupData(activity.database, msg, FormatUtil.formatNow(RetrofitApi.decodeString("")) + "", ResMC04.decodeString(""));
-        NonFacePaymentActivity.showNextPopup(activity, context);
+        NonFacePaymentActivity.callShowNextPopup(activity, context);
     }
 }

@@ -7,7 +7,7 @@ public class NonFaceRetryRunnable implements Callback2 {
 
     @Override
     public void onRefresh() {
-        this.activity.requestRefresh(new LivePointCallback(this));
+        this.activity.requestCardCheck(new LivePointCallback(this));
     }
 
     public NonFaceRetryRunnable(NonFacePaymentPayActivity activity) {

@@ -12,7 +12,7 @@ public class NoticeDeleteListener extends SwipeActionListener {
     @Override
     public void onButtonSelected(int position) {
         activity.dbHelper.deleteEventNotice(activity.database, activity.eventNotices.get(position));
-        activity.eventAdapter.removeItem(position);
+        activity.eventAdapter.removeAt(position);
         activity.eventAdapter.notifyItemRemoved(position);
         activity.eventAdapter.notifyItemRangeChanged(position, activity.eventAdapter.getItemCount());
         activity.selectTab(1);

@@ -19,33 +19,33 @@ public class NoticeItemClickListener2 implements PositionListener3 {
     @Override
     public void onPosition(int popupId) {
 
-        AppLog.log(ReqCA08.decodeString("") + activity.notices.get(popupId).getLink());
+        AppLog.log(ReqCA08.decodeString("") + activity.notices.get(popupId).getUrl());
 
-        if(activity.notices.get(popupId).getLink() == null || activity.notices.get(popupId).getLink().equalsIgnoreCase("")) {
+        if(activity.notices.get(popupId).getUrl() == null || activity.notices.get(popupId).getUrl().equalsIgnoreCase("")) {
             return;
         }
 
-        if(activity.notices.get(popupId).getLink().startsWith(AreaModel.decryptString(""))) {
+        if(activity.notices.get(popupId).getUrl().startsWith(AreaModel.decryptString(""))) {
 
-            String temp = activity.notices.get(popupId).getLink().substring(activity.notices.get(popupId).getLink().length()-1);
+            String temp = activity.notices.get(popupId).getUrl().substring(activity.notices.get(popupId).getUrl().length()-1);
 
             if(temp.equalsIgnoreCase(AreaModel.decryptString(""))) {
 
                 Intent iWeb = new Intent(activity.mContext, WebActivity.class);
 
                 iWeb.putExtra(ReqCA08.decodeString(""), AreaModel.decryptString(""));
-                iWeb.putExtra(ReqCA08.decodeString(""), activity.notices.get(popupId).getLink().substring(0, activity.notices.get(popupId).getLink().length() - 1));
+                iWeb.putExtra(ReqCA08.decodeString(""), activity.notices.get(popupId).getUrl().substring(0, activity.notices.get(popupId).getUrl().length() - 1));
                 activity.mContext.startActivity(iWeb);
 
             } else {
                 Intent i = new Intent(AreaModel.decryptString(""));
-                i.setData(Uri.parse(activity.notices.get(popupId).getLink()));
+                i.setData(Uri.parse(activity.notices.get(popupId).getUrl()));
                 activity.mContext.startActivity(i);
             }
         } else {
 
             try {
-                String[] url = activity.notices.get(popupId).getLink().split(ReqCA08.decodeString(""));
+                String[] url = activity.notices.get(popupId).getUrl().split(ReqCA08.decodeString(""));
                 int to = Integer.parseInt(url[0]);
                 int dep = 0;
                 if (url.length > 1) {

@@ -11,7 +11,7 @@ public class NoticeItemDecoration extends RecyclerView.ItemDecoration {
 
    @Override
    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-      this.activity.noticeTouchHelper.draw(canvas);
+      this.activity.noticeTouchHelper.drawButtons(canvas);
    }
 
    public NoticeItemDecoration(NoticeActivity activity) {

@@ -15,6 +15,6 @@ public class NoticeItemDecoration2 extends RecyclerView.ItemDecoration {
 
 	@Override
 	public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-		activity.eventTouchHelper.onDraw(canvas);
+		activity.eventTouchHelper.drawButtons(canvas);
 	}
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ArrayList<CouponInfo> items;
+    private ArrayList<NotiModel> items;
 
     private final PositionListener3 listener;
 
@@ -26,7 +26,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.items = items;
     }
 
-    public NoticeListAdapter(Context _context, ArrayList<CouponInfo> items, PositionListener3 listener) {
+    public NoticeListAdapter(Context _context, ArrayList<NotiModel> items, PositionListener3 listener) {
         this.context = _context;
         this.items = items;
         this.listener = listener;
@@ -47,28 +47,28 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder serHolder, final int position) {
         final NoticeViewHolder3 holder = (NoticeViewHolder3)serHolder;
         holder.itemView.setBackground(this.context.getDrawable(R.drawable.border_background_white_top));
-        holder.dateView.setText(FormatUtil.formatDate(Long.valueOf(((CouponInfo)this.items.get(position)).getSeq())));
-        holder.titleView.setText(((CouponInfo)this.items.get(position)).getEndDate());
-        holder.msgView.setText(((CouponInfo)this.items.get(position)).getCouponNo());
-        if (((CouponInfo)this.items.get(position)).getType().equals(ResSO04.decodeString("")))
+        holder.dateView.setText(FormatUtil.formatDate(Long.valueOf(((NotiModel)this.items.get(position)).getTime())));
+        holder.titleView.setText(((NotiModel)this.items.get(position)).getTitle());
+        holder.msgView.setText(((NotiModel)this.items.get(position)).getContent());
+        if (((NotiModel)this.items.get(position)).getStatus().equals(ResSO04.decodeString("")))
             holder.newIcon.setVisibility(View.VISIBLE);
         else
             holder.newIcon.setVisibility(View.GONE);
-        if (((CouponInfo)this.items.get(position)).getStartDate() != null && !((CouponInfo)this.items.get(position)).getStartDate().equalsIgnoreCase("")) {
+        if (((NotiModel)this.items.get(position)).getImageUrl() != null && !((NotiModel)this.items.get(position)).getImageUrl().equalsIgnoreCase("")) {
             holder.imageView.setVisibility(View.VISIBLE);
-            Glide.with(this.context).load(((CouponInfo)this.items.get(position)).getStartDate()).centerCrop().into(holder.imageView);
+            Glide.with(this.context).load(((NotiModel)this.items.get(position)).getImageUrl()).centerCrop().into(holder.imageView);
         } else {
             holder.imageView.setVisibility(View.GONE);
         }
         holder.mainLayout.setOnClickListener(new ItemClickListener3(this, position));
         holder.detailView.setOnClickListener(new IndexClickListener5(this, position));
-        if (((CouponInfo)this.items.get(position)).getUseYn() != null && !((CouponInfo)this.items.get(position)).getUseYn().equalsIgnoreCase(""))
-            if (((CouponInfo)this.items.get(position)).getUseYn().startsWith(ReqMG24.decodeString(""))) {
+        if (((NotiModel)this.items.get(position)).getUrl() != null && !((NotiModel)this.items.get(position)).getUrl().equalsIgnoreCase(""))
+            if (((NotiModel)this.items.get(position)).getUrl().startsWith(ReqMG24.decodeString(""))) {
                 holder.detailView.setVisibility(View.VISIBLE);
             } else {
                 // Show the detail view only when the value splits into numeric parts
                 try {
-                    String[] strKey = ((CouponInfo)this.items.get(position)).getUseYn().split(ResSO04.decodeString(""));
+                    String[] strKey = ((NotiModel)this.items.get(position)).getUrl().split(ResSO04.decodeString(""));
                     Integer.parseInt(strKey[0]);
                     if (strKey.length > 1)
                         Integer.parseInt(strKey[1]);

@@ -12,7 +12,7 @@ public class NoticeSwipeCallback extends SwipeActionListener {
 
     @Override
     public void onButtonSelected(int adapterPosition) {
-        activity.database.deleteNotice(activity.dbHelper, activity.notices.get(adapterPosition));
+        activity.dbHelper.deleteNotice(activity.database, activity.notices.get(adapterPosition));
         activity.noticeAdapter.removeItem(adapterPosition);
         activity.noticeAdapter.notifyItemRemoved(adapterPosition);
         activity.noticeAdapter.notifyItemRangeChanged(adapterPosition, activity.noticeAdapter.getItemCount());

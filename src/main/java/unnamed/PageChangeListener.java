@@ -13,15 +13,15 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        this.activity.currentPosition = position;
-        this.activity.binding.tvCardName.setText(this.activity.cardList.get(position).get(UserModel.decodeString("")).toString());
+        this.activity.selectedCardIdx = position;
+        this.activity.binding.tvCardName.setText(this.activity.cardMaps.get(position).get(UserModel.decodeString("")).toString());
         this.activity.binding.ivBadge.setVisibility(View.GONE);
-        if (this.activity.cardList.get(position).get(ResMG04.decryptString("")).toString().equalsIgnoreCase(UserModel.decodeString("")) && position == 0) {
+        if (this.activity.cardMaps.get(position).get(ResMG04.decryptString("")).toString().equalsIgnoreCase(UserModel.decodeString("")) && position == 0) {
             this.activity.binding.ivBadge.setVisibility(View.VISIBLE);
         }
-        NonFacePaymentPayActivity.setOptionCode(this.activity, "");
-        NonFacePaymentPayActivity.setSelectedIndex(this.activity, 0);
-        this.activity.updatePaymentInfo();
+        NonFacePaymentPayActivity.setDisUseYn(this.activity, "");
+        NonFacePaymentPayActivity.setPayStep(this.activity, 0);
+        this.activity.requestPayPreview();
     }
 
     public PageChangeListener(NonFacePaymentPayActivity activity) {

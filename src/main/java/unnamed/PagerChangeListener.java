@@ -34,7 +34,7 @@ public class PagerChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         if (pendingPage >= 0 && state == ViewPager.SCROLL_STATE_IDLE) {
-            MainPopupDialog.getPager(pager).setCurrentItem(pendingPage, false);
+            MainPopupDialog.getViewPager(pager).setCurrentItem(pendingPage, false);
             pendingPage = -1;
         }
 

@@ -13,6 +13,6 @@ public class PagerDialogCallback implements IntSelectionCallback {
 
     @Override
     public void onValueChanged(int value) {
-        owner.listener.onSelected(dialog, value);
+        owner.listener.onConfirm(dialog, value);
     }
 }

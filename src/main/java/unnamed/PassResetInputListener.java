@@ -14,7 +14,7 @@ public class PassResetInputListener implements ValueCallback2 {
 
     @Override
     public void onValueSelected(String beforePin, String newPin, int nowLength) {
-        activity.binding27.etNewPassInput.setText(PassResetActivity.getMaskedPin(activity, nowLength));
+        activity.binding.etNewPassInput.setText(PassResetActivity.getMaskedPin(activity, nowLength));
         PassResetActivity.setNewPin1(activity, newPin);
 
         if (nowLength == 6) {

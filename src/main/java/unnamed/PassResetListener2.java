@@ -11,7 +11,7 @@ public class PassResetListener2 implements ValueCallback2 {
 
     @Override
     public void onValueSelected(String str, String str2, int i) {
-        this.activity.binding27.etRegNewPassConfirm.setText(PassResetActivity.getMaskedPin(this.activity, i));
+        this.activity.binding.etRegNewPassConfirm.setText(PassResetActivity.getMaskedPin(this.activity, i));
         PassResetActivity passResetActivity = this.activity;
         PassResetActivity.setNewPin2(passResetActivity, str2);
         if (i == 6) {

@@ -11,7 +11,7 @@ public class PassResetListener4 implements ValueCallback2 {
 
     @Override
     public void onValueSelected(String maskedValue, String value, int length) {
-        activity.binding27.etNewPassConfirm.setText(PassResetActivity.getMaskedPin(activity, length));
+        activity.binding.etNewPassConfirm.setText(PassResetActivity.getMaskedPin(activity, length));
         PassResetActivity.setNewPin2(activity, value);
 
         if (length == 6) {

@@ -38,7 +38,7 @@ public class PasswordChangeCallback implements Callback {
             UserSession.setLoginType(activity.mContext, ResMG04.decryptString(""));
             UserSession.setMemberInfo(activity.mContext, "");
 
-            PayPasswordActivity.clearLoginData(activity.mContext);
+            PayPasswordActivity.clearCookies(activity.mContext);
             activity.mContext.stopService(new Intent(activity.mContext, TaskService.class));
 
             if (WebMenuActivity.fa != null)
@@ -58,7 +58,7 @@ public class PasswordChangeCallback implements Callback {
                 resultIntent.putExtra(ResMG04.decryptString(""), true);
             }
 
-            activity.startIntentAndFinish(resultIntent);
+            activity.startPage(resultIntent, true);
         }
     }
 

@@ -13,6 +13,6 @@ public class PatternLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.handleButtonClick();
+        this.activity.navigateBack();
     }
 }

@@ -13,6 +13,6 @@ public class PatternLoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        PatternLoginActivity.verifyAndDispatch(runnable.owner.activity, runnable.result, runnable.data);
+        PatternLoginActivity.verifyAndDispatch(runnable.listener.activity, runnable.firstArg, runnable.secondArg);
     }
 }

@@ -16,7 +16,7 @@ public class PayDialogClickListener implements DialogClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        NonFacePaymentPayActivity.sendPayment(controller.activity, payId);
+        controller.activity.binding.etGPoint.setText(String.valueOf(payId));
         controller.activity.hideLoading();
     }
 }

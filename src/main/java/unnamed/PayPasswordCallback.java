@@ -30,19 +30,19 @@ public class PayPasswordCallback implements KICABIO.Callback {
 
         if (ACTION.ACTION_BIO_AUTH_SUCCEED.included(intent)) {
             // 생체 인증 성공
-            activity.authMethod = ResMP06.decodeString("");
+            activity.authType = ResMP06.decodeString("");
 
-            activity.bioAuthData = intent.getStringExtra(ReqSO04.decodeString(""));
+            activity.authInfo = intent.getStringExtra(ReqSO04.decodeString(""));
 
-            AppLog.log(ResMP06.decodeString("") + activity.target);
+            AppLog.log(ResMP06.decodeString("") + activity.payMode);
 
             Intent nextIntent = new Intent(activity.mContext, PayCheckActivity.class);
-            String target = activity.target;
+            String target = activity.payMode;
             if (target.equals(ReqSO04.decodeString(""))) {
                 nextIntent = new Intent(activity.mContext, PayCheckActivity.class);
-                nextIntent.putExtra(ResMP06.decodeString(""), activity.bioAuthData);
-                nextIntent.putExtra(ReqSO04.decodeString(""), activity.authMethod);
-                nextIntent.putExtra(ResMP06.decodeString(""), activity.paymentInfo);
+                nextIntent.putExtra(ResMP06.decodeString(""), activity.authInfo);
+                nextIntent.putExtra(ReqSO04.decodeString(""), activity.authType);
+                nextIntent.putExtra(ResMP06.decodeString(""), activity.cardId);
                 
                 activity.launchIntentOptionalFinish(nextIntent, true);
 
@@ -51,10 +51,10 @@ public class PayPasswordCallback implements KICABIO.Callback {
                 nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 nextIntent.putExtra(ReqSO04.decodeString(""), ResMP06.decodeString(""));
-                nextIntent.putExtra(ReqSO04.decodeString(""), activity.bioAuthData);
-                nextIntent.putExtra(ResMP06.decodeString(""), activity.authMethod);
-                nextIntent.putExtra(ReqSO04.decodeString(""), activity.paymentInfo);
-                nextIntent.putExtra(ResMP06.decodeString(""), activity.cardInfo);
+                nextIntent.putExtra(ReqSO04.decodeString(""), activity.authInfo);
+                nextIntent.putExtra(ResMP06.decodeString(""), activity.authType);
+                nextIntent.putExtra(ReqSO04.decodeString(""), activity.cardId);
+                nextIntent.putExtra(ResMP06.decodeString(""), activity.dpCardNo);
                 
                 activity.launchIntentOptionalFinish(nextIntent, true);
 
@@ -68,14 +68,14 @@ public class PayPasswordCallback implements KICABIO.Callback {
 
             } else if (target.equals(ReqSO04.decodeString(""))) {
                 nextIntent = new Intent(activity.mContext, MileageActivity.class);
-                nextIntent.putExtra(ReqSO04.decodeString(""), activity.authMethod);
-                nextIntent.putExtra(ResMP06.decodeString(""), activity.bioAuthData);
+                nextIntent.putExtra(ReqSO04.decodeString(""), activity.authType);
+                nextIntent.putExtra(ResMP06.decodeString(""), activity.authInfo);
                 activity.launchIntentOptionalFinish(nextIntent, true);
 
             } else if (target.equals(ResMP06.decodeString(""))) {
                 nextIntent = new Intent(activity.mContext, RightCreditActivity.class);
-                nextIntent.putExtra(ReqSO04.decodeString(""), activity.authMethod);
-                nextIntent.putExtra(ResMP06.decodeString(""), activity.bioAuthData);
+                nextIntent.putExtra(ReqSO04.decodeString(""), activity.authType);
+                nextIntent.putExtra(ResMP06.decodeString(""), activity.authInfo);
                 activity.launchIntentOptionalFinish(nextIntent, true);
 
             } else if (target.equals(ReqSO04.decodeString(""))) {
@@ -88,10 +88,10 @@ public class PayPasswordCallback implements KICABIO.Callback {
             AppLog.log(ReqSO04.decodeString("") + intent.getStringExtra(ResMP06.decodeString("")));
             AppLog.log(ReqSO04.decodeString("") + intent.getStringExtra(ResMP06.decodeString("")));
             
-            AppLog.log(ReqSO04.decodeString("") + activity.bioFailCount);
+            AppLog.log(ReqSO04.decodeString("") + activity.authFailCount);
             
-            if(activity.bioFailCount == 0) {
-                activity.bioFailCount ++;
+            if(activity.authFailCount == 0) {
+                activity.authFailCount ++;
                 DialogUtil.showAlert(activity.mContext, activity.getString(R.string.err_bio_verify), new DialogDismissListener5(this));
             }
         } else if (ACTION.ACTION_BIO_AUTH_START.included(intent)) {

@@ -16,6 +16,6 @@ public class PayPasswordCancelClickListener implements DialogClickListener3
     public void onClick(DialogInterface dialog, int which)
     {
         dialog.dismiss();
-        activity.returnResult(0, 4);
+        activity.showKeypad2(0, 4);
     }
 }

@@ -13,7 +13,7 @@ public class PayPasswordDialogListener2 implements DialogStringClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, String str) {
-        PayPasswordActivity.onPasswordInput(this.activity, str);
+        PayPasswordActivity.routeByType(this.activity, str);
         dialogInterface.dismiss();
     }
 }

@@ -15,7 +15,7 @@ public class PayPasswordDialogListener3 implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which != 0) {
-            this.activity.moveTo(ACSettingPasswordActivity.class);
+            this.activity.launchClass(ACSettingPasswordActivity.class);
         }
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import co.kr.zenlator.galleriaapp.api.NetworkApi;
 import co.kr.zenlator.galleriaapp.appcard.model.ReqMA12;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 
-public class PayPasswordResponseListener2 implements NetworkApi.OnResponseListener {
+public class PayPasswordResponseListener2 implements NetworkApi.OnResponseWithMsgListener {
     public final PayPasswordActivity activity;
 
     public PayPasswordResponseListener2(PayPasswordActivity activity) {
@@ -14,18 +14,18 @@ public class PayPasswordResponseListener2 implements NetworkApi.OnResponseListen
     }
 
     @Override
-    public void onResponse(boolean success, int resultCode, String message) {
+    public void onResponse(boolean success, int resultCode, String message, String msg) {
         activity.hideLoading();
 
         if (success) {
             activity.setResult(Activity.RESULT_OK);
-            activity.completePayment();
+            activity.finishWithResult();
         } else {
             if (message.equalsIgnoreCase(ReqMA12.decodeStringByCaller(""))) {
-                activity.showPasswordError();
+                activity.binding.tvError.setText(msg);
             }
 
-            activity.setInputState(0, 4);
+            activity.showKeypad2(0, 4);
         }
     }
 }

@@ -20,10 +20,10 @@ public class PayPasswordResponseListener4 implements NetworkApi.OnResponseWithMs
     public void onResponse(boolean responded, int code, String data, String message) {
         activity.dismissProgress();
         if (responded) {
-            ResMC13 response = new Gson().fromJson(RSAUtil.decryptLongText(data), ResMC13.class);
+            ResMC13 response = new Gson().fromJson(RSAUtil.decrypt(data), ResMC13.class);
 
             if (response != null && response.getcList() != null)
-                SessionPrefs.saveCard(activity.mContext, (CardModel) response.getcList().get(0));
+                UserSession.saveCard(activity.mContext, (CardModel) response.getcList().get(0));
             DialogUtil.showMessageWithCallback(
                     activity.mContext,
                     activity.mContext.getString(R.string.new_card_has_been_updated),
@@ -32,10 +32,9 @@ public class PayPasswordResponseListener4 implements NetworkApi.OnResponseWithMs
         }
 
         if (data.equalsIgnoreCase(GCashEventDetailmodel.decryptString("")) || data.equalsIgnoreCase(ReqMG32.decodeString(""))) {
-            activity.resetInput();
+            activity.resetDots();
             activity.binding.etPass.requestFocus();
-            activity.showKeyboard();
-            activity.updateErrorState(0, 4);
+            activity.showKeypad2(0, 4);
             activity.binding.tvError.setText(message);
         } else if (GCashEventDetailmodel.decryptString("").equalsIgnoreCase(data)
                 || ReqMG32.decodeString("").equalsIgnoreCase(data)
@@ -43,8 +42,7 @@ public class PayPasswordResponseListener4 implements NetworkApi.OnResponseWithMs
                 || ReqMG32.decodeString("").equalsIgnoreCase(data)
                 || (GCashEventDetailmodel.decryptString("")).equalsIgnoreCase(data)) {
             activity.binding.etPass.requestFocus();
-            activity.showKeyboard();
-            activity.updateErrorState(0, 4);
+            activity.showKeypad2(0, 4);
             activity.binding.tvError.setText(message);
         } else {
             {

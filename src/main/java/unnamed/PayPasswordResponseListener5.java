@@ -33,13 +33,13 @@ public class PayPasswordResponseListener5 implements NetworkApi.OnResponseListen
             activity.launchIntentOptionalFinish(gcashIntent, true);
         } else {
             if (data.equalsIgnoreCase(StringDecoder.decryptString(""))) {
-                activity.showErrorDialog();
+                activity.showNoticeDialog();
             } else if (data.equalsIgnoreCase(ReqCA04.decryptString(""))) {
                 Intent intent = new Intent(activity.mContext, CardManageActivity.class);
                 activity.launchIntent(intent);
                 activity.finish();
             }
-            activity.showStep(0, 4);
+            activity.showKeypad2(0, 4);
         }
     }
 }

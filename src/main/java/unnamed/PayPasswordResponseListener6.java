@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 import co.kr.zenlator.galleriaapp.appcard.model.smartorder.SmartOrderView05Model;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
@@ -20,8 +21,8 @@ public class PayPasswordResponseListener6 implements NetworkApi.OnResponseListen
             return;
         }
         if (str.equalsIgnoreCase(SmartOrderView05Model.decodeString(""))) {
-            this.activity.onServerError();
+            DialogUtil.showAlert(this.activity.mContext, this.activity.getString(R.string.dialog_error_server_finish));
         }
-        this.activity.resetPassword(0, 4);
+        this.activity.showKeypad2(0, 4);
     }
 }

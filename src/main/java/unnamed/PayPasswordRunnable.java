@@ -1,7 +1,5 @@
 package unnamed;
 
-import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
-
 public class PayPasswordRunnable implements Runnable {
 
     public final ShowMessageRunnable3 runnable;
@@ -12,6 +10,6 @@ public class PayPasswordRunnable implements Runnable {
 
     @Override
     public void run() {
-        PayPasswordActivity.handleResult(this.runnable.listener.activity, this.runnable.resultValue, this.runnable.resultExtra);
+        MessageDialog.show(this.runnable.listener.activity, this.runnable.title, this.runnable.message, new PayPasswordDialogListener2(this.runnable.listener.activity));
     }
 }

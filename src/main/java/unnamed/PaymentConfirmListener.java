@@ -10,8 +10,8 @@ public class PaymentConfirmListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        NonFacePaymentPayActivity.startPayment(this.request.activity, this.request.mode);
-        NonFacePaymentPayActivity.setPayState(this.request.activity, 0);
+        NonFacePaymentPayActivity.callShowPassResetDialog(this.request.activity, this.request.mode);
+        NonFacePaymentPayActivity.setPayStep(this.request.activity, 0);
     }
 
     public PaymentConfirmListener(BioAuthReceiver bioAuthReceiver) {

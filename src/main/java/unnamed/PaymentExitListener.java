@@ -19,7 +19,7 @@ public class PaymentExitListener implements DialogClickListener3 {
         if (which == 1) {
             Intent intent = new Intent(activity, NonFacePaymentActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.launchActivity(intent);
+            activity.launchIntent(intent);
             activity.finish();
         }
         dialog.dismiss();

@@ -21,7 +21,7 @@ public class PaymentPayResponseListener implements NetworkApi.OnResponseListener
         activity.hideLoading();
         if (isSuccess) {
             ResUA04 response = new Gson().fromJson(json, ResUA04.class);
-            NonFacePaymentPayActivity.handleResponse(activity, response);
+            NonFacePaymentPayActivity.callApplyPayInfo(activity, response);
 
         } else {
             if(StringDecryptor.decode("").equalsIgnoreCase(json)) {

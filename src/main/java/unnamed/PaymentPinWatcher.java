@@ -22,14 +22,12 @@ public class PaymentPinWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editable.toString().length() == NonFacePaymentPayActivity.getPinLength(this.activity)) {
-            NonFacePaymentPayActivity.setPin(this.activity, "");
-            NonFacePaymentPayActivity.setPinCount(this.activity, 0);
-            this.activity.transKeys[1].finishTransKey(true);
+        if (editable.toString().length() == NonFacePaymentPayActivity.getFourthPassMaxLen(this.activity)) {
+            this.activity.transKeyCtrls[1].finishTransKey(true);
             return;
         }
-        if (editable.toString().length() > NonFacePaymentPayActivity.getPinLength(this.activity)) {
-            this.activity.binding.tvFourth.setText(this.activity.binding.tvFourth.getText().subSequence(0, NonFacePaymentPayActivity.getPinLength(this.activity)));
+        if (editable.toString().length() > NonFacePaymentPayActivity.getFourthPassMaxLen(this.activity)) {
+            this.activity.binding.tvFourth.setText(this.activity.binding.tvFourth.getText().subSequence(0, NonFacePaymentPayActivity.getFourthPassMaxLen(this.activity)));
         }
     }
 }

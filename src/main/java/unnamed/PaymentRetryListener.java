@@ -17,6 +17,6 @@ public class PaymentRetryListener implements DialogClickListener3
 	public void onClick(DialogInterface dialog, int which)
 	{
 		dialog.dismiss();
-		NonFacePaymentPayActivity.requestPayment(host.activity, NonFacePaymentPayActivity.getPayInfo(host.activity));
+		NonFacePaymentPayActivity.callShowPassResetDialog(host.activity, NonFacePaymentPayActivity.getPayMethod(host.activity));
 	}
 }

@@ -19,7 +19,7 @@ public class PaymentUsageConfirmListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == 1) {
-            NonFacePaymentUsageListActivity.requestCancelFor(activity, message);
+            NonFacePaymentUsageListActivity.cancelOrder(activity, message);
         }
         dialog.dismiss();
     }

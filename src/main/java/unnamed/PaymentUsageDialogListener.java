@@ -15,6 +15,6 @@ public class PaymentUsageDialogListener implements DialogClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         NonFacePaymentUsageListActivity.setLastOrderNo(this.holder.activity, "");
-        NonFacePaymentUsageListActivity.loadTabList(this.holder.activity, NonFacePaymentUsageListActivity.getCurrentTab(this.holder.activity));
+        NonFacePaymentUsageListActivity.loadHistoryPage(this.holder.activity, NonFacePaymentUsageListActivity.getCurrentTab(this.holder.activity));
     }
 }

@@ -16,7 +16,7 @@ public class PaymentUsageListListener implements NetworkApi.OnResponseListener {
 
     @Override
     public void onResponse(boolean isSuccess, int resultCode, String result) {
-        this.activity.dismissProgress();
+        this.activity.hideLoading();
         if (isSuccess) {
             ResUA11 res = new Gson().fromJson(result, ResUA11.class);
             DialogUtil.showAlert(this.activity.mContext, ReqMG20.decodeString(""), new NonFacePaymentDialogListener2(this));

@@ -25,6 +25,6 @@ public class PeriodSelectClickListener implements View.OnClickListener {
         CashReceiptAdapter.setSelectedIndex(adapter, position);
         adapter.notifyItemChanged(prevIndex);
         adapter.notifyItemChanged(CashReceiptAdapter.getSelectedIndex(adapter));
-        adapter.itemListener.onItemSelected(position);
+        adapter.itemListener.onPositionSelected(position);
     }
 }

@@ -14,7 +14,7 @@ public class PeriodSelectListener implements PositionCallback4 {
 
     @Override
     public void onPositionSelected(int position) {
-        NonFacePaymentPayActivity.setSelectedPeriod(this.activity, position);
-        this.activity.binding.tvPeriodGalleria.setText(((PeriodModel) NonFacePaymentPayActivity.getPeriodList(this.activity).get(NonFacePaymentPayActivity.getSelectedPeriod(this.activity))).getDperiodNm());
+        NonFacePaymentPayActivity.setGalleriaPeriodIdx(this.activity, position);
+        this.activity.binding.tvPeriodGalleria.setText(((PeriodModel) NonFacePaymentPayActivity.getPeriodList(this.activity).get(NonFacePaymentPayActivity.getGalleriaPeriodIdx(this.activity))).getDperiodNm());
     }
 }

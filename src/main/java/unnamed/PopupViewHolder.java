@@ -12,7 +12,7 @@ public class PopupViewHolder extends RecyclerView.ViewHolder {
     public final TextView numberView;
     public final TextView contentView;
     public final View itemView;
-    public ContentItem detail;
+    public CouponItem detail;
     public final CouponListAdapter2 owner;
 
     public PopupViewHolder(CouponListAdapter2 owner, View view) {
@@ -20,7 +20,7 @@ public class PopupViewHolder extends RecyclerView.ViewHolder {
         this.owner = owner;
         itemView = view;
         numberView = (TextView) view.findViewById(R.id.item_number);
-        contentView = (TextView) view.findViewById(com.itsxtt.patternlock.R.id.content);
+        contentView = (TextView) view.findViewById(R.id.tvContent);
     }
 
     @Override

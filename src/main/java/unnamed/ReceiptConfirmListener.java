@@ -3,16 +3,16 @@ package unnamed;
 import android.content.DialogInterface;
 
 public class ReceiptConfirmListener implements DialogClickListener {
-    public final ReceiptFlow owner;
+    public final AppCardSettingResponseListener owner;
 
-    public ReceiptConfirmListener(ReceiptFlow owner) {
+    public ReceiptConfirmListener(AppCardSettingResponseListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.activity.payData.csReceipt.setLeft(true);
-        owner.activity.receiptSaved = false;
+        owner.fragment.binding.csReceipt.setLeft(true);
+        owner.fragment.RECEIPTON_STATUS = false;
         dialog.dismiss();
     }
 }

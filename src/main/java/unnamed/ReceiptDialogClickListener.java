@@ -8,7 +8,7 @@ public class ReceiptDialogClickListener implements DialogClickListener3 {
    @Override
    public void onClick(DialogInterface dialog, int which) {
       this.owner.fragment.binding.csReceipt.setLeft(true);
-      this.owner.fragment.receiptRequested = false;
+      this.owner.fragment.RECEIPTON_STATUS = false;
       dialog.dismiss();
    }
 

@@ -13,7 +13,7 @@ public class ReceiptSettingDialogListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         this.fragment.binding.csReceipt.setLeft(true);
-        this.fragment.receiptIssueOn = false;
+        this.fragment.RECEIPTON_STATUS = false;
         dialog.dismiss();
     }
 }

@@ -15,10 +15,10 @@ public class ResultDialogClickListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         Intent i = new Intent();
-        i.putExtra(MC08.decodeKeyByCaller((Object) ""), index + "");
+        i.putExtra(ResCC04.decodeString(""), index + "");
         listener.activity.setResult(Activity.RESULT_CANCELED, i);
         AppLog.log((ResCC04.decodeString("")) + listener.inputOne);
-        AppLog.log(MC08.decodeKeyByCaller((Object) "") + listener.inputTwo);
+        AppLog.log(ResCC04.decodeString("") + listener.inputTwo);
         listener.activity.closeScreen();
     }
 }

@@ -6,7 +6,7 @@ public class ResultFinishListener implements ItemSetListener6 {
     @Override
     public void onItemSet() {
         this.host.activity.setResult(-1);
-        this.host.activity.finishPage();
+        this.host.activity.closeScreen();
     }
 
     public ResultFinishListener(PayPasswordProtocolListener payPasswordProtocolListener) {

@@ -12,8 +12,8 @@ public class ResultOkCallback implements ItemSetListener6
 @Override
 public void onItemSet()
 {
-    this.owner.owner.owner.setResult(2000);
-    this.owner.owner.owner.navigateBack();
+    this.owner.owner.activity.setResult(2000);
+    this.owner.owner.activity.navigateBack();
 
 }
 }

@@ -18,7 +18,7 @@ public class SearchActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            AddressSearchActivity.searchAddress(activity);
+            AddressSearchActivity.callHideKeyboard(activity);
             handled = true;
         }
         return handled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectDialogItemListener implements CountCallback2 {
+public class SelectDialogItemListener implements PositionCallback6 {
     public final MonthPickerDialog dialog;
 
     public SelectDialogItemListener(MonthPickerDialog dialog) {
@@ -8,8 +8,8 @@ public class SelectDialogItemListener implements CountCallback2 {
     }
 
     @Override
-    public void onCountChanged(int i) {
-        dialog.listener.onIndexSelected(i);
+    public void onPositionSelected(int i) {
+        dialog.listener.onPositionSelected(i);
         dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public class SelectItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CardListAdapter3.setSelectedPosition(this.adapter, this.position);
-        CardListAdapter3.getCallback(this.adapter).onPositionSelected(this.position);
+        CardListAdapter3.getCallback(this.adapter).onIndexChanged(this.position);
         this.adapter.notifyDataSetChanged();
     }
 }

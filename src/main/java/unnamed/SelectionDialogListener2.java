@@ -10,7 +10,7 @@ public class SelectionDialogListener2 implements PositionListener2 {
 
     @Override
     public void onPositionSelected(int position) {
-        owner.listener.onSelected(position);
+        owner.listener.onReceiptTypeSelected(position);
         owner.dismiss();
     }
 }

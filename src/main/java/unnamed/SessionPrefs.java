@@ -28,7 +28,7 @@ public class SessionPrefs {
         String convd = "";
         try {
             if (prefs.getString(key, "") != null && (!prefs.getString(key, "").equalsIgnoreCase(""))) {
-                convd = PrefCipher.decrypt(context, prefs.getString(key, ""));
+                convd = CryptoUtil.decrypt(prefs.getString(key, ""));
             } else {
                 convd = prefs.getString(key, "");
             }
@@ -55,7 +55,7 @@ public class SessionPrefs {
         SharedPreferences.Editor editor = context.getSharedPreferences(ResCH03.decryptLiteral(""), 0).edit();
         try {
             if (val != null && (!"".equalsIgnoreCase(val))) {
-                editor.putString(key, PrefCipher.encrypt(context, val));
+                editor.putString(key, CryptoUtil.encrypt(val));
             } else {
                 editor.putString(key, "");
             }
@@ -117,7 +117,7 @@ public class SessionPrefs {
         String sessionId = generateId();
         String pinCode = loadPinCode(context);
         String loginId = loadLoginId(context);
-        SessionStore.clear(context);
+        UserSession.clear(context);
         SharedPreferences.Editor edit = context.getSharedPreferences(ResCH03.decryptLiteral(""), 0).edit();
         AppLog.log(ResCA02.decryptString(""));
         edit.clear().commit();
@@ -127,7 +127,7 @@ public class SessionPrefs {
     }
 
     public static void clearAll(Context context) {
-        SessionStore.clear(context);
+        UserSession.clear(context);
         SharedPreferences.Editor edit = context.getSharedPreferences(ResCA02.decryptString(""), 0).edit();
         AppLog.log(ResCH03.decryptLiteral(""));
         edit.clear().commit();
@@ -144,7 +144,7 @@ public class SessionPrefs {
         String sessionId = loadSessionId(context);
         String pinCode = loadPinCode(context);
         String loginId = loadLoginId(context);
-        SessionStore.clear(context);
+        UserSession.clear(context);
         SharedPreferences.Editor edit = context.getSharedPreferences(ResCA02.decryptString(""), 0).edit();
         AppLog.log(ResCH03.decryptLiteral(""));
         edit.clear().commit();
@@ -475,8 +475,41 @@ public class SessionPrefs {
         return getCustNo(context);
     }
 
+    // 이 기기의 ID (UserSession 의 기기 ID)
+    public static String getUuid(Context context) {
+        return UserSession.getUuid(context);
+    }
+
     // 값을 암호화해 저장한다 (writeString)
     public static void writeSecure(Context context, String key, String value) {
         writeString(context, key, value);
     }
+
+    // 결제 비밀번호를 다시 정해야 하는지: 비밀번호를 바꾸거나 새로 등록하면 끈다
+    public static void setPinRegistered(Context context, boolean required) { UserSession.putBoolean(context, "pin_reset_required", required); }
+
+    public static void setPassResetRequired(Context context, boolean required) { setPinRegistered(context, required); }
+
+    public static void setPayPasswordSet(Context context, boolean required) { setPinRegistered(context, required); }
+
+    // 메뉴·설정 화면: 앱카드 회원 여부, 앱카드 상태, 결제 비밀번호 종류, 고객번호는 UserSession 에 있다
+    public static final String KEY_RECEIPT = "receipt_from_menu";
+
+    public static boolean hasEmailAddress(Context context) { return UserSession.isAppCardRegistered(context); }
+
+    public static String getAppCardState(Context context) { return UserSession.getAppCardStatus(context); }
+
+    public static String getAppStatus(Context context) { return getAppCardState(context); }
+
+    public static String getPassword(Context context) { return UserSession.getPasswordType(context); }
+
+    public static String getCustomerNo(Context context) { return UserSession.getCustNo(context); }
+
+    public static String readMemberId(Context context) { return getCustomerNo(context); }
+
+    public static String generateRandomKey(int length) { return UserSession.randomString(length); }
+
+    public static String readSecure(Context context, String key) { return readString(context, key); }
+
+    public static void savePushEnabled(Context context, boolean value) { setPushEnabled(context, value); }
 }

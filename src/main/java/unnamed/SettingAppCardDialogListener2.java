@@ -6,7 +6,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.ReqMA17;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCA08;
 import co.kr.zenlator.galleriaapp.setting.SettingAppCardFragment;
 
-public class SettingAppCardDialogListener2 implements DialogPositiveListener {
+public class SettingAppCardDialogListener2 implements DialogClickListener3 {
     public final SettingAppCardFragment fragment;
 
     public SettingAppCardDialogListener2(SettingAppCardFragment fragment) {

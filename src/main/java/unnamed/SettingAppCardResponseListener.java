@@ -15,10 +15,10 @@ public class SettingAppCardResponseListener implements NetworkApi.OnResponseList
     public void onResponse(boolean z, int i, String str) {
         this.parentFragment.baseActivity.hideLoading();
         if (z) {
-            SessionPrefs.writeFlag(this.parentFragment.context, true);
+            SessionPrefs.setPushEnabled(this.parentFragment.context, true);
             DialogUtil.showNoticeDialog(this.parentFragment.context, ReqMA17.decodeStringByCaller(""), new DismissDialogListener3(this));
             return;
         }
-        SessionPrefs.writeFlag(this.parentFragment.context, false);
+        SessionPrefs.setPushEnabled(this.parentFragment.context, false);
     }
 }

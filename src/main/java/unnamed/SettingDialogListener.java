@@ -17,7 +17,7 @@ public class SettingDialogListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int index) {
         if (index != 0) {
             UserSession.clear(fragment.context);
-            SessionPrefs.clear(fragment.context);
+            SessionPrefs.clearAll(fragment.context);
             
             UserSession.setAppCardEnabled(fragment.context, !back);
         }

@@ -39,8 +39,8 @@ public class SettingLoginResponseListener implements NetworkApi.OnResponseListen
 
             String custName = resMS01.getCustName();
             if (custName != null && !"".equalsIgnoreCase(custName)) {
-                SessionPrefs.setCustName(fragment.context, resMS01.getCustName());
-                SessionPrefs.setCustType(fragment.context, resMS01.getCustType());
+                UserSession.setUserName(fragment.context, resMS01.getCustName());
+                UserSession.putString(fragment.context, UserSession.KEY_CUST_TYPE, resMS01.getCustType());
             }
 
             String keyFirst, keyLast, key_ = key.substring(0, 16);
@@ -56,7 +56,7 @@ public class SettingLoginResponseListener implements NetworkApi.OnResponseListen
                 encrypt[i] = (byte) (((int) first[i] & 0xff) ^ last[i]);
             }
 
-            SessionPrefs.setCardKey(fragment.context, HexUtils.ByteArrayToHexString(encrypt, 16));
+            UserSession.putString(fragment.context, "card_key", HexUtils.ByteArrayToHexString(encrypt, 16));
             AppLog.log(ExcludeUrlModel.decodeString(""));
 
             if (SettingAppCardFragment.activity != null) {

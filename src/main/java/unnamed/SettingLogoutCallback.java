@@ -35,7 +35,7 @@ public class SettingLogoutCallback implements Callback {
 				UserSession.setLoginType(fragment.activity, ReqMC02.decodeStringByCaller(""));
 				UserSession.setUserKey(fragment.activity, "");
 
-				SettingMainFragment.clearLoginInfo(fragment.activity);
+				SettingMainFragment.clearWebCookies(fragment.activity);
 
 				// 로그아웃 되었으므로 서비스 중지
 				Intent intent2 = new Intent(fragment.activity, TaskService.class);
@@ -49,7 +49,7 @@ public class SettingLogoutCallback implements Callback {
 					WebActivity.closeWeb();
 				}
 				
-				fragment.updateLoginView(false);
+				fragment.updateLoginState(false);
 				
 				Intent intent = new Intent(fragment.activity, MainSecondActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

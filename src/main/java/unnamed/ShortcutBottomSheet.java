@@ -64,7 +64,7 @@ public class ShortcutBottomSheet extends BottomSheetDialog implements View.OnCli
         }
 
         // 어댑터 생성
-        adapter = new AppContextProvider(this.context, items, new ShortcutSelectListener(this));
+        adapter = new AppContextProvider(this.context, items, new NoOpSelectionListener(this));
         // 레이아웃매니저 지정
         GridLayoutManager layoutManager = new GridLayoutManager(this.context, 4);
         menuList.setLayoutManager(layoutManager);

@@ -15,6 +15,6 @@ public class ShortcutClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ShortCutAdapter.getListener(owner).onShortcutClick(position, ((ShortCutModel) ShortCutAdapter.getShownShortCuts(owner).get(position)).getShortcutCode());
+        ShortCutAdapter.getListener(owner).onItemMoved(position, ((ShortCutModel) ShortCutAdapter.getShownShortCuts(owner).get(position)).getShortcutCode());
     }
 }

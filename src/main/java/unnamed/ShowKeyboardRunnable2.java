@@ -15,6 +15,7 @@ public class ShowKeyboardRunnable2 implements Runnable {
     @Override
     public void run() {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(RetrofitApi.decodeString(""));
-        imm.showSoftInput(GpointGcashActivity.bindingOf(activity).etGpoint, InputMethodManager.SHOW_IMPLICIT);
+        // the service name is a hidden string this build cannot resolve: then there is no keyboard to show
+        if (imm != null) imm.showSoftInput(GpointGcashActivity.bindingOf(activity).etGpoint, InputMethodManager.SHOW_IMPLICIT);
     }
 }

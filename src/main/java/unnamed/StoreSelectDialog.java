@@ -33,7 +33,7 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
     public SQLiteDatabase database;
     public StoreListAdapter adapter;
 
-    public StoreSelectCallback callback;
+    public DialogClickCallback3 callback;
 
     public StoreSelectDialog(Context context, String branchCode, ArrayList<StoreModel> storeList) {
 
@@ -151,13 +151,7 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
         tvClose.setTypeface(FontUtil.getTypeface(context));
         tvTitle.setTypeface(FontUtil.getTypeface(context));
 
-        adapter = new StoreListAdapter(context, storeList, new ItemSelectListener() {
-            @Override
-            public void onClick(int position) {
-                selectedPosition = position;
-                notifySelection(selectedPosition);
-            }
-        });
+        adapter = new StoreListAdapter(context, storeList, new ItemSelectListener(this));
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
 
@@ -177,21 +171,25 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
 
         int id = v.getId();
         if (id == R.id.tvClose) {
-            callback.onStoreSelected(StoreSelectDialog.this, 99);
+            callback.onClick(StoreSelectDialog.this, 99);
         } else if (id == R.id.tvConfirm) {
-            callback.onStoreSelected(StoreSelectDialog.this, 99);
+            callback.onClick(StoreSelectDialog.this, 99);
         }
     }
 
-    public void setCallback(StoreSelectCallback callback) {
+    public void setCallback(DialogClickCallback3 callback) {
         this.callback = callback;
     }
 
     public void notifySelection(int position) {
-        callback.onStoreSelected(StoreSelectDialog.this, position);
+        callback.onClick(StoreSelectDialog.this, position);
     }
 
     public void notifySelection() {
+    }
+
+    public static void setSelectedPosition(StoreSelectDialog dialog, int position) {
+        dialog.selectedPosition = position;
     }
 
     public void refreshList() {
@@ -204,7 +202,7 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
             Context context,
             String branchCode,
             ArrayList<StoreModel> storeList,
-            StoreSelectCallback callback) {
+            DialogClickCallback3 callback) {
         StoreSelectDialog dialog = new StoreSelectDialog(context, branchCode, storeList);
         dialog.setCancelable(false);
         dialog.setCallback(callback);
@@ -222,7 +220,7 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
     public static final StoreSelectDialog showForBranch(
             Context context,
             String branchCode,
-            StoreSelectCallback callback) {
+            DialogClickCallback3 callback) {
         StoreSelectDialog dialog = new StoreSelectDialog(context, branchCode);
         dialog.setCancelable(false);
         dialog.setCallback(callback);
@@ -238,7 +236,7 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
 
     public static final StoreSelectDialog showDefault(
             Context context,
-            StoreSelectCallback callback) {
+            DialogClickCallback3 callback) {
         StoreSelectDialog dialog = new StoreSelectDialog(context);
         dialog.setCancelable(false);
         dialog.setCallback(callback);
@@ -254,7 +252,7 @@ public class StoreSelectDialog extends BottomSheetDialog implements View.OnClick
 
     public static final StoreSelectDialog showDialog(
             Context context,
-            StoreSelectCallback callback,
+            DialogClickCallback3 callback,
             DialogInterface.OnDismissListener listener) {
         StoreSelectDialog dialog = new StoreSelectDialog(context);
         dialog.setCancelable(false);

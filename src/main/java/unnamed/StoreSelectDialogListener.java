@@ -18,9 +18,9 @@ public class StoreSelectDialogListener implements DialogClickCallback3 {
         if (position != 99) {
             UserSession.setBranchCode(this.activity.mContext, ((StoreModel) MenuActivity.getStoreList(this.activity).get(position)).getBranchCode());
             UserSession.setBranchName(this.activity.mContext, ((StoreModel) MenuActivity.getStoreList(this.activity).get(position)).getBranchName());
-            this.activity.onStoreSelected(((StoreModel) MenuActivity.getStoreList(this.activity).get(position)).getBranchName(), dialogInterface);
+            dialogInterface.dismiss();
             MenuActivity menuActivity = this.activity;
-            menuActivity.setStoreTitle(UserSession.getBranchName(menuActivity.mContext));
+            menuActivity.setStoreName(UserSession.getBranchName(menuActivity.mContext));
             UserSession.setPendingAction(this.activity.mContext, "");
             this.activity.refreshData();
             CappApi.reqCA06(this.activity.mContext, ((StoreModel) MenuActivity.getStoreList(this.activity).get(position)).getBranchCode(), UserSession.getUserInfo(this.activity.mContext).getCustId(), new BannerReloadProtocolListener(this));

@@ -122,7 +122,7 @@ public class SwipeButtonsCallback2 extends ItemTouchHelper.Callback {
     }
 
     private void attachTouchDownListener(final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dX, final float dY, final int actionState, final boolean isCurrentlyActive) {
-        recyclerView.setOnTouchListener(new SwipeTouchDownListener(this, c, recyclerView, viewHolder, dX, dY,
+        recyclerView.setOnTouchListener(new SwipeStartListener(this, c, recyclerView, viewHolder, dX, dY,
                 actionState, isCurrentlyActive));
     }
 
@@ -220,6 +220,11 @@ public class SwipeButtonsCallback2 extends ItemTouchHelper.Callback {
     public static void callPrepareSwipeView(SwipeButtonsCallback2 callback, Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
         callback.prepareSwipeView(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    public static void callAttachAnimatedTouch(SwipeButtonsCallback2 callback, Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
+            int actionState, boolean isCurrentlyActive) {
+        callback.attachAnimatedTouch(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     public static void callAttachTouchDownListener(SwipeButtonsCallback2 callback, Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,

@@ -34,14 +34,14 @@ public class SwipeReleaseListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             SwipeButtonsCallback2.callSuperOnChildDraw(helper, canvas, recyclerView, viewHolder, 0F, dY, actionState, isCurrentlyActive);
             recyclerView.setOnTouchListener(new PassThroughTouchListener(this));
-            SwipeButtonsCallback2.callSetChildrenClickable(helper, recyclerView, true);
+            SwipeButtonsCallback2.updateChildrenClickable(helper, recyclerView, true);
             SwipeButtonsCallback2.setSwiped(helper, false);
             if (SwipeButtonsCallback2.getListener(helper) != null && SwipeButtonsCallback2.getButtonRect(helper) != null && SwipeButtonsCallback2.getButtonRect(helper).contains(event.getX(), event.getY())) {
-                if (SwipeButtonsCallback2.getButtonState(helper) != ButtonsState.OTHER_VISIBLE && SwipeButtonsCallback2.getButtonState(helper) == ButtonsState.ACTION_VISIBLE) {
+                if (SwipeButtonsCallback2.getButtonState(helper) != ButtonsState.LEFT_VISIBLE && SwipeButtonsCallback2.getButtonState(helper) == ButtonsState.RIGHT_VISIBLE) {
                     SwipeButtonsCallback2.getListener(helper).onButtonSelected(viewHolder.getAdapterPosition());
                 }
             }
-            SwipeButtonsCallback2.setButtonState(helper, ButtonsState.HIDDEN);
+            SwipeButtonsCallback2.setButtonState(helper, ButtonsState.GONE);
             SwipeButtonsCallback2.setCurrentViewHolder(helper, null);
         }
         viewHolder.itemView.setElevation(0f);

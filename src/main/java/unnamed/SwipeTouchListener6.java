@@ -38,7 +38,7 @@ public class SwipeTouchListener6 implements View.OnTouchListener {
             if (dX < -SwipeButtonsCallback2.getButtonWidth()) SwipeButtonsCallback2.setButtonState(owner,ButtonsState.LEFT_VISIBLE);
             if (SwipeButtonsCallback2.getButtonState(owner) == ButtonsState.LEFT_VISIBLE) {
                 SwipeButtonsCallback2.callPrepareSwipeView(owner,c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-                SwipeButtonsCallback2.callSetChildrenClickable(owner,recyclerView, false);
+                SwipeButtonsCallback2.updateChildrenClickable(owner,recyclerView, false);
             }
         }
         return false;

@@ -23,6 +23,6 @@ public class TabClickListener2 implements View.OnClickListener
         PeriodListAdapter.setSelectedPosition(adapter, position);
         adapter.notifyItemChanged(selected);
         adapter.notifyItemChanged(PeriodListAdapter.getSelectedPosition(adapter));
-        adapter.listener.onIndexSelected(position);
+        adapter.listener.onIntResult(position);
     }
 }

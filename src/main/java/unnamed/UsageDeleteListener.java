@@ -20,7 +20,7 @@ public class UsageDeleteListener implements DialogClickListener3
 	{
 		if (which == 1)
 		{
-			NonFacePaymentUsageListActivity.requestOrderInfoFor(activity, usageId);
+			NonFacePaymentUsageListActivity.loadOrderInfo(activity, usageId);
 		}
 
 		dialog.dismiss();

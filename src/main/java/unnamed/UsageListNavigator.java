@@ -17,25 +17,25 @@ public class UsageListNavigator implements StringResultCallback {
 
     @Override
     public void onResult(String msg) {
-        NonFacePaymentUsageListActivity.showConfirmDialogFor(this.activity, msg);
+        NonFacePaymentUsageListActivity.openConfirmDialog(this.activity, msg);
     }
 
     @Override
     public void onError(String msg) {
-        NonFacePaymentUsageListActivity.showMessageFor(this.activity, msg);
+        NonFacePaymentUsageListActivity.openAlertDialog(this.activity, msg);
     }
 
     @Override
     public void onSubmit(String amount) {
         Intent intent = new Intent(this.activity.mContext, NonFacePaymentOrderActivity.class);
         intent.putExtra(PopupModel.decodeString(""), amount);
-        this.activity.moveActivity(intent);
+        this.activity.launchIntent(intent);
     }
 
     @Override
     public void onCancel(String orderId) {
         Intent intent = new Intent(this.activity.mContext, NonFacePaymentUsageDetailActivity.class);
         intent.putExtra(ReqMG03.decodeString(""), orderId);
-        this.activity.moveActivity(intent);
+        this.activity.launchIntent(intent);
     }
 }

@@ -23,15 +23,15 @@ public class UsageListResponseListener2 implements NetworkApi.OnResponseListener
             ResUA09 res = new Gson().fromJson(cipher, ResUA09.class);
 
             if (NonFacePaymentUsageListActivity.isLastOrderNoEmpty(activity)) {
-                NonFacePaymentUsageListActivity.handleResponse(activity, res);
+                NonFacePaymentUsageListActivity.onHistoryResponse(activity, res);
 
             } else {
-                NonFacePaymentUsageListActivity.appendHistoryFor(activity, res);
+                NonFacePaymentUsageListActivity.onMoreHistoryResponse(activity, res);
             }
         } else {
             String code = ResCA07.decryptString("");
             if (code.equalsIgnoreCase(cipher)) {
-                activity.handleFailure();
+                activity.finishWithSlideRight();
             }
         }
     }

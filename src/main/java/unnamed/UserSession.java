@@ -477,6 +477,16 @@ public class UserSession {
 
     public static void setBioAuthEnabled(Context context, boolean enabled) { putBoolean(context, KEY_BIO_AUTH, enabled); }
 
+    // 결제 비밀번호 화면: 인증 진행 표시, 생체인증 등록 때 받은 인증 정보, 키패드가 돌려준 값, 결제에서 열렸는지
+    public static final String KEY_AUTH_FLAG = "auth_flag";
+
+    public static String getBioAuthInfo(Context context) { return getString(context, "bio_auth_info"); }
+
+    public static void setBioAuthInfo(Context context, String authInfo) { putString(context, "bio_auth_info", authInfo); }
+
+    public String accInfo = "";
+    public boolean fromPayment = false;
+
     public static void savePatternPin(Context context, String pin) { putString(context, KEY_PATTERN_PIN, pin); }
 
     public static void processRegType(Context context, String regType) {
@@ -664,6 +674,8 @@ public class UserSession {
     public static String getSplashKey(Context context) { return getString(context, KEY_SPLASH_KEY); }
 
     public static void setSplashKey(Context context, String key) { putString(context, KEY_SPLASH_KEY, key); }
+
+    public static String getSplashType(Context context) { return getString(context, KEY_SPLASH_TYPE); }
 
     public static void setSplashType(Context context, String type) { putString(context, KEY_SPLASH_TYPE, type); }
 

@@ -14,6 +14,6 @@ public class VersionInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FontUtil.applyFont(activity.mContext);
+        FontUtil.openUpdatePage(activity.mContext);
     }
 }

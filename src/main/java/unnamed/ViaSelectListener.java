@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ViaSelectListener {
-    void onSelect(ViaItem item);
+    void onSelect(CouponItem item);
 }

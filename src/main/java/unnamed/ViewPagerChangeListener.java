@@ -20,7 +20,7 @@ public class ViewPagerChangeListener implements ViewPager.OnPageChangeListener {
         } else {
             lastPage = position;
         }
-        CouponPopupDialog.getPositionView(owner).setText(lastPage + "");
+        CouponPopupDialog.getCurrentPositionView(owner).setText(lastPage + "");
     }
 
     @Override

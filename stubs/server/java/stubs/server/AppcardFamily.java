@@ -371,6 +371,7 @@ final class AppcardFamily {
         checkPin(m, call.str("pin"));
         JsonObject out = new JsonObject();
         out.addProperty("errCount", 0);
+        out.addProperty("custNo", text(m, "custNo")); // MA16 (the same check): whose PIN it was
         return out;
     }
 

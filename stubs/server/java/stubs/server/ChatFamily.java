@@ -75,12 +75,12 @@ final class ChatFamily {
         return user(u);
     }
 
-    /** Staff whose chat id is among the searched ids (sent joined together), else the staff of the searched store. */
+    /** Staff whose chat id or name is among the searched ids (sent joined together), else the staff of the searched store. */
     static JsonObject search(Call call) {
         String ids = call.str("searchIds");
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject staff : call.state.list("chatStaff")) {
-            if (!ids.isEmpty() && ids.contains(text(staff, "chatId"))) {
+            if (!ids.isEmpty() && (ids.contains(text(staff, "chatId")) || ids.contains(text(staff, "userName")))) {
                 found.add(staff);
             }
         }

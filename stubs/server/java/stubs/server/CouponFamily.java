@@ -90,7 +90,7 @@ final class CouponFamily {
         return m;
     }
 
-    static JsonObject event(Call call, long eventSeq) throws StubServer.Fail {
+    static JsonObject findEvent(Call call, long eventSeq) throws StubServer.Fail {
         for (JsonObject e : call.state.list("couponEvents")) {
             if (number(e, "eventSeq") == eventSeq) {
                 return e;
@@ -195,7 +195,7 @@ final class CouponFamily {
 
     /** CC02: an event with its coupons, as the member holds them. */
     static JsonObject event(Call call) throws StubServer.Fail {
-        JsonObject e = event(call, number(call.data, "eventSeq"));
+        JsonObject e = findEvent(call, number(call.data, "eventSeq"));
         JsonObject out = eventJson(call, e);
         out.add("couponList", couponList(call, e, member(call)));
         return out;
@@ -203,7 +203,7 @@ final class CouponFamily {
 
     /** CC06 (and CC11): whether the member took part in and used the event. */
     static JsonObject eventStatus(Call call) throws StubServer.Fail {
-        JsonObject e = event(call, number(call.data, "eventSeq"));
+        JsonObject e = findEvent(call, number(call.data, "eventSeq"));
         JsonObject m = member(call);
         boolean used = false;
         if (m != null) {
@@ -220,7 +220,7 @@ final class CouponFamily {
 
     /** CC10: the member's purchases in the event period and store, in 10,000 won, against the event's steps. */
     static JsonObject program(Call call) throws StubServer.Fail {
-        JsonObject e = event(call, number(call.data, "eventSeq"));
+        JsonObject e = findEvent(call, number(call.data, "eventSeq"));
         JsonObject m = member(call);
         long sales = 0;
         if (m != null) {
@@ -241,7 +241,7 @@ final class CouponFamily {
 
     /** CC03, MP03: an event's coupons. */
     static JsonObject eventCoupons(Call call) throws StubServer.Fail {
-        JsonArray list = couponList(call, event(call, number(call.data, "eventSeq")), member(call));
+        JsonArray list = couponList(call, findEvent(call, number(call.data, "eventSeq")), member(call));
         JsonObject out = new JsonObject();
         out.addProperty("numberOfRecords", list.size());
         out.add("couponList", list);
@@ -275,7 +275,7 @@ final class CouponFamily {
     /** CC04, MP04: gives the member an event's coupon, once. */
     static JsonObject download(Call call) throws StubServer.Fail {
         JsonObject m = requireMember(call);
-        JsonObject e = event(call, number(call.data, "eventSeq"));
+        JsonObject e = findEvent(call, number(call.data, "eventSeq"));
         for (JsonObject c : couponsOf(e)) {
             if (number(c, "couponSeq") == number(call.data, "couponSeq")) {
                 return give(call, m, e, c);
@@ -342,7 +342,7 @@ final class CouponFamily {
     /** CC07: the member's choice to take part in a partner event. */
     static JsonObject participate(Call call) throws StubServer.Fail {
         JsonObject m = requireMember(call);
-        event(call, number(call.data, "eventSeq"));
+        findEvent(call, number(call.data, "eventSeq"));
         if (!m.has("couponParts")) {
             m.add("couponParts", new JsonObject());
         }

@@ -523,6 +523,10 @@ final class ParkingOrderFoodFamily {
         item.addProperty("goodsImgUrl", call.url("/image/food/" + text(g, "goodsCd") + ".png"));
         item.addProperty("mainGoodsImgUrl", call.url("/image/food/" + text(g, "goodsCd") + ".png"));
         item.addProperty("mainDesc", text(g, "desc"));
+        item.addProperty("goodsDimmYn", "N");
+        item.addProperty("goodsDimmMsg", "");
+        item.addProperty("goodsCoupCnt", "");
+        item.addProperty("goodsLimitDesc", "");
         item.addProperty("storeNm", text(call.state.store("01"), "branchName"));
         item.addProperty("eventStartDt", text(event, "start"));
         item.addProperty("eventEndDt", text(event, "end"));

@@ -125,7 +125,7 @@ final class SideFamily {
         return new StubServer.Reply(200, "image/png", out.toByteArray());
     }
 
-    /** Web pages of the department-store and receipt sites: a page naming what was asked for. */
+    /** Web pages of the department-store and receipt sites: a page naming what was asked for, with links to the app's bridge. */
     static StubServer.Reply page(Call call) {
         if (!call.method.equals("GET")) {
             return StubServer.Reply.html(404, document("404", "<p>" + escape(call.path) + "</p>"));
@@ -135,6 +135,7 @@ final class SideFamily {
         for (java.util.Map.Entry<String, String> e : call.params.entrySet()) {
             body.append("<p>").append(escape(e.getKey())).append(" = ").append(escape(e.getValue())).append("</p>");
         }
+        body.append(WebPages.bridgeLinks(call, title));
         return StubServer.Reply.html(200, document(title, body.toString()));
     }
 

@@ -38,7 +38,8 @@ public class GalleriaBaseActivity extends AppCompatActivity implements SensorEve
         super.onCreate(savedInstanceState);
         mContext = this;
         this.mSensorManager = (SensorManager)getSystemService(uaa.F((Object) ""));
-        this.mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        // the service name is a hidden string, which this build cannot resolve: no sensor manager, no shake check
+        this.mAccelerometer = mSensorManager == null ? null : mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     }
 
     @Override
@@ -49,14 +50,14 @@ public class GalleriaBaseActivity extends AppCompatActivity implements SensorEve
     @Override
     public void onResume() {
         super.onResume();
-        mSensorManager.registerListener(this, mAccelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+        if (mSensorManager != null) mSensorManager.registerListener(this, mAccelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         PREV_ACTIVITY = this.getClass().getName();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mSensorManager.unregisterListener(this);
+        if (mSensorManager != null) mSensorManager.unregisterListener(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import co.kr.zenlator.galleriaapp.notice.RenewalViewModel;
 import java.util.ArrayList;
 
 import unnamed.FontUtil;
-import unnamed.AutoScrollRunnable;
+import unnamed.RenewalAutoScrollRunnable;
 import unnamed.PagerStartRunnable;
 import unnamed.RenewalPageChangeCallback;
 
@@ -43,17 +43,17 @@ public class MainRenewalActivity extends BaseActivity<ActivityMainRenewalBinding
         ArrayList<RenewalViewModel> mainNoticeModelList = new ArrayList<>();
         RenewalViewModel pickupInfoModel = new RenewalViewModel();
         pickupInfoModel.setTitle(PickUpInfoModel.b(""));
-        pickupInfoModel.setSubTitle(ReqCP03.b(""));
+        pickupInfoModel.setSubtitle(ReqCP03.b(""));
         pickupInfoModel.setContent(PickUpInfoModel.b(""));
         pickupInfoModel.setSubContent(ReqCP03.b(""));
         RenewalViewModel pickupInfoModel1 = new RenewalViewModel();
         pickupInfoModel1.setTitle(PickUpInfoModel.b(""));
-        pickupInfoModel1.setSubTitle(ReqCP03.b(""));
+        pickupInfoModel1.setSubtitle(ReqCP03.b(""));
         pickupInfoModel1.setContent(PickUpInfoModel.b(""));
         pickupInfoModel1.setSubContent(ReqCP03.b(""));
         RenewalViewModel pickupInfoModel2 = new RenewalViewModel();
         pickupInfoModel2.setTitle(PickUpInfoModel.b(""));
-        pickupInfoModel2.setSubTitle(ReqCP03.b(""));
+        pickupInfoModel2.setSubtitle(ReqCP03.b(""));
         pickupInfoModel2.setContent(PickUpInfoModel.b(""));
         pickupInfoModel2.setSubContent(ReqCP03.b(""));
         mainNoticeModelList.add(pickupInfoModel);
@@ -65,7 +65,7 @@ public class MainRenewalActivity extends BaseActivity<ActivityMainRenewalBinding
         viewPager.setAdapter(adapter);
         viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         viewPager.registerOnPageChangeCallback(new RenewalPageChangeCallback(this));
-        autoScrollTask = new AutoScrollRunnable(this, viewPager);
+        autoScrollTask = new RenewalAutoScrollRunnable(this, viewPager);
         handler.postDelayed(autoScrollTask, 0);
 
         binding.viewPager.postDelayed(new PagerStartRunnable(this, viewPager), 500);

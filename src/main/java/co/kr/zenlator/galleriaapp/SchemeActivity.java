@@ -38,9 +38,9 @@ public class SchemeActivity extends Activity {
         appContext = this;
 
         if (AreaModel.decryptString("").equalsIgnoreCase(targetMode)) {
-            launcherActivity = AppCardNewActivity.c;
+            launcherActivity = AppCardNewActivity.instance;
         } else {
-            launcherActivity = MainSecondActivity.V;
+            launcherActivity = MainSecondActivity.instance;
         }
 
         NetworkApi.checkServerStatus(appContext, new SchemeResponseListener2(this));

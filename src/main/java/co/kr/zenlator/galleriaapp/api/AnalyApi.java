@@ -7,7 +7,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.parking.ResMP36;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.wd;
+import unnamed.AppLog;
 
 public class AnalyApi {
     public static void setAnalytics(Activity activity, String title){
@@ -15,7 +15,7 @@ public class AnalyApi {
 
         mFirebaseAnalytics.setCurrentScreen(activity, title, activity.getClass().getSimpleName());
 
-        wd.F(ResMG11.F("") + title + ResMP36.F("") + activity.getClass().getSimpleName());
+        AppLog.d(ResMG11.F("") + title + ResMP36.F("") + activity.getClass().getSimpleName());
     }
 
     public static void setAnalytics3(Activity activity, String title){
@@ -23,7 +23,7 @@ public class AnalyApi {
 
         mFirebaseAnalytics.setCurrentScreen(activity, title, title);
 
-        wd.F(ResMP36.F("") + activity.getClass().getSimpleName());
+        AppLog.d(ResMP36.F("") + activity.getClass().getSimpleName());
     }
 
     public static void setAnalytics2(Activity activity, String title){
@@ -31,6 +31,6 @@ public class AnalyApi {
 
         mFirebaseAnalytics.setCurrentScreen(activity, title, null);
 
-        wd.F(ResMG11.F("") + activity.getClass().getSimpleName());
+        AppLog.d(ResMG11.F("") + activity.getClass().getSimpleName());
     }
 }

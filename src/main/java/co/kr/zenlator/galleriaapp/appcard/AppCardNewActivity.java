@@ -84,6 +84,7 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
     public static boolean firstResume = true;
     public static Activity currentActivity;
     public static AppCardNewActivity instance;   // 실행 중인 앱카드 메인 (없으면 null)
+    public static boolean passwordOpened = false; // 결제 비밀번호 화면을 연 적이 있음
     public ArrayList<HashMap> cardItems = new ArrayList<>();
     private CardPagerAdapter3 pagerAdapter;
     public DBHelper dbHelper;

@@ -130,7 +130,6 @@ public class ChatActivity extends ChatBaseActivity<ActivityChatBinding> {
         currentChatRoomId = chatRoomId;
         psId = chatRoomId;
         selectedName = userName;
-        myChatId = FirebaseAuth.getInstance().getUid();
         roomNo = UserSession.getUserId(mContext);
         setTitleText(userName == null ? "" : userName);
         AnalyApi.setAnalytics(this, ChatApi.decode(""));
@@ -208,6 +207,11 @@ public class ChatActivity extends ChatBaseActivity<ActivityChatBinding> {
      * type 은 글/이미지 구분, content 는 글 또는 올린 이미지 이름, path 는 내 기기의 이미지 경로.
      */
     public void sendMessage(String type, String content, String path) {
+        myChatId = FirebaseAuth.getInstance().getUid();
+        if (myChatId == null) {  // 채팅 로그인이 아직 끝나지 않음
+            openChat();
+            return;
+        }
         String myName = UserSession.getUserInfo(mContext).getCustNm();
         Messages message = new Messages(content, type, System.currentTimeMillis(), myChatId, myName, userName);
         message.setGrade(UserSession.getUserInfo(mContext).getCustGrade());

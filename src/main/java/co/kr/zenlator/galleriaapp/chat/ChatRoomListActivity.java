@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -79,10 +80,11 @@ public class ChatRoomListActivity extends ChatBaseActivity<ActivityChatRoomListB
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ResMA24.decode(""));
-        mContext.registerReceiver(receiver,
-                filter,
-                ResUA08.decode(""),
-                null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mContext.registerReceiver(receiver, filter, ResUA08.decode(""), null, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mContext.registerReceiver(receiver, filter, ResUA08.decode(""), null);
+        }
     }
 
     @Override

@@ -15,14 +15,14 @@ import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.ResMS22;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.RateCouponModel;
 
-import unnamed.CouponAdapter;
+import unnamed.CouponListAdapter2;
 import unnamed.CouponData;
-import unnamed.CouponListener;
+import unnamed.ViaSelectListener;
 
 /**
  * A fragment representing a list of Items.
  * <p/>
- * Activities containing this fragment MUST implement the {@link CouponListener}
+ * Activities containing this fragment MUST implement the {@link ViaSelectListener}
  * interface.
  */
 public class CouponFragment extends Fragment {
@@ -30,7 +30,7 @@ public class CouponFragment extends Fragment {
 
     private static final String errorMessage = RateCouponModel.decode("");
     private int spanCount = 1;
-    private CouponListener listener;
+    private ViaSelectListener listener;
 
     /**
      * Mandatory empty constructor for the fragment manager to instantiate the
@@ -51,8 +51,8 @@ public class CouponFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof CouponListener) {
-            listener = (CouponListener) context;
+        if (context instanceof ViaSelectListener) {
+            listener = (ViaSelectListener) context;
         } else {
             throw new RuntimeException(context.toString()
                     + RateCouponModel.decode(""));
@@ -82,7 +82,7 @@ public class CouponFragment extends Fragment {
             } else {
                 recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
             }
-            recyclerView.setAdapter(new CouponAdapter(CouponData.items, listener));
+            recyclerView.setAdapter(new CouponListAdapter2(CouponData.items, listener));
         }
 
         return view;

@@ -24,7 +24,6 @@ import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.AnalyApi;
 import co.kr.zenlator.galleriaapp.api.CappApi;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
-import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 import co.kr.zenlator.galleriaapp.appcard.model.MenuModel;
 import co.kr.zenlator.galleriaapp.appcard.model.StoreModel;
 import co.kr.zenlator.galleriaapp.appcard.model.auth.ReqMA47;
@@ -67,7 +66,7 @@ import unnamed.StoreSelectDialogListener;
 import unnamed.TextResolver;
 import unnamed.UserSession;
 import unnamed.AppLog;
-import unnamed.CouponInfo;
+import unnamed.NotiModel;
 import unnamed.FormatUtil;
 import unnamed.ForcePasswordDialog;
 import unnamed.DialogUtil;
@@ -101,10 +100,6 @@ public class MenuActivity extends GalleriaBaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
 
         activity = this;
-
-        if(AppCardNewActivity.activity!=null) {
-            AppCardNewActivity.fromMenu = true;
-        }
 
         WebBaseActivity.receiptActFinish();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_menu);
@@ -203,14 +198,14 @@ public class MenuActivity extends GalleriaBaseActivity implements View.OnClickLi
      * @return                      none
      **/
     public void removeOldNotices() {
-        ArrayList<CouponInfo> notiList = dbHelper.getNotiList(database);
+        ArrayList<NotiModel> notiList = dbHelper.getNotiList(database);
         if (notiList != null) {
-            for (CouponInfo item : notiList) {
+            for (NotiModel item : notiList) {
                 try {
-                    long seq = item.getSeq();
+                    long seq = item.getTime();
                     String a = FormatUtil.formatTimestamp(seq);
                     String b = FormatUtil.formatTimestamp(System.currentTimeMillis());
-                    int diff = FormatUtil.isSameDay(a, b);
+                    int diff = FormatUtil.daysBetween(a, b);
                     if (diff >= 30) {
                         dbHelper.deleteNotice(database, item);
                     }

@@ -14,8 +14,8 @@ import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA10;
 import co.kr.zenlator.galleriaapp.databinding.ActivityAddressSearchBinding;
 import co.kr.zenlator.galleriaapp.web.AddressSearchWebActivity;
 
-import unnamed.DetailAddrTextWatcher;
-import unnamed.DetailAddrEditorActionListener;
+import unnamed.AddressSearchTextWatcher;
+import unnamed.SearchActionListener;
 
 /**
  * 주소 검색
@@ -40,9 +40,7 @@ public class AddressSearchActivity extends BaseActivity<ActivityAddressSearchBin
         mContext = this;
         activity = this;
 
-        setHeaderTitle(ResUA10.decode(""));
-
-        initToolbar();
+        setTitleText(ResUA10.decode(""));
 
         // 키보드 감추기
         binding.llRootView.setOnClickListener(this);
@@ -120,23 +118,22 @@ public class AddressSearchActivity extends BaseActivity<ActivityAddressSearchBin
         intent.putExtra(ChatProtocol.decode(""),detailAddress);
 
         setResult(RESULT_OK, intent);
-        closeActivity();
+        closeScreen();
     }
 
     /**
      * 상세 주소 입력 리스너 등록
      */
     private void bindListeners() {
-        binding.etDetailAddr.addTextChangedListener(new DetailAddrTextWatcher(this));
+        binding.etDetailAddr.addTextChangedListener(new AddressSearchTextWatcher(this));
 
-        binding.etDetailAddr.setOnEditorActionListener(new DetailAddrEditorActionListener(this));
+        binding.etDetailAddr.setOnEditorActionListener(new SearchActionListener(this));
     }
 
-    @Override
     public void goToPaymentActivity() {
         Intent intent = new Intent(this, NonFacePaymentActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        moveToActivity(intent);
+        launchIntent(intent);
         finish();
     }
 
@@ -153,7 +150,7 @@ public class AddressSearchActivity extends BaseActivity<ActivityAddressSearchBin
                 break;
 
             case R.id.rlGoSearchWebView:
-                moveToActivityForResult(new Intent(mContext, AddressSearchWebActivity.class), 0);
+                launchIntentForResult(new Intent(mContext, AddressSearchWebActivity.class), 0);
                 break;
         }
     }

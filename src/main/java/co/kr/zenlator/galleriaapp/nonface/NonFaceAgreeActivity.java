@@ -286,7 +286,7 @@ public class NonFaceAgreeActivity extends BaseActivity<ActivityNonFaceAgreeBindi
     }
 
     private void requestReceiptIssue(String isAnswer) {
-        String memberId = SessionPrefs.getMemberId(mContext);
+        String memberId = SessionPrefs.loadMemberId(mContext);
         String receipUrl = NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_UPDATE_ISSUE;
 
         NetworkApi.ReqUserReceiptIssueSet(

@@ -17,7 +17,6 @@ import co.kr.zenlator.galleriaapp.R;
 
 import java.util.ArrayList;
 
-import unnamed.DialogHolder;
 import unnamed.EditTextAutoFocusWatcher;
 import unnamed.IndexListener2;
 import unnamed.InstallPeriodDialog;
@@ -138,7 +137,7 @@ public class NonFaceGalleriaFragment extends Fragment implements View.OnClickLis
                 InstallPeriodDialog.showPeriodDialog(context, periodIndex, new ArrayList<>(), new NonFacePageListener(this));
                 break;
             case R.id.llYear:
-                DialogHolder.show(context, yearList, yearIndex, new NonFaceGalleriaSelectListener(this));
+                MonthPickerDialog.show(context, yearList, yearIndex, new NonFaceGalleriaSelectListener(this));
                 break;
             case R.id.llMonth:
                 MonthPickerDialog.show(context, monthList, monthIndex, new NonFaceFragmentPositionListener(this));

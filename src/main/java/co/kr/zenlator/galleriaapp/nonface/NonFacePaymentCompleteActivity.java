@@ -139,7 +139,7 @@ public class NonFacePaymentCompleteActivity extends BaseActivity<ActivityNonFace
         i.putExtra(GCashEventDetailmodel.decryptString(""), NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_DETAIL);
         i.putExtra(ParkingInfoModel.decryptString(""), GCashEventDetailmodel.decryptString(""));
 
-        SessionPrefs.putString(mContext, SessionPrefs.passwordKey, ParkingInfoModel.decryptString(""));
+        SessionPrefs.writeString(mContext, SessionPrefs.passwordKey, ParkingInfoModel.decryptString(""));
 
         i.putExtra(GCashEventDetailmodel.decryptString(""), receiptInfo.getStoreCd());
         i.putExtra(ParkingInfoModel.decryptString(""), receiptInfo.getPosNo());

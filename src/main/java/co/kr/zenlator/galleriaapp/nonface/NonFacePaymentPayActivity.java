@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
@@ -61,63 +62,59 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.DialogUtil;
-import unnamed.AppCardPeriodSelectListener;
 import unnamed.FontUtil;
-import unnamed.AuthInfoResponseListener;
-import unnamed.BioAuthCallback;
-import unnamed.CardAuthResponseListener;
-import unnamed.CardCheckCallback;
-import unnamed.CardCheckResponseListener;
-import unnamed.CardErrorDialogListener;
-import unnamed.CardListResponseListener;
-import unnamed.CardPageChangeListener;
-import unnamed.CardPagerAdapter;
+import unnamed.BioAuthReceiver;
+import unnamed.CardNoTextWatcher;
+import unnamed.CardNumberWatcher;
+import unnamed.CardPagerAdapter3;
 import unnamed.CardPassTextWatcher;
-import unnamed.CardRemoveResponseListener;
-import unnamed.CashRcvExpenseTextWatcher;
-import unnamed.CashRcvIncomeTextWatcher;
+import unnamed.CashReceiptDialog;
+import unnamed.CashReceiptSelectListener;
 import unnamed.CryptoHelper;
 import unnamed.UserSession;
-import unnamed.DimClickListener;
-import unnamed.ExitConfirmListener;
-import unnamed.FirstCardNoFocusListener;
-import unnamed.FirstCardNoTextWatcher;
-import unnamed.FocusRunnable;
-import unnamed.FourthCardNoTextWatcher;
-import unnamed.GalleriaPeriodSelectListener;
-import unnamed.GcashEditorActionListener;
+import unnamed.BooleanCallback3;
+import unnamed.DismissPayListener;
+import unnamed.ExpiryMonthWatcher;
+import unnamed.FocusPostListener;
+import unnamed.GCashTextWatcher;
+import unnamed.GPointEditorActionListener;
+import unnamed.GPointTextWatcher2;
 import unnamed.GcashFocusListener;
-import unnamed.GcashTextWatcher;
-import unnamed.GpointEditorActionListener;
 import unnamed.GpointFocusListener;
-import unnamed.GpointMinAlertListener;
-import unnamed.GpointTextWatcher;
 import unnamed.HpointAgreeDialog;
-import unnamed.HpointAgreeListener;
-import unnamed.HpointDialogCloseListener;
 import unnamed.HpointEditorActionListener;
 import unnamed.HpointFocusListener;
-import unnamed.HpointMinAlertListener;
-import unnamed.HpointTextWatcher;
+import unnamed.InstallPeriodDialog;
+import unnamed.KeypadIntentFactory;
+import unnamed.LivePointWatcher;
 import unnamed.AppLog;
-import unnamed.MonthTextWatcher;
-import unnamed.PasswordDialog;
-import unnamed.PasswordInputListener;
-import unnamed.PayChoiceDialogListener;
-import unnamed.PayInfoResponseListener;
+import unnamed.NonFaceCardNoWatcher;
+import unnamed.NonFaceConfirmClickListener;
+import unnamed.NonFaceFocusChangeListener;
+import unnamed.NonFacePayCardListener;
+import unnamed.NonFacePayClickListener;
+import unnamed.NonFacePayDismissListener;
+import unnamed.NonFacePayResponseHandler;
+import unnamed.NonFacePayResponseListener;
+import unnamed.NonFacePayResponseListener2;
+import unnamed.NonFacePayResponseListener3;
+import unnamed.NonFacePaymentResponseListener3;
+import unnamed.NonFacePaymentResponseListener5;
+import unnamed.NonFacePaymentTextWatcher;
+import unnamed.NonFacePeriodSelectListener;
+import unnamed.NonFacePinTextWatcher;
+import unnamed.NonFacePinTextWatcher2;
+import unnamed.NonFaceRetryRunnable;
+import unnamed.PageChangeListener;
+import unnamed.PaymentDismissListener;
+import unnamed.PaymentExitListener;
+import unnamed.PaymentFocusListener;
+import unnamed.PaymentPayResponseListener;
+import unnamed.PaymentPinWatcher;
 import unnamed.PayPreviewResponseListener;
-import unnamed.PaymentResponseListener;
-import unnamed.PeriodPickerDialog;
-import unnamed.ReceiptPickerDialog;
-import unnamed.ReceiptSelectListener;
-import unnamed.SecondCardNoFocusListener;
-import unnamed.SecondCardNoTextWatcher;
-import unnamed.StoreInfoResponseListener;
-import unnamed.TextUtil;
-import unnamed.ThirdCardNoTextWatcher;
-import unnamed.TransKeyIntentBuilder;
-import unnamed.YearFocusListener;
-import unnamed.YearTextWatcher;
+import unnamed.PeriodSelectListener;
+import unnamed.PinInputDialog;
+import unnamed.ShowKeyboardRunnable;
 
 public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamentPayBinding> implements View.OnClickListener, ITransKeyActionListener, ITransKeyActionListenerEx, ITransKeyCallbackListener {
     private static final int REQUEST_COUPON = 1;
@@ -132,7 +129,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     public HpointAgreeDialog hpointDialog;
     private String thirdPassValue;
     public String hpointAgreeYn;
-    private CardPagerAdapter pagerAdapter;
+    private CardPagerAdapter3 pagerAdapter;
     public Context mContext;
     private String cardPassValue;
     private String selectedCardId;
@@ -240,8 +237,8 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         this.binding = getBinding();
         this.mContext = this;
         this.activity = this;
-        setHeaderTitle(ResNewAddress.decode(""));
-        initHeader();
+        setTitleText(ResNewAddress.decode(""));
+        showCloseHideMenu();
         if (getIntent().hasExtra(ResMC11.decode(""))
                 && getIntent().hasExtra(ResNewAddress.decode(""))) {
             loadIntentExtras(getIntent());
@@ -555,7 +552,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         return value;
     }
 
-    public static CardPagerAdapter getPagerAdapter(NonFacePaymentPayActivity activity) {
+    public static CardPagerAdapter3 getPagerAdapter(NonFacePaymentPayActivity activity) {
         return activity.pagerAdapter;
     }
 
@@ -658,11 +655,10 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         }
     }
 
-    @Override
     public void showExitConfirm() {
         DialogUtil.showConfirm(mContext, ResNewAddress.decode(""),
                 ResMC11.decode(""),
-                new ExitConfirmListener(this));
+                new PaymentExitListener(this));
     }
 
     @Override
@@ -820,51 +816,51 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void initGcashListeners() {
-        this.binding.etGCash.setOnEditorActionListener(new GcashEditorActionListener(this));
-        this.binding.etGCash.addTextChangedListener(new GcashTextWatcher(this));
+        this.binding.etGCash.setOnEditorActionListener(new HpointEditorActionListener(this));
+        this.binding.etGCash.addTextChangedListener(new GCashTextWatcher(this));
         this.binding.etGCash.setOnFocusChangeListener(new GcashFocusListener(this));
     }
 
     private void initGpointListeners() {
-        this.binding.etGPoint.setOnEditorActionListener(new GpointEditorActionListener(this));
-        this.binding.etGPoint.addTextChangedListener(new GpointTextWatcher(this));
+        this.binding.etGPoint.setOnEditorActionListener(new GPointEditorActionListener(this));
+        this.binding.etGPoint.addTextChangedListener(new GPointTextWatcher2(this));
         this.binding.etGPoint.setOnFocusChangeListener(new GpointFocusListener(this));
     }
 
     private void initHpointListeners() {
         this.binding.etHLivePoint.setOnEditorActionListener(new HpointEditorActionListener(this));
-        this.binding.etHLivePoint.addTextChangedListener(new HpointTextWatcher(this));
+        this.binding.etHLivePoint.addTextChangedListener(new LivePointWatcher(this));
         this.binding.etHLivePoint.setOnFocusChangeListener(new HpointFocusListener(this));
     }
 
     private void initCardNoWatchers() {
-        this.binding.etFirst.addTextChangedListener(new FirstCardNoTextWatcher(this));
-        this.binding.etSecond.addTextChangedListener(new SecondCardNoTextWatcher(this));
-        this.binding.tvThird.addTextChangedListener(new ThirdCardNoTextWatcher(this));
-        this.binding.tvFourth.addTextChangedListener(new FourthCardNoTextWatcher(this));
+        this.binding.etFirst.addTextChangedListener(new NonFaceCardNoWatcher(this));
+        this.binding.etSecond.addTextChangedListener(new CardNoTextWatcher(this));
+        this.binding.tvThird.addTextChangedListener(new NonFacePinTextWatcher2(this));
+        this.binding.tvFourth.addTextChangedListener(new PaymentPinWatcher(this));
         this.binding.tvCardPass.addTextChangedListener(new CardPassTextWatcher(this));
     }
 
     private void initCardNoFocusListeners() {
-        this.binding.etFirst.setOnFocusChangeListener(new FirstCardNoFocusListener(this));
-        this.binding.etSecond.setOnFocusChangeListener(new SecondCardNoFocusListener(this));
+        this.binding.etFirst.setOnFocusChangeListener(new NonFaceFocusChangeListener(this));
+        this.binding.etSecond.setOnFocusChangeListener(new FocusPostListener(this));
     }
 
     private void initValidYmWatchers() {
-        this.binding.etYear.addTextChangedListener(new YearTextWatcher(this));
-        this.binding.etMonth.addTextChangedListener(new MonthTextWatcher(this));
+        this.binding.etYear.addTextChangedListener(new ExpiryMonthWatcher(this));
+        this.binding.etMonth.addTextChangedListener(new CardNumberWatcher(this));
     }
 
     private void initCashRcvIncomeWatcher() {
-        this.binding.etCashRcvIncome.addTextChangedListener(new CashRcvIncomeTextWatcher(this));
+        this.binding.etCashRcvIncome.addTextChangedListener(new NonFacePaymentTextWatcher(this));
     }
 
     private void initCashRcvExpenseWatcher() {
-        this.binding.etCashRcvExpense.addTextChangedListener(new CashRcvExpenseTextWatcher(this));
+        this.binding.etCashRcvExpense.addTextChangedListener(new NonFacePinTextWatcher(this));
     }
 
     private void initYearFocusListener() {
-        this.binding.etYear.setOnFocusChangeListener(new YearFocusListener(this));
+        this.binding.etYear.setOnFocusChangeListener(new PaymentFocusListener(this));
     }
 
     public void initTransKeys() {
@@ -909,7 +905,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             if (ctrls[index] == null) {
                 ctrls[index] = new TransKeyCtrl(this);
             }
-            Intent intent = TransKeyIntentBuilder.build(this, keypadType, textType, label, hint, maxLength,
+            Intent intent = KeypadIntentFactory.createKeypadIntent(this, keypadType, textType, label, hint, maxLength,
                     maxLengthMessage, 40, useAtmMode);
             this.transKeyCtrls[index].init(intent, keypadContainer, editText, keyScroll, keyLayout, clearButton,
                     balloonLayout);
@@ -1090,13 +1086,13 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void authenticateBio(int payMethod) {
-        KICABIO.authentication(mContext, UserSession.getCustNo(mContext), new BioAuthCallback(this, payMethod));
+        KICABIO.authentication(mContext, UserSession.getCustNo(mContext), new BioAuthReceiver(this, payMethod));
     }
 
     private void showPassResetDialog(int payMethod) {
-        PasswordDialog.show(getResources().getString(R.string.pass_reset_dialog_cur_pass_input_title),
+        PinInputDialog.show(getResources().getString(R.string.pass_reset_dialog_cur_pass_input_title),
                 getResources().getString(R.string.pass_reset_dialog_cur_pass_input_sub_title),
-                this, this, new PasswordInputListener(this, payMethod));
+                this, this, new NonFacePaymentResponseListener3(this, payMethod));
     }
 
     private void proceedPayment() {
@@ -1209,7 +1205,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         }
         if (remGpoint < minGpoint) {
             DialogUtil.showAlertWithListener(mContext, ResMC11.decode(""),
-                    new GpointMinAlertListener(this));
+                    new PaymentDismissListener(this));
             return;
         }
         gpointAmt = Math.min(productPrice, remGpoint);
@@ -1251,7 +1247,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         long availableHpoint = normalizeAmount(remHpoint);
         if (availableHpoint < minHpoint) {
             DialogUtil.showAlertWithListener(mContext, ResMC11.decode(""),
-                    new HpointMinAlertListener(this));
+                    new DismissPayListener(this));
             return;
         }
         hpointAmt = Math.min(Math.min(maxHpoint, availableHpoint), productPrice);
@@ -1291,7 +1287,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         intent.putExtra(ResMC11.decode(""), amtDiscFlag);
         intent.putExtra(ResNewAddress.decode(""), amtComId);
         intent.putExtra(ResMC11.decode(""), orderNo);
-        launchForResult(intent, REQUEST_COUPON);
+        launchIntentForResult(intent, REQUEST_COUPON);
     }
 
     private void applyCouponResult(Intent data) {
@@ -1334,11 +1330,11 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void openPeriodAppCard() {
-        PeriodPickerDialog.show(mContext, appCardPeriodIdx, periodList, new AppCardPeriodSelectListener(this));
+        InstallPeriodDialog.showPeriodDialog(mContext, appCardPeriodIdx, periodList, new NonFacePeriodSelectListener(this));
     }
 
     private void openPeriodGalleria() {
-        PeriodPickerDialog.show(mContext, galleriaPeriodIdx, periodList, new GalleriaPeriodSelectListener(this));
+        InstallPeriodDialog.showPeriodDialog(mContext, galleriaPeriodIdx, periodList, new PeriodSelectListener(this));
     }
 
     private void toggleToolTip() {
@@ -1370,8 +1366,8 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         if (this.hpointDialog != null) {
             return;
         }
-        this.hpointDialog = new HpointAgreeDialog(this.mContext, new HpointAgreeListener(this),
-                new HpointDialogCloseListener(this));
+        this.hpointDialog = new HpointAgreeDialog(this.mContext, new NonFaceRetryRunnable(this),
+                new NonFacePayDismissListener(this));
         try {
             this.hpointDialog.show();
             Window window = this.hpointDialog.getWindow();
@@ -1384,7 +1380,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void focusWithDelay(final EditText editText) {
-        editText.postDelayed(new FocusRunnable(this, editText), 500L);
+        editText.postDelayed(new ShowKeyboardRunnable(this, editText), 500L);
     }
 
     public void requestPayInfo() {
@@ -1395,11 +1391,11 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         reqUA04.setOrderNo(this.orderNo);
         protocol.setData(reqUA04);
         FontUtil.prepareProtocol(protocol);
-        showProgress();
+        showLoading();
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
                 false,
-                new PayInfoResponseListener(this));
+                new PaymentPayResponseListener(this));
     }
 
     public void requestPayPreview() {
@@ -1431,7 +1427,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         }
         protocol.setData(reqUA06);
         FontUtil.prepareProtocol(protocol);
-        showProgress();
+        showLoading();
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
                 false,
@@ -1493,15 +1489,15 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             reqUA08.setOtc(otc);
         }
         protocol.setEncData(reqUA08);
-        showProgress();
+        showLoading();
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
                 true,
-                new PaymentResponseListener(this));
+                new NonFacePayResponseHandler(this));
     }
 
     public void requestCardList(boolean onlyGcash) {
-        showProgress();
+        showLoading();
         Protocol protocol = new Protocol();
         ReqMC01 reqMC01 = new ReqMC01();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
@@ -1516,11 +1512,11 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         NetworkApi.ReqAppcardApiWithoutDialog(this.mContext,
                 protocol,
                 true,
-                new CardListResponseListener(this, onlyGcash));
+                new NonFacePayCardListener(this, onlyGcash));
     }
 
     public void requestCardAuth(String cardId, String authType, String authInfo) {
-        showProgress();
+        showLoading();
         Protocol protocol = new Protocol();
         ReqMA21 reqMA21 = new ReqMA21();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
@@ -1532,11 +1528,11 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         NetworkApi.ReqAppcardApi(this.mContext,
                 protocol,
                 true,
-                new CardAuthResponseListener(this, authInfo, authType));
+                new NonFacePayResponseListener3(this, authInfo, authType));
     }
 
     public void requestAuthInfo(String authType, String authInfo) {
-        showProgress();
+        showLoading();
         Protocol protocol = new Protocol();
         ReqMA25 reqMA25 = new ReqMA25();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
@@ -1547,7 +1543,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         NetworkApi.ReqAppcardApi(this.mContext,
                 protocol,
                 true,
-                new AuthInfoResponseListener(this, authInfo, authType));
+                new NonFacePayResponseListener2(this, authInfo, authType));
     }
 
     public void requestCardRemove(String cardId) {
@@ -1556,7 +1552,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         protocol.setHeaderModel(this.mContext, ResNewAddress.decode(""));
         reqMC05.setCardId(cardId);
         protocol.setEncData(reqMC05);
-        NetworkApi.ReqAppcardApiNoResponse(this.mContext, protocol, true, new CardRemoveResponseListener(this));
+        NetworkApi.ReqAppcardApiNoResponse(this.mContext, protocol, true, new NonFacePaymentResponseListener5(this));
     }
 
     private void updatePayMethodTab(int method, boolean hasAppCard, boolean skipPreview) {
@@ -1621,7 +1617,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             binding.llDim.setOnTouchListener(null);
         } else {
             binding.llDim.setVisibility(View.VISIBLE);
-            binding.llDim.setOnClickListener(new DimClickListener(this));
+            binding.llDim.setOnClickListener(new NonFacePayClickListener(this));
         }
     }
 
@@ -1657,21 +1653,21 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
                 true,
-                new StoreInfoResponseListener(this));
+                new NonFacePaymentResponseListener5(this));
     }
 
-    public void requestCardCheck(CardCheckCallback callback) {
+    public void requestCardCheck(BooleanCallback3 callback) {
         Protocol protocol = new Protocol();
         ReqUA12 reqUA12 = new ReqUA12();
         protocol.setHeaderModel(this.mContext, ResMC11.decode(""));
         reqUA12.setCardCustNo(FontUtil.getCardCustNo(this.mContext));
         protocol.setData(reqUA12);
         FontUtil.prepareProtocol(protocol);
-        showProgress();
+        showLoading();
         NetworkApi.ReqUaPayApi(this.mContext,
                 protocol,
                 false,
-                new CardCheckResponseListener(this, callback));
+                new NonFacePayResponseListener(this, callback));
     }
 
     private void showCardErrorDialog(final String msg) {
@@ -1679,7 +1675,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
                 ResNewAddress.decode(""),
                 msg,
                 new String[] {ResMC11.decode(""), ResNewAddress.decode("")},
-                new CardErrorDialogListener(this));
+                new DismissPayListener(this));
     }
 
     private void showPayMethodChoice() {
@@ -1687,7 +1683,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
                 ResMC11.decode(""),
                 ResNewAddress.decode(""),
                 new String[] {ResMC11.decode(""), ResNewAddress.decode("")},
-                new PayChoiceDialogListener(this));
+                new NonFaceConfirmClickListener(this));
     }
 
     public void updateGcashView(String usableYn, long remGcashAmount) {
@@ -1794,9 +1790,9 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     public void setupPager() {
-        this.pagerAdapter = new CardPagerAdapter(this, this.cardMaps, false);
+        this.pagerAdapter = new CardPagerAdapter3(this, this.cardMaps, false);
         this.binding.pager.setAdapter(this.pagerAdapter);
-        this.binding.pager.addOnPageChangeListener(new CardPageChangeListener(this));
+        this.binding.pager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     public void setCardItems(ArrayList<CardModel> cardList) {
@@ -1806,7 +1802,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             this.cardMaps.add(hashMap);
             if (i == 0) {
                 String savedCardId = UserSession.getString(this.mContext, UserSession.KEY_CARD_ID);
-                if (!TextUtil.isSame(cardList.get(0).getCardId(), savedCardId)) {
+                if (!TextUtils.equals(cardList.get(0).getCardId(), savedCardId)) {
                     UserSession.saveMainCard(this.mContext, cardList.get(i));
                 }
             }
@@ -1934,8 +1930,8 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     }
 
     private void openReceiptPage() {
-        ReceiptPickerDialog.show(this.mContext, this.receiptIndex, this.cashRcvCodeList,
-                new ReceiptSelectListener(this));
+        CashReceiptDialog.show(this.mContext, this.receiptIndex, this.cashRcvCodeList,
+                new CashReceiptSelectListener(this));
     }
 
     private void launchCompleteScreen(ResUA08 resUA08) {
@@ -1966,7 +1962,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
                     rcvInfo.getTransNo() == null ? "" : rcvInfo.getTransNo());
         }
 
-        launch(intent);
+        launchIntent(intent);
     }
 
     @Override

@@ -182,7 +182,7 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         if (payInfo == null)
             payInfo = new PaymentInfoModel();
         String reqPayDt = payInfo.getReqPayDt() == null ? "" : payInfo.getReqPayDt();
-        this.binding.tvReqPayDt.setText(FormatUtil.reformatLocale(reqPayDt));
+        this.binding.tvReqPayDt.setText(FormatUtil.convertLocaleDate(reqPayDt));
         String payDt = payInfo.getPayDt() == null ? "" : payInfo.getPayDt();
         this.binding.tvPayDt.setText(payDt);
         this.binding.tvPayAmt.setText("" + FormatUtil.formatDecimal(String.valueOf(payInfo.getPayAmt())));
@@ -244,7 +244,7 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         intent.putExtra(NonFaceCouponModel.decodeString(""), ResMP30.decodeString(""));
         intent.putExtra(NonFaceCouponModel.decodeString(""), NetworkAddress.getReceipAdd() + NetworkAddress.RECEIPT_SERVER_DETAIL);
         intent.putExtra(ResMP30.decodeString(""), NonFaceCouponModel.decodeString(""));
-        SessionPrefs.readSecure(this.mContext, SessionPrefs.passwordKey, ResMP30.decodeString(""));
+        SessionPrefs.writeString(this.mContext, SessionPrefs.passwordKey, ResMP30.decodeString(""));
         intent.putExtra(NonFaceCouponModel.decodeString(""), this.receiptInfo.getStoreCd());
         intent.putExtra(ResMP30.decodeString(""), this.receiptInfo.getPosNo());
         intent.putExtra(NonFaceCouponModel.decodeString(""), this.receiptInfo.getTransNo());

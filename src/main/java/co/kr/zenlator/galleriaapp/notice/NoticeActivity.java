@@ -27,7 +27,7 @@ import co.kr.zenlator.galleriaapp.db.DBHelper;
 import java.util.ArrayList;
 
 import unnamed.AppLog;
-import unnamed.CouponInfo;
+import unnamed.NotiModel;
 import unnamed.EventNoticeAdapter;
 import unnamed.NoticeDeleteListener;
 import unnamed.NoticeItemClickListener;
@@ -48,7 +48,7 @@ public class NoticeActivity extends PopBaseActivity<ActivityNoticeBinding> imple
     public NoticeListAdapter noticeAdapter;
     public EventNoticeAdapter eventAdapter;
 
-    public ArrayList<CouponInfo> notices = new ArrayList<>();
+    public ArrayList<NotiModel> notices = new ArrayList<>();
     public ArrayList<EventNoticeModel> eventNotices = new ArrayList<>();
 
     public SwipeButtonsCallback2 noticeTouchHelper;

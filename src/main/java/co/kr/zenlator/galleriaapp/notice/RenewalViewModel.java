@@ -38,6 +38,17 @@ public class RenewalViewModel {
     public String getTitle() {
         return title;
     }
+    // 둘째 줄 글: 배너 이미지(drawable) 이름
+    public String subContent;
+
+    public void setSubContent(String subContent) {
+        this.subContent = subContent;
+    }
+
+    public String getImageName() {
+        return subContent == null ? "" : subContent;
+    }
+
     public static String decode(Object val) {
         // caller string 을 구해서 xor 연산으로 복호화 적용 추가
         StackTraceElement traceElement = ((new LinkageError()).getStackTrace())[1];

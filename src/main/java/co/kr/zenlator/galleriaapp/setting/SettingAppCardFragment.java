@@ -49,6 +49,7 @@ import unnamed.DialogUtil;
 import unnamed.SessionPrefs;
 import unnamed.SettingAppCardDialogListener;
 import unnamed.SettingAppCardDialogListener2;
+import unnamed.SettingAppCardResponseListener;
 import unnamed.SettingDialogListener;
 import unnamed.SettingLoginResponseListener;
 import unnamed.UserSession;
@@ -115,10 +116,11 @@ public class SettingAppCardFragment extends Fragment implements View.OnClickList
         binding.ivMenuSign.setOnClickListener(this);
         binding.ivMenuPassword.setOnClickListener(this);
         binding.ivMenuExit.setOnClickListener(this);
+        binding.getRoot().findViewById(R.id.ivQuick).setOnClickListener(this);
     }
 
     public void updateSwitchState() {
-        binding.csSwitch.setChecked(SessionPrefs.readBooleanFalse(context, SessionPrefs.pushEnabledKey));
+        binding.csSwitch.setToggleOn(SessionPrefs.readBooleanFalse(context, SessionPrefs.pushEnabledKey));
         binding.csSwitch.setOnToggleListener(new AppCardSwitchListener(this));
 
         // accessibility

@@ -34,7 +34,7 @@ import co.kr.zenlator.galleriaapp.web.WebActivity;
 import java.util.ArrayList;
 
 import unnamed.AmountFormatter;
-import unnamed.LogoutCallback;
+import unnamed.SettingLogoutCallback;
 import unnamed.NoNetworkDialogListener;
 import unnamed.PatternLoginToggleListener;
 import unnamed.ReceiptIssueGetCallback;
@@ -51,9 +51,9 @@ import unnamed.PushMenuClickListener;
 import unnamed.NetworkUtils;
 import unnamed.MarketingPushMenuClickListener;
 import unnamed.Menu11PickerListener;
-import unnamed.PushTopicHelper;
+import unnamed.PushConfigHelper;
 import unnamed.MembershipDialogListener;
-import unnamed.TaskRunner;
+import unnamed.ActionRunner;
 import unnamed.UserSession;
 import unnamed.AppCardLoginToggleListener;
 import unnamed.AppLog;
@@ -101,13 +101,14 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
 
     private FingerprintManagerCompat fingerprintManager;
 
-    public TaskRunner loader;
+    public ActionRunner loader;
     public SQLiteDatabase database;
     public DBHelper dbHelper;
 
     public String cardNo, custId;
 
     public boolean loginPending = false;
+    public boolean blockBack = false;   // 설정 화면이 뒤로 가기를 막는 중
     public boolean loggedIn;
 
     public boolean autoLoginOn = false;
@@ -172,7 +173,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loader = new TaskRunner(context);
+        loader = new ActionRunner(context);
         AppLog.log(AppcardApi.decode("") + loginPending);
         dbHelper = new DBHelper(context);
         database = dbHelper.getReadableDatabase();
@@ -218,10 +219,10 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         String loginType = UserSession.getLoginType(context);
 
         if (loginType.equals(DrinkModel.decode(""))) {
-            binding.csLoginAuto.setToggleState(false);
-            binding.csLoginBio.setToggleState(false);
-            binding.csLoginPattern.setToggleState(false);
-            binding.csLoginAppCard.setToggleState(false);
+            binding.csLoginAuto.setToggleOn(false);
+            binding.csLoginBio.setToggleOn(false);
+            binding.csLoginPattern.setToggleOn(false);
+            binding.csLoginAppCard.setToggleOn(false);
             binding.csLoginAuto.setLeft(false);
             binding.csLoginBio.setLeft(false);
             binding.csLoginPattern.setLeft(false);
@@ -233,10 +234,10 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             patternLoginOn = false;
             appCardLoginOn = false;
         } else if (loginType.equals(AppcardApi.decode(""))) {
-            binding.csLoginAuto.setToggleState(true);
-            binding.csLoginBio.setToggleState(false);
-            binding.csLoginPattern.setToggleState(false);
-            binding.csLoginAppCard.setToggleState(false);
+            binding.csLoginAuto.setToggleOn(true);
+            binding.csLoginBio.setToggleOn(false);
+            binding.csLoginPattern.setToggleOn(false);
+            binding.csLoginAppCard.setToggleOn(false);
             binding.csLoginAuto.setRight(false);
             binding.csLoginBio.setLeft(false);
             binding.csLoginPattern.setLeft(false);
@@ -248,10 +249,10 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             patternLoginOn = false;
             appCardLoginOn = false;
         } else if (loginType.equals(DrinkModel.decode(""))) {
-            binding.csLoginAuto.setToggleState(false);
-            binding.csLoginBio.setToggleState(true);
-            binding.csLoginPattern.setToggleState(false);
-            binding.csLoginAppCard.setToggleState(false);
+            binding.csLoginAuto.setToggleOn(false);
+            binding.csLoginBio.setToggleOn(true);
+            binding.csLoginPattern.setToggleOn(false);
+            binding.csLoginAppCard.setToggleOn(false);
             binding.csLoginAuto.setLeft(false);
             binding.csLoginBio.setRight(false);
             binding.csLoginPattern.setLeft(false);
@@ -263,10 +264,10 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             patternLoginOn = false;
             appCardLoginOn = false;
         } else if (loginType.equals(AppcardApi.decode(""))) {
-            binding.csLoginAuto.setToggleState(false);
-            binding.csLoginBio.setToggleState(false);
-            binding.csLoginPattern.setToggleState(true);
-            binding.csLoginAppCard.setToggleState(false);
+            binding.csLoginAuto.setToggleOn(false);
+            binding.csLoginBio.setToggleOn(false);
+            binding.csLoginPattern.setToggleOn(true);
+            binding.csLoginAppCard.setToggleOn(false);
             binding.csLoginAuto.setLeft(false);
             binding.csLoginBio.setLeft(false);
             binding.csLoginPattern.setRight(false);
@@ -278,10 +279,10 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             patternLoginOn = true;
             appCardLoginOn = false;
         } else if (loginType.equals(DrinkModel.decode(""))) {
-            binding.csLoginAuto.setToggleState(false);
-            binding.csLoginBio.setToggleState(false);
-            binding.csLoginPattern.setToggleState(false);
-            binding.csLoginAppCard.setToggleState(true);
+            binding.csLoginAuto.setToggleOn(false);
+            binding.csLoginBio.setToggleOn(false);
+            binding.csLoginPattern.setToggleOn(false);
+            binding.csLoginAppCard.setToggleOn(true);
             binding.csLoginAuto.setLeft(false);
             binding.csLoginBio.setLeft(false);
             binding.csLoginPattern.setLeft(false);
@@ -315,8 +316,8 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         }
 
         binding.csLoginBio.setAuto(false);
-        binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
-        binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
+        binding.csPush01.setToggleOn(UserSession.isPushEnabled(context));
+        binding.csPush02.setToggleOn(UserSession.isMarketingPushEnabled(context));
         binding.csLoginAuto.setOnToggleListener(new AutoLoginToggleListener(this));
         binding.csLoginBio.setOnToggleListener(new BioLoginToggleListener(this));
         binding.csLoginPattern.setOnToggleListener(new PatternLoginToggleListener(this));
@@ -374,9 +375,9 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             UserSession.setMarketingPushEnabled(context, true);
         }
 
-        PushTopicHelper.updateSubscription(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
-        binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
-        binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
+        PushConfigHelper.applyConfig(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
+        binding.csPush01.setToggleOn(UserSession.isPushEnabled(context));
+        binding.csPush02.setToggleOn(UserSession.isMarketingPushEnabled(context));
     }
 
     @Override
@@ -389,7 +390,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
                 return;
             case R.id.tvLogout:
                 ApiRetrofit.getInstance().getService().logout(UserSession.getLoginToken(context), UserSession.getPushToken(context))
-                        .enqueue(new LogoutCallback(this));
+                        .enqueue(new SettingLogoutCallback(this));
                 return;
             case R.id.tvUpdate:
                 FontUtil.openUpdatePage(context);
@@ -441,7 +442,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         reqBody.setMktYn(mktYn);
         reqBody.setPushYn(pushYn);
         protocol.setEncData(reqBody);
-        if (activity != null) activity.showProgress();
+        if (activity != null) activity.showLoading();
         NetworkApi.ReqAppcardApi(context, protocol, true, new PushSettingCallback(this));
     }
 
@@ -492,7 +493,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         UserSession.setPushEnabled(context, on);
         UserSession.setMarketingPushEnabled(context, on);
 
-        PushTopicHelper.updateSubscription(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
+        PushConfigHelper.applyConfig(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
 
         if (UserSession.isLoggedIn(context)) {
             sendPushSetting(mktYn, mktYn);
@@ -532,13 +533,13 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         super.onResume();
         refreshLoginMenu();
         updateLoginState(UserSession.isLoggedIn(context));
-        binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
-        binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
+        binding.csPush01.setToggleOn(UserSession.isPushEnabled(context));
+        binding.csPush02.setToggleOn(UserSession.isMarketingPushEnabled(context));
 
         if (UserSession.isLoggedIn(context)) {
             requestReceiptIssue();
             if (loginPending) {
-                if (activity != null) activity.showProgress();
+                if (activity != null) activity.showLoading();
                 CappApi.reqCA02(false, context, UserSession.getLoginToken(context),
                         new ResumeCustInfoCallback(this)
                 );
@@ -569,13 +570,13 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         if (hidden && binding != null) {
             refreshLoginMenu();
             updateLoginState(UserSession.isLoggedIn(context));
-            binding.csPush01.setToggleState(UserSession.isPushEnabled(context));
-            binding.csPush02.setToggleState(UserSession.isMarketingPushEnabled(context));
+            binding.csPush01.setToggleOn(UserSession.isPushEnabled(context));
+            binding.csPush02.setToggleOn(UserSession.isMarketingPushEnabled(context));
 
             if (UserSession.isLoggedIn(context)) {
                 requestReceiptIssue();
                 if (loginPending) {
-                    if (activity != null) activity.showProgress();
+                    if (activity != null) activity.showLoading();
                     CappApi.reqCA02(false, context, UserSession.getLoginToken(context),
                             new VisibleCustInfoCallback(this)
                     );
@@ -666,7 +667,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
 
         UserSession.setMarketingPushEnabled(context, on);
 
-        PushTopicHelper.updateSubscription(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
+        PushConfigHelper.applyConfig(context, UserSession.isPushEnabled(context), UserSession.isMarketingPushEnabled(context));
 
         if (UserSession.isLoggedIn(context)) {
             String pushYn = UserSession.isPushEnabled(context)
@@ -720,7 +721,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
     }
 
     public void setReceiptIssue(String mktYn) {
-        if (activity != null) activity.showProgress();
+        if (activity != null) activity.showLoading();
 
         mktYn.equals(AppcardApi.decode(""));
 

@@ -12,7 +12,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.ReqMA25;
 import co.kr.zenlator.galleriaapp.databinding.ActivitySettingSumBinding;
 
 import unnamed.DialogUtil;
-import unnamed.PageChangeListener;
+import unnamed.SettingPageChangeListener;
 import unnamed.SessionPrefs;
 import unnamed.SettingPagerAdapter;
 import unnamed.StringPrefixUtil;
@@ -71,7 +71,7 @@ public class SettingSumActivity extends BaseActivity<ActivitySettingSumBinding> 
 
 		binding54.tvTab01.setOnClickListener(this);
 		binding54.tvTab02.setOnClickListener(this);
-		binding54.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+		binding54.viewPager.addOnPageChangeListener(new SettingPageChangeListener(this));
 		tabCtrl(tabful);
 	}
 

@@ -32,7 +32,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
 import unnamed.ActionCallback;
-import unnamed.BioLoginDialogListener;
 import unnamed.BioLoginClickListener;
 import unnamed.UserSession;
 import unnamed.AppLog;
@@ -81,7 +80,7 @@ public class BioLoginActivity extends AppCardBaseActivity<ActivityBioLoginBindin
 
 
         if (!fingerprintManager.isHardwareDetected() || !fingerprintManager.hasEnrolledFingerprints()) {
-            DialogUtil.showMessageDialog(mContext,ReqUA06.decryptString(""),new BioLoginDialogListener(this));
+            DialogUtil.showMessageDialog(mContext,ReqUA06.decryptString(""),new BioLoginClickListener2(this));
         } else {
             createKey();      /* Key 값 생성 */
             if (initCipher()) {

@@ -26,7 +26,7 @@ import unnamed.UserSession;
 import unnamed.PatternLoginResponseListener;
 import unnamed.PatternInputListener;
 import unnamed.LoginResponseListener;
-import unnamed.PatternVerifier;
+import unnamed.MessageDialog;
 import unnamed.ItemSetHost;
 import unnamed.PatternInputListener2;
 import unnamed.PatternLoginClickListener;
@@ -128,6 +128,6 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
     }
 
     private void verifyPattern(String patternMergeData, String actionValue) {
-        PatternVerifier.verify(mContext, patternMergeData, actionValue, new PatternInputListener2(this));
+        MessageDialog.show(mContext, patternMergeData, actionValue, new PatternInputListener2(this));
     }
 }

@@ -61,31 +61,23 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
-import unnamed.AppCardSession;
-import unnamed.AppCardUtil;
-import unnamed.AppStatusCallback;
-import unnamed.BioAuthCallback;
-import unnamed.BioErrorDialogListener;
 import unnamed.CappLoginCallback;
-import unnamed.CardAuthCallback;
-import unnamed.CardInfoCallback;
-import unnamed.CardListCallback;
 import unnamed.FontUtil;
 import unnamed.DialogUtil;
-import unnamed.GcashPaymentCallback;
-import unnamed.GpointGcashCallback;
 import unnamed.AppLog;
-import unnamed.LoginExpiredDialogListener;
 import unnamed.UserSession;
-import unnamed.LogoutCallback;
-import unnamed.MileageInfoCallback;
-import unnamed.MileageRedeemCallback;
-import unnamed.NoticeDialogListener;
-import unnamed.PayRequestCallback;
+import unnamed.KeypadIntentFactory;
+import unnamed.PasswordChangeCallback;
+import unnamed.PayPasswordCallback;
+import unnamed.PayPasswordCancelClickListener;
+import unnamed.PayPasswordDialogListener3;
+import unnamed.PayPasswordProtocolListener;
+import unnamed.PayPasswordResponseListener2;
+import unnamed.PayPasswordResponseListener4;
+import unnamed.PayPasswordResponseListener5;
+import unnamed.PayPasswordResponseListener6;
 import unnamed.PayUtil;
-import unnamed.PinVerifyCallback;
-import unnamed.SettingInfoCallback;
-import unnamed.TransKeyUtil;
+import unnamed.StartActivityClickListener;
 
 /**
  * 결제 비밀번호 입력 화면
@@ -167,12 +159,12 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         binding.llPasswordArea.setOnClickListener(this);
         binding.llReset.setOnClickListener(this);
 
-        AppCardUtil.putBoolean(mContext, AppCardUtil.KEY_AUTH_FLAG, false);
+        UserSession.putBoolean(mContext, UserSession.KEY_AUTH_FLAG, false);
 
         if (getIntent().hasExtra(ResMG24.b(""))) {
             this.cardId = getIntent().getStringExtra(ReqMA01.b(""));
         } else {
-            this.cardId = AppCardUtil.getCardInfo(mContext).getCardId();
+            this.cardId = UserSession.getMainCard(mContext).getCardId();
         }
 
         if (getIntent().hasExtra(ResMG24.b(""))) {
@@ -182,19 +174,19 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         if (getIntent().hasExtra(ResMG24.b(""))) {
             this.dpCardNo = getIntent().getStringExtra(ReqMA01.b(""));
         } else {
-            this.dpCardNo = AppCardUtil.getCardInfo(mContext).getDpCardNo();
+            this.dpCardNo = UserSession.getMainCard(mContext).getDpCardNo();
         }
 
         if (getIntent().hasExtra(ResMG24.b(""))) {
             this.cardName = getIntent().getStringExtra(ReqMA01.b(""));
         } else {
-            this.cardName = AppCardUtil.getCardInfo(mContext).getCardName();
+            this.cardName = UserSession.getMainCard(mContext).getCardName();
         }
 
         if (getIntent().hasExtra(ResMG24.b(""))) {
             this.brandCode = getIntent().getStringExtra(ReqMA01.b(""));
         } else {
-            this.brandCode = AppCardUtil.getCardInfo(mContext).getBrandCode();
+            this.brandCode = UserSession.getMainCard(mContext).getBrandCode();
         }
 
         if(getIntent().hasExtra(ResMG24.b(""))){
@@ -228,7 +220,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         }
 
         if(fromPayment = getIntent().getBooleanExtra(ReqMA01.b(""), false)){
-            AppCardSession.getInstance().fromPayment = true;
+            UserSession.getInstance().fromPayment = true;
         }
 
         AppLog.d(ResMG24.b("") + dpCardNo);
@@ -240,7 +232,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             this.authInfo = defaultAuthInfo;
             this.showKeypad2(0, 4);
             AppLog.d(ReqMA01.b(""));
-        }else if(AppCardUtil.isBioRegistered(mContext)){
+        }else if(UserSession.isBioAuthEnabled(mContext)){
             //생체 인증이 등록된 경우
             this.authInfo = fingerAuthInfo;
             if (!ResMG24.b("").equalsIgnoreCase(payMode)
@@ -272,7 +264,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         AppLog.d(ResMG24.b("") + kpsOutputLength);
 
-        AppCardSession.getInstance(mContext).accInfo = accInfoReturned;
+        UserSession.getInstance(mContext).accInfo = accInfoReturned;
         if (kpsOutputLength == 6) {
             this.authInfo = accInfoReturned;
             this.authType = ReqMA01.b("");
@@ -436,7 +428,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
      * 생체 인증 설정 상태에서 결제 인증 처리
      */
     public void authenticate(){
-        AppLog.d(ReqMA01.b("") + AppCardUtil.getCustNo(this.mContext));
+        AppLog.d(ReqMA01.b("") + UserSession.getCustNo(this.mContext));
         AppLog.d(ResMG24.b(""));
 
         if(
@@ -460,13 +452,13 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
             Intent intent = new Intent(this, FingerPrintActivity.class);
             this.authType = ReqMA01.b("");
-            this.authInfo = AppCardUtil.getBioAuthInfo(this.mContext);
+            this.authInfo = UserSession.getBioAuthInfo(this.mContext);
 
             this.startActivityForResult(intent, 1004);
         }else{
             this.authFailCount = 0;
             AppLog.d(ResMG24.b(""));
-            KICABIO.authentication(this.mContext, AppCardUtil.getCustNo(this.mContext), new BioAuthCallback(this));
+            KICABIO.authentication(this.mContext, UserSession.getCustNo(this.mContext), new PayPasswordCallback(this));
         }
     }
 
@@ -519,7 +511,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             if (keyCtrls[ctrlIndex] == null) {
                 keyCtrls[ctrlIndex] = new TransKeyCtrl(this);
             }
-            Intent sIntent = TransKeyUtil.getKeypadIntent(this, keypadType, passwordLength, accinfoFormat, publicKeyBase64, maxInputLength, phoneKeypadId, 0, supportDebugMode);
+            Intent sIntent = KeypadIntentFactory.createKeypadIntent(this, keypadType, passwordLength, accinfoFormat, publicKeyBase64, maxInputLength, phoneKeypadId, 0, supportDebugMode);
             keyCtrls[ctrlIndex].init(sIntent, viewFrameLayout, passwordEditText, horizontalScrollView, vRotateHolder, btnDelete, keypad_ballon);
             keyCtrls[ctrlIndex].setReArrangeKeapad(useShuffle);
             keyCtrls[ctrlIndex].setTransKeyListener(this);
@@ -559,7 +551,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         AppLog.d(ReqMA01.b(""));
         AppLog.d(ResMG24.b("") + this.authType);
 
-        this.closePage();
+        this.closeScreen();
     }
 
     private void openMainOrLogout(Context mContext) {
@@ -576,7 +568,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             UserSession.setUserName(mContext, "");
             mContext.stopService(new Intent(mContext, TaskService.class));
 
-            DialogUtil.showAlert(mContext, mContext.getString(R.string.a38), new LoginExpiredDialogListener(this, intent));
+            DialogUtil.showAlert(mContext, mContext.getString(R.string.a38), new StartActivityClickListener(this, intent));
         } else {
             startActivity(intent);
         }
@@ -611,7 +603,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         ApiRetrofit.getInstance().getService().logout(
                 UserSession.getToken(mContext),
                 UserSession.getSessionKey(mContext)
-        ).enqueue(new LogoutCallback(this, logoutTpNm, intent));
+        ).enqueue(new PasswordChangeCallback(this, logoutTpNm, intent));
     }
 
     /* 로그아웃 유형에 따라 분기 */
@@ -770,7 +762,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
             DialogUtil.showAlert(
                     mContext,
                     getString(R.string.err_bio_verify),
-                    new BioErrorDialogListener(this)
+                    new PayPasswordCancelClickListener(this)
             );
         }
     }
@@ -794,13 +786,13 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         p.setHeaderModel(mContext, ReqMA01.b(""));
         p.setData(m);
 
-        m.setCustNo(AppCardUtil.getCustNo(mContext));
+        m.setCustNo(UserSession.getCustNo(mContext));
         m.setPin(pin);
 
         p.setEncData(m);
         FontUtil.printProtocol(p);
 
-        NetworkApi.ReqAppcardApiWithoutDialog(mContext, p, true, new PinVerifyCallback(this, pin));
+        NetworkApi.ReqAppcardApiWithoutDialog(mContext, p, true, new PayPasswordResponseListener2(this));
     }
 
     @Override
@@ -822,14 +814,14 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setHeaderModel(mContext, ResMG24.b(""));
 
-        m.setCustNo(AppCardUtil.getCustNo(mContext));
+        m.setCustNo(UserSession.getCustNo(mContext));
         m.setMileageType(this.mileageType);
         m.setAuthType(this.authType);
         m.setAuthInfo(this.authInfo);
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApi(mContext, p, false, new MileageRedeemCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, p, false, new PayPasswordResponseListener5(this));
     }
 
     private void showMileageComplete(String useMileage, String type) {
@@ -854,7 +846,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
                 mContext,
                 paytype,
                 cardList,
-                new PayRequestCallback(this)
+                new PayPasswordResponseListener6(this)
         );
     }
 
@@ -868,7 +860,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         ReqMG28 m = new ReqMG28();
 
         p.setHeaderModel(mContext, ResMG24.b(""));
-        m.setCustNo(AppCardUtil.getCustNo(mContext));
+        m.setCustNo(UserSession.getCustNo(mContext));
         m.setGpoint(this.gpointAmount);
         m.setName(this.recipientName);
         m.setPhoneNo(this.phoneNo);
@@ -877,7 +869,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApi(mContext, p, true, new GpointGcashCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, p, true, new PayPasswordResponseListener6(this));
     }
 
     @Override
@@ -926,7 +918,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
                 false,
                 mContext,
                 UserSession.getToken(mContext),
-                new CardInfoCallback(this)
+                new PayPasswordProtocolListener(this)
         );
     }
 
@@ -939,14 +931,14 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setHeaderModel(mContext, ResMG24.b(""));
 
-        m.setCustNo(AppCardUtil.getCustNo(mContext));
+        m.setCustNo(UserSession.getCustNo(mContext));
         m.setMileageType(this.mileageType);
         m.setAuthInfo(this.authInfo);
         m.setAuthType(this.authType);
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApi(mContext, p, false, new MileageInfoCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, p, false, new PayPasswordResponseListener6(this));
     }
 
     public void requestCardAuth() {
@@ -967,14 +959,14 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApi(mContext, p, true, new CardAuthCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, p, true, new PayPasswordResponseListener6(this));
     }
 
     /**
      * 앱 구동 상태 및 단말기 정보 전송
      */
     public void sendAppStatus() {
-        String arn = AppCardUtil.randomString(16);
+        String arn = UserSession.randomString(16);
 
         showProgress();
 
@@ -987,18 +979,18 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         m.setModel(FontUtil.getDeviceModel());
 
-        if(AppCardUtil.isLoggedIn(mContext)){
+        if(UserSession.isLoggedIn(mContext)){
             m.setAppStatus(ReqMA01.b(""));
         }else{
             m.setAppStatus(ResMG24.b(""));
         }
 
-        m.setHp(AppCardUtil.getString(mContext, AppCardUtil.KEY_PHONE));
+        m.setHp(UserSession.getString(mContext, UserSession.KEY_PHONE));
         m.setArn(arn);
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApi(mContext, p, true, new AppStatusCallback(this, arn));
+        NetworkApi.ReqAppcardApi(mContext, p, true, new PayPasswordResponseListener6(this));
     }
 
     /**
@@ -1015,14 +1007,14 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
         AppLog.d(ResMG24.b("") + this.authType);
         AppLog.d(ReqMA01.b(""));
 
-        m.setCustNo(AppCardUtil.getCustNo(mContext));
+        m.setCustNo(UserSession.getCustNo(mContext));
         m.setCardList(this.cardList);
         m.setAuthType(this.authType);
         m.setAuthInfo(this.authInfo);
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApiWithoutDialog(mContext, p, true, new CardListCallback(this));
+        NetworkApi.ReqAppcardApiWithoutDialog(mContext, p, true, new PayPasswordResponseListener4(this));
     }
 
     /* MS12 요청 */
@@ -1034,15 +1026,15 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setHeaderModel(mContext, ResMG24.b(""));
 
-        m.setCustNo(AppCardUtil.getCustNo(mContext));
+        m.setCustNo(UserSession.getCustNo(mContext));
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApi(mContext, p, false, new SettingInfoCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, p, false, new PayPasswordResponseListener6(this));
     }
 
     public void showNoticeDialog() {
-        DialogUtil.showConfirm(mContext, ResMG24.b(""), getString(R.string.c11), new NoticeDialogListener(this));
+        DialogUtil.showConfirm(mContext, ResMG24.b(""), getString(R.string.c11), new PayPasswordDialogListener3(this));
     }
 
     public void requestGcashPayment() {
@@ -1053,7 +1045,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setHeaderModel(mContext, ReqMA01.b(""));
 
-        m.setCustNo(AppCardUtil.getCustNo(mContext));
+        m.setCustNo(UserSession.getCustNo(mContext));
         m.setSendMsg(this.sendMsg);
         m.setGcash(this.gcashNo);
         m.setName(this.recipientName);
@@ -1063,7 +1055,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
         p.setEncData(m);
 
-        NetworkApi.ReqAppcardApi(mContext, p, true, new GcashPaymentCallback(this));
+        NetworkApi.ReqAppcardApi(mContext, p, true, new PayPasswordResponseListener6(this));
     }
 
     @Override

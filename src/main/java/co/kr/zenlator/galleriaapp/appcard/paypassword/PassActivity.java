@@ -32,7 +32,7 @@ import java.security.PublicKey;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-import unnamed.KeypadIntents;
+import unnamed.KeypadIntentFactory;
 import unnamed.AppLog;
 
 public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> implements View.OnClickListener,
@@ -68,7 +68,7 @@ public class PassActivity extends AppCardBaseActivity<ActivityPassBinding> imple
 				this.keypadControls[idx] = new TransKeyCtrl(this);
 
 			Intent intent =
-					KeypadIntents.createKeypadIntent(this, initIdx, keypadLayoutMode, desc, subDesc, inputMax, banks, 0, disableCallbackFrontMask);
+					KeypadIntentFactory.createKeypadIntent(this, initIdx, keypadLayoutMode, desc, subDesc, inputMax, banks, 0, disableCallbackFrontMask);
 			this.keypadControls[idx].init(intent, mKeypadLayout, mEditText, tsk_scrollview, tsk_keylayout, tsk_cancel,
 					keypadBallonView);
 			this.keypadControls[idx].setReArrangeKeapad(shuffled);

@@ -361,4 +361,46 @@ public class PassResetActivity extends PassBaseActivity<ActivityPassResetBinding
     private void requestPinVerify(String pin, String from) {
         DialogUtil.show(mContext, from, pin, new DismissDialogListener4(this));
     }
+
+    // 입력·응답 콜백(unnamed)이 쓰는 접근자
+    public static String getMaskedPin(PassResetActivity activity, int length) { return activity.buildMask(length); }
+
+    public static void setCurrentPin(PassResetActivity activity, String pin) { activity.currentPin = pin; }
+
+    public static void setNewPin1(PassResetActivity activity, String pin) { activity.newPin1 = pin; }
+
+    public static void setNewPin2(PassResetActivity activity, String pin) { activity.newPin2 = pin; }
+
+    public static void setMode(PassResetActivity activity, int state) { activity.state = state; }
+
+    public static int getMode(PassResetActivity activity) { return activity.state; }
+
+    public static void setStep(PassResetActivity activity, int state) { activity.state = state; }
+
+    public static int getStep(PassResetActivity activity) { return activity.state; }
+
+    public static void refreshStep(PassResetActivity activity, int state) { activity.setState(state); }
+
+    public static void updateStep(PassResetActivity activity, int state) { activity.setState(state); }
+
+    public static void applyMode(PassResetActivity activity, int state) { activity.setState(state); }
+
+    public static void onStepVerified(PassResetActivity activity) { activity.setStateHint(activity.state); }
+
+    public static void onStepReset(PassResetActivity activity) { activity.setStateHint(activity.state); }
+
+    public static void startReset(PassResetActivity activity) { activity.setStateHint(activity.state); }
+
+    public static void showNewPassConfirmDialogStatic(PassResetActivity activity) { activity.showNewPassConfirmDialog(); }
+
+    public static void showRegNewPassInputDialogStatic(PassResetActivity activity) { activity.showRegNewPassInputDialog(); }
+
+    public static void showRegNewPassConfirmDialogStatic(PassResetActivity activity) { activity.showRegNewPassConfirmDialog(); }
+
+    // 현재 비밀번호 확인(MA16)이 거절되면 알리고 현재 비밀번호부터 다시 받는다
+    public static void showMismatchError(PassResetActivity activity, String code, String msg) { showResponseError(activity, code, msg); }
+
+    public static void showResponseError(PassResetActivity activity, String code, String msg) {
+        DialogUtil.showErrorMessage(activity.mContext, msg, code, new PassResetConfirmListener(activity));
+    }
 }

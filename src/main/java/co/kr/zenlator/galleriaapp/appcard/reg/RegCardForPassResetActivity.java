@@ -54,10 +54,9 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
 import unnamed.CardPagerAdapter;
-import unnamed.CommonUtil;
-import unnamed.KeypadIntentUtil;
+import unnamed.FontUtil;
+import unnamed.KeypadIntentFactory;
 import unnamed.AppLog;
-import unnamed.RandomUtil;
 import unnamed.UserSession;
 
 public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCardBinding> implements View.OnClickListener, ITransKeyActionListener, ITransKeyActionListenerEx, ITransKeyCallbackListener {
@@ -110,7 +109,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
         /**
          * 상단 타이틀 결정
          */
-        setHeaderTitle(R.string.pass_reset_title);
+        setTitleRes(R.string.pass_reset_title);
 
         AnalyApi.setAnalytics(this, WebApi.decode(""));
 
@@ -140,7 +139,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().length() == 4) {
-                    CommonUtil.hideKeyboard(activity);
+                    FontUtil.hideKeyboard(activity);
 
                     passComplete = true;
 
@@ -227,7 +226,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                         AppLog.debug(ResMP36.decode("") + binding.etExpire.getText().toString().length());
 
                         if (binding.etExpire.getText().toString().length() == 7) {
-                            CommonUtil.hideKeyboard(activity);
+                            FontUtil.hideKeyboard(activity);
 
                             binding.etPass.performClick();
 
@@ -312,7 +311,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
             }
         });
 
-        setNextEnabled(false);
+        setNextButtonEnabled(false);
     }
 
     private void loadCards(ArrayList<CardModel> cardList) {
@@ -343,7 +342,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                     binding.tabLayout.setVisibility(View.INVISIBLE);
                 }
 
-                pagerAdapter.setCardList(mobileCards);
+                pagerAdapter.setCards(mobileCards);
 
                 binding.tvCardName.setText(mobileCards.get(0).getCardName());
                 binding.tvCardNo.setText(mobileCards.get(0).getDpCardNo());
@@ -373,7 +372,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                     binding.tabLayout.setVisibility(View.INVISIBLE);
                 }
 
-                pagerAdapter.setCardList(mobileCards);
+                pagerAdapter.setCards(mobileCards);
 
                 binding.tvCardName.setText(mobileCards.get(0).getCardName());
                 binding.tvCardNo.setText(mobileCards.get(0).getDpCardNo());
@@ -410,16 +409,16 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
         if (selectedIsMobile) {
             if (passComplete) {
 
-                setNextEnabled(true);
+                setNextButtonEnabled(true);
             } else {
 
-                setNextEnabled(false);
+                setNextButtonEnabled(false);
             }
         } else {
             if (passComplete) {
-                setNextEnabled(true);
+                setNextButtonEnabled(true);
             } else {
-                setNextEnabled(false);
+                setNextButtonEnabled(false);
 
             }
         }
@@ -464,9 +463,9 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
     public void requestPassReset() {
 
-        showLoading();
+        showProgress();
 
-        UserSession.getInstance(mContext).caArn = RandomUtil.randomString(16);
+        UserSession.getInstance(mContext).caArn = UserSession.randomString(16);
 
         Protocol<ReqMA08> protocol = new Protocol<>();
         ReqMA08 reqData = new ReqMA08();
@@ -478,20 +477,20 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
         reqData.setCaArn(UserSession.getInstance(mContext).caArn);
         reqData.setEncCardPwd(encryptedPassword);
         protocol.setEncData(reqData);
-        CommonUtil.printProtocol(protocol);
+        FontUtil.printProtocol(protocol);
 
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int resultCode, String response) {
 
-                hideLoading();
+                dismissProgress();
                 if (success) {
                     ResMA08 resData = new Gson().fromJson(RSAUtil.decrypt(response), ResMA08.class);
                     UserSession.getInstance(mContext).caMac = resData.getCaMac();
 
                     Intent intent = new Intent(RegCardForPassResetActivity.this, PassResetActivity.class);
                     intent.putExtra(ResMS13.decode(""), true);
-                    openActivity(intent);
+                    finishAndStartIntent(intent);
                 }
             }
         });
@@ -499,7 +498,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
 
     public void requestCardList() {
 
-        showLoading();
+        showProgress();
 
         Protocol<ReqMC02> protocol = new Protocol<>();
         ReqMC02 reqData = new ReqMC02();
@@ -510,13 +509,13 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
         reqData.setCardType(WebApi.decode(""));
 
         protocol.setEncData(reqData);
-        CommonUtil.printProtocol(protocol);
+        FontUtil.printProtocol(protocol);
 
         NetworkApi.ReqAppcardApi(mContext, protocol, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int resultCode, String response) {
 
-                hideLoading();
+                dismissProgress();
                 if (success) {
 
                     ResMC02 resData = new Gson().fromJson(RSAUtil.decrypt(response), ResMC02.class);
@@ -550,7 +549,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                                 binding.tabLayout.setVisibility(View.INVISIBLE);
                             }
 
-                            pagerAdapter.setCardList(mobileCards);
+                            pagerAdapter.setCards(mobileCards);
                             binding.tvCardName.setText(mobileCards.get(0).getCardName());
                             binding.tvCardNo.setText(mobileCards.get(0).getDpCardNo());
 
@@ -579,7 +578,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
                                 binding.tabLayout.setVisibility(View.INVISIBLE);
                             }
 
-                            pagerAdapter.setCardList(mobileCards);
+                            pagerAdapter.setCards(mobileCards);
 
                             binding.tvCardName.setText(mobileCards.get(0).getCardName());
                             binding.tvCardNo.setText(mobileCards.get(0).getDpCardNo());
@@ -646,7 +645,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
             }
 
             // the keypad intent always gets 40 here; maxValue is not passed on
-            Intent intent = KeypadIntentUtil.createIntent(this, keyboardType, regKeyboardType, initKeypad, initCryptoKey, encType, minValue, 40, isAusKeyboard);
+            Intent intent = KeypadIntentFactory.createIntent(this, keyboardType, regKeyboardType, initKeypad, initCryptoKey, encType, minValue, 40, isAusKeyboard);
 
             keyCtrls[index].init(intent, transkeyCon, transText, keyScroll, keyLayout, clearButton, keypadBalloon);
             keyCtrls[index].setReArrangeKeapad(isDelay);
@@ -668,7 +667,7 @@ public class RegCardForPassResetActivity extends RegBaseActivity<ActivityRegCard
     }
 
     public void showKeypad2(int index, int keyCtrlType) {
-        CommonUtil.hideKeyboard(activity);
+        FontUtil.hideKeyboard(activity);
 
         binding.etExpire.clearFocus();
 

@@ -111,21 +111,21 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.TimerListener;
-import unnamed.CalendarPickerHelper;
+import unnamed.OptionSelectDialog;
 import unnamed.DialogUtil;
 import unnamed.AppLog;
-import unnamed.ItemSelectListener;
+import unnamed.IndexCallback5;
 import unnamed.DialogClickListener;
 import unnamed.UserSession;
-import unnamed.CardCompanyAdapter;
-import unnamed.CardCompanyRepository;
+import unnamed.CardListAdapter3;
+import unnamed.CardComProvider;
 import unnamed.FontUtil;
-import unnamed.ArsAuthDialog;
+import unnamed.ArsBottomSheetDialog;
 import unnamed.CryptoHelper;
-import unnamed.CardSelectListener;
-import unnamed.CountDownTimer;
-import unnamed.ArsAuthListener;
-import unnamed.TransKeyIntentFactory;
+import unnamed.IndexListener3;
+import unnamed.CountdownTimer;
+import unnamed.DialogActionListener3;
+import unnamed.KeypadIntentFactory;
 import unnamed.StringPool;
 
 public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBinding> implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, View.OnClickListener, ITransKeyActionListener, ITransKeyActionListenerEx, ITransKeyCallbackListener {
@@ -176,7 +176,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     private boolean dirtyFlag = false;
     public ImageView[] birthCheckImages;
     public TextView[] birthCheckTexts;
-    public CountDownTimer countdownTimer;
+    public CountdownTimer countdownTimer;
     public long timeLeft;
     public Activity activity;
     public Context mContext;
@@ -196,7 +196,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     private boolean[] birthChecked;
     private boolean allCardChecked = false;
     private boolean[] cardChecked;
-    private CardCompanyAdapter cardAdapter;
+    private CardListAdapter3 cardAdapter;
     private ArrayList<CardComModel> cardList = new ArrayList<>();
 
     private String encCardNum1, cardNum2, cardNum3Text, cardNum4Text;
@@ -218,7 +218,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         this.binding = getBinding();
         mContext = this;
         activity = this;
-        showTitle(R.string.pass_reset_title);
+        setTitleRes(R.string.pass_reset_title);
         CLOSE_MESSAGE = getResources().getString(R.string.do_you_want_to_close_pass_reset);
         AnalyApi.setAnalytics(this, MileageModel.decode(""));
         googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this).enableAutoManage(this, this).addApi(Auth.CREDENTIALS_API).build();
@@ -236,14 +236,14 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_reg_sms;
     }
 
     public void initViewListeners() {
         this.timeLeft = timeoutSeconds;
         this.smsReceiver = new MySMSBroadcastReceiver();
-        this.countdownTimer = new CountDownTimer(this);
+        this.countdownTimer = new CountdownTimer(this);
 
         binding.tvPhoneNumber.setOnClickListener(this);
 
@@ -321,14 +321,14 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 if (authRequested) {
                     if (charSequence.toString().length() == 6) {
                         verifyReady = true;
-                        setNextButtonActive(true);
+                        setNextButtonEnabled(true);
                     } else {
                         verifyReady = false;
-                        setNextButtonActive(false);
+                        setNextButtonEnabled(false);
                     }
                 } else {
                     verifyReady = false;
-                    setNextButtonActive(false);
+                    setNextButtonEnabled(false);
                 }
             }
 
@@ -363,7 +363,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         }
 
         this.registerPushToken();
-        this.setNextButtonActive(false);
+        this.setNextButtonEnabled(false);
     }
 
     public void initCardViews() {
@@ -413,10 +413,10 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
         this.setAllCardChecks(true);
 
-        cardList = (new CardCompanyRepository(mContext)).getList();
-        this.cardAdapter = new CardCompanyAdapter(mContext, cardList, new CardSelectListener() {
+        cardList = (new CardComProvider(mContext)).getCards();
+        this.cardAdapter = new CardListAdapter3(mContext, cardList, new IndexListener3() {
             @Override
-            public void onSelected(int position) {
+            public void onIndexChanged(int position) {
                 RegSmsForPassResetActivity.this.selectCard(position);
             }
         });
@@ -642,7 +642,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                             requestResendAuth();
 
                             setRequestButtonActive(false);
-                            setNextButtonActive(false);
+                            setNextButtonEnabled(false);
 
                             startSmsRetriever2();
                             binding.etVerify.setText("");
@@ -651,7 +651,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                         requestBirthAuth();
 
                         setRequestButtonActive(false);
-                        setNextButtonActive(false);
+                        setNextButtonEnabled(false);
 
                         startSmsRetriever2();
                         binding.etVerify.setText("");
@@ -756,28 +756,28 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 break;
 
             case R.id.ivMore01:
-                showAgreement(getString(R.string.reg_agree_01), NetworkAddress.AGREE_SMS_01());
+                openWebView(getString(R.string.reg_agree_01), NetworkAddress.AGREE_SMS_01());
                 break;
             case R.id.ivMore02:
-                showAgreement(getString(R.string.reg_agree_02), NetworkAddress.AGREE_SMS_02());
+                openWebView(getString(R.string.reg_agree_02), NetworkAddress.AGREE_SMS_02());
                 break;
             case R.id.ivMore03:
-                showAgreement(getString(R.string.reg_agree_03), NetworkAddress.AGREE_SMS_03());
+                openWebView(getString(R.string.reg_agree_03), NetworkAddress.AGREE_SMS_03());
                 break;
             case R.id.ivMore04:
-                showAgreement(getString(R.string.reg_agree_04), NetworkAddress.AGREE_SMS_04());
+                openWebView(getString(R.string.reg_agree_04), NetworkAddress.AGREE_SMS_04());
                 break;
             case R.id.ivMore01Card:
-                showAgreement(getString(R.string.reg_agree_01_card), NetworkAddress.AGREE_CARD_01());
+                openWebView(getString(R.string.reg_agree_01_card), NetworkAddress.AGREE_CARD_01());
                 break;
             case R.id.ivMore02Card:
-                showAgreement(getString(R.string.reg_agree_02_card), NetworkAddress.AGREE_CARD_02());
+                openWebView(getString(R.string.reg_agree_02_card), NetworkAddress.AGREE_CARD_02());
                 break;
             case R.id.ivMore03Card:
-                showAgreement(getString(R.string.reg_agree_03_card), NetworkAddress.AGREE_CARD_03());
+                openWebView(getString(R.string.reg_agree_03_card), NetworkAddress.AGREE_CARD_03());
                 break;
             case R.id.ivMore04Card:
-                showAgreement(getString(R.string.reg_agree_04_card), NetworkAddress.AGREE_CARD_04());
+                openWebView(getString(R.string.reg_agree_04_card), NetworkAddress.AGREE_CARD_04());
                 break;
             case R.id.tvARS:
                 if (this.validateCardForm()) {
@@ -859,10 +859,10 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 this.transKeyCtrls[this.activeInput].finishTransKey(true);
             }
             setAllCardChecks(true);
-            this.cardList = (new CardCompanyRepository(mContext)).getList();
-            this.cardAdapter = new CardCompanyAdapter(mContext, cardList, new CardSelectListener() {
+            this.cardList = (new CardComProvider(mContext)).getCards();
+            this.cardAdapter = new CardListAdapter3(mContext, cardList, new IndexListener3() {
                 @Override
-                public void onSelected(int position) {
+                public void onIndexChanged(int position) {
                     RegSmsForPassResetActivity.this.selectCard(position);
                 }
             });
@@ -901,7 +901,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
             selectTelecom(0);
 
             setAllBirthChecks(true);
-            setNextButtonActive(false);
+            setNextButtonEnabled(false);
 
             authRequested = false;
             verifyReady = false;
@@ -915,7 +915,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 phoneNum.length();
                 binding.etPhone.setText(phoneNum);
             }
-            countdownTimer.cancel();
+            countdownTimer.stop();
             this.binding.etName.setText("");
             this.binding.etBirth.setText("");
             this.binding.etVerify.setText("");
@@ -1063,7 +1063,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     public void requestResendAuth() {
         FontUtil.hideKeyboard(activity);
-        this.showLoading();
+        this.showProgress();
         this.customerName = binding.etName.getText().toString().trim().toUpperCase();
 
         Protocol<ReqMA04> request = new Protocol<>();
@@ -1085,7 +1085,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         NetworkApi.ReqAppcardApi(mContext, request, false, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int code, String result) {
-                hideLoading();
+                dismissProgress();
                 if (success) {
                     ResMA04 response = new Gson().fromJson(result, ResMA04.class);
                     resendAuthProtocol.setData(response);
@@ -1111,7 +1111,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     public void requestBirthAuth() {
         FontUtil.hideKeyboard(activity);
-        this.showLoading();
+        this.showProgress();
         this.customerName = binding.etName.getText().toString().trim().toUpperCase();
         Protocol<ReqMA02> birthRequest = new Protocol<>();
         ReqMA02 query = new ReqMA02();
@@ -1130,7 +1130,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         NetworkApi.ReqAppcardApi(mContext, birthRequest, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int code, String result) {
-                hideLoading();
+                dismissProgress();
                 if (success) {
                     birthAuthProtocol.setData(new Gson().fromJson(RSAUtil.decrypt(result), ResMA02.class));
                     authRequested = true;
@@ -1151,7 +1151,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     public void sendPushAgreements(String value) {
-        this.showLoading();
+        this.showProgress();
         Protocol<ReqMS05> agreeRequest = new Protocol<>();
         ReqMS05 query = new ReqMS05();
         agreeRequest.setHeaderModel(mContext, MileageModel.decode(""));
@@ -1164,7 +1164,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         NetworkApi.ReqAppcardApi(mContext, agreeRequest, false, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int code, String result) {
-                hideLoading();
+                dismissProgress();
                 if (success) {
                     fetchCustomerList();
                 }
@@ -1353,7 +1353,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     public void submitVerification() {
         FontUtil.hideKeyboard(activity);
-        this.showLoading();
+        this.showProgress();
         UserSession.get(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA03> birthRequest = new Protocol<>();
 
@@ -1383,12 +1383,12 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         NetworkApi.ReqAppcardApi(mContext, birthRequest, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int code, String result) {
-                hideLoading();
+                dismissProgress();
                 if (success) {
 
                     ResMA03 response = new Gson().fromJson(RSAUtil.decrypt(result), ResMA03.class);
                     verifyProtocol.setData(response);
-                    countdownTimer.cancel();
+                    countdownTimer.stop();
 
                     try {
                         UserSession.get(mContext).custType = verifyProtocol.getData().getCustType();
@@ -1411,19 +1411,19 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
                                             AppLog.log(StringPool.decode("") + which);
                                             if (which == 0) {
-                                                RegSmsForPassResetActivity.this.goBack();
+                                                RegSmsForPassResetActivity.this.exitScreen();
                                             }
 
                                             if (which == 1) {
                                                 Intent intent = new Intent(mContext, RegMemberShipActivity.class);
                                                 intent.putExtra(ResMG08.decode(""), nation);
-                                                RegSmsForPassResetActivity.this.startNextActivity(intent);
+                                                RegSmsForPassResetActivity.this.finishAndStartIntent(intent);
                                             }
                                         }
                                     }, null);
                         } else if (verifyProtocol.getData().getCustType().equalsIgnoreCase(ReqCL01.decode(""))) {
                             Intent intent = new Intent(mContext, RegAppCardActivity.class);
-                            RegSmsForPassResetActivity.this.startNextActivity(intent);
+                            RegSmsForPassResetActivity.this.finishAndStartIntent(intent);
                         } else {
                             fetchCustomerList();
                         }
@@ -1476,9 +1476,9 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
     private void showTelecomDialog() {
         FontUtil.hideKeyboard(RegSmsForPassResetActivity.this);
-        CalendarPickerHelper.showListDialog(mContext, ReqCF05.decode(""), this.telecomIndex, new ArrayList<>(Arrays.asList(telecomNames)), new ItemSelectListener() {
+        OptionSelectDialog.showDialog(mContext, ReqCF05.decode(""), this.telecomIndex, new ArrayList<>(Arrays.asList(telecomNames)), new IndexCallback5() {
             @Override
-            public void onSelected(int which) {
+            public void onIndexSelected(int which) {
                 telecomIndex = which;
 
                 if (telecomIndex == 0) {
@@ -1558,7 +1558,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                         DialogUtil.showAlert(mContext, ReqCF05.decode(""), new DialogClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                goBack();
+                                exitScreen();
                             }
                         });
                         return;
@@ -1621,7 +1621,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     public void requestInicisAuth() {
-        this.showLoading();
+        this.showProgress();
         UserSession.get(mContext).haArn = UserSession.randomString(16);
         Protocol<ReqMA06> birthRequest = new Protocol<>();
         ReqMA06 query = new ReqMA06();
@@ -1636,7 +1636,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         NetworkApi.ReqAppcardApi(mContext, birthRequest, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int code, String result) {
-                hideLoading();
+                dismissProgress();
                 if (success) {
 
                     inicisProtocol.setData(new Gson().fromJson(RSAUtil.decrypt(result), ResMA06.class));
@@ -1660,19 +1660,19 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                                             dialog.dismiss();
                                             AppLog.log(ResMA04.decode("") + which);
                                             if (which == 0) {
-                                                RegSmsForPassResetActivity.this.goBack();
+                                                RegSmsForPassResetActivity.this.exitScreen();
                                             }
 
                                             if (which == 1) {
                                                 Intent intent = new Intent(mContext, RegMemberShipActivity.class);
                                                 intent.putExtra(ResUA03.decode(""), nation);
-                                                RegSmsForPassResetActivity.this.startNextActivity(intent);
+                                                RegSmsForPassResetActivity.this.finishAndStartIntent(intent);
                                             }
                                         }
                                     }, null);
                         } else if (inicisProtocol.getData().getCustType().equalsIgnoreCase(Messages.decode(""))) {
                             Intent intent = new Intent(mContext, RegAppCardActivity.class);
-                            RegSmsForPassResetActivity.this.startNextActivity(intent);
+                            RegSmsForPassResetActivity.this.finishAndStartIntent(intent);
                         } else {
                             fetchCustomerList();
                         }
@@ -1717,7 +1717,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         NetworkApi.ReqAppcardApi(mContext, birthRequest, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int code, String result) {
-                hideLoading();
+                dismissProgress();
                 if (success) {
 
                     custListProtocol.setData(new Gson().fromJson(RSAUtil.decrypt(result), ResMC04.class));
@@ -1795,7 +1795,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     public void requestCardAuth() {
-        this.showLoading();
+        this.showProgress();
         Protocol<ReqMA05> birthRequest = new Protocol<>();
         ReqMA05 query = new ReqMA05();
 
@@ -1812,13 +1812,13 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         NetworkApi.ReqAppcardApi(mContext, birthRequest, true, new NetworkApi.OnResponseListener() {
             @Override
             public void onResponse(boolean success, int code, String result) {
-                hideLoading();
+                dismissProgress();
                 if (success) {
                     cardAuthProtocol.setData(new Gson().fromJson(RSAUtil.decrypt(result), ResMA05.class));
 
-                    ArsAuthDialog.show(mContext, activity, new ArsAuthListener() {
+                    ArsBottomSheetDialog.showDialog(mContext, activity, new DialogActionListener3() {
                         @Override
-                        public void onFailed() {
+                        public void onCancel() {
                             DialogUtil.showAlert(mContext, ResMC04.decode(""), new DialogClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -1829,7 +1829,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                         }
 
                         @Override
-                        public void onClick(DialogInterface dialog, int index) {
+                        public void onChoice(DialogInterface dialog, int index) {
                             dialog.dismiss();
                             if (index == 0) {
                                 requestInicisAuth();
@@ -1931,7 +1931,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
                 transKeyCtrls[keyIndex] = new TransKeyCtrl(this);
             }
 
-            Intent intent = TransKeyIntentFactory.create(this,
+            Intent intent = KeypadIntentFactory.createKeypadIntent(this,
                     inputType,
                     keyboardType,
                     prefName,

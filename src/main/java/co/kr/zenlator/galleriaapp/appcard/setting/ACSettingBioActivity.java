@@ -174,7 +174,7 @@ public class ACSettingBioActivity extends AppCardBaseActivity<ActivityAcsettingB
 
     public void startRegistration() {
         showLoading();
-        KICABIO.registration(mContext, SessionPrefs.getUserKey(mContext), new BioRegisterCallback(this));
+        KICABIO.registration(mContext, SessionPrefs.getCustNo(mContext), new BioRegisterCallback(this));
     }
 
     private KeyguardManager keyguardManager;

@@ -1,0 +1,87 @@
+package co.kr.zenlator.galleriaapp.gcash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointActivity;
+import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointWillLostActivity;
+import co.kr.zenlator.galleriaapp.appcard.mileage.GpointGcashActivity;
+import co.kr.zenlator.galleriaapp.appcard.mileage.MileageActivity;
+import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
+import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditActivity;
+import unnamed.FormatUtil;
+
+/** G.Point, mileage and right credit of the seed member (G.Point 3,400, 400 of it expiring; mileage 8,800; credit 5,000). */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+
+    @Before
+    public void member() {
+        Member.signIn();
+    }
+
+    // G.Point (MG27): balance and moves; the expiring points (MG32) a tap further
+    @Test
+    public void gpointShowsBalanceHistoryAndExpiringPoints() throws Exception {
+        AppDriver driver = new AppDriver();
+        GPointActivity gpoint = (GPointActivity) driver.start(new Intent(AppDriver.app(), GPointActivity.class));
+        assertTrue(Member.until(() -> gpoint.historyAdapter.getItemCount() == 1));
+        assertEquals(FormatUtil.formatLong(3400), gpoint.binding.tvRemGpoint.getText().toString());
+
+        gpoint.binding.llWillLostPoint.performClick();
+        GPointWillLostActivity willLost = (GPointWillLostActivity) driver.followTo(GPointWillLostActivity.class, 5000);
+        assertTrue(Member.until(() -> willLost.binding.tvAmount.getText().toString().equals(FormatUtil.formatLong(400))));
+    }
+
+    // G.Point to G.Cash (MG24): the points that can turn; a conversion is quoted (MG25), then asks the pay password
+    @Test
+    public void gpointTurnsIntoGCashThroughAQuoteAndThePayPassword() throws Exception {
+        GpointGcashActivity convert = (GpointGcashActivity) new AppDriver().start(Gate.passed(GpointGcashActivity.class));
+        assertTrue(Member.until(() -> GpointGcashActivity.getAvailablePoint(convert) == 3400L));
+
+        GpointGcashActivity.bindingOf(convert).etGpoint.setText("1000");
+        GpointGcashActivity.bindingOf(convert).rlBottom.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(Member.until(() -> (next[0] = shadowOf(convert).getNextStartedActivity()) != null));
+        assertEquals(PayPasswordActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    // mileage (MG06): whole thousands turn into G.Cash; the conversion goes back through the pay password
+    @Test
+    public void mileageOffersWholeThousandsAndConvertsThroughThePayPassword() throws Exception {
+        MileageActivity mileage = (MileageActivity) new AppDriver().start(Gate.passed(MileageActivity.class));
+        assertTrue(Member.until(() -> mileage.binding.tvGCash.getText().toString().equals(FormatUtil.formatLong(8000))));
+        assertEquals(FormatUtil.formatLong(8800), mileage.binding.tvMileage.getText().toString());
+        assertEquals(FormatUtil.formatLong(800), mileage.binding.tvRemainPoint.getText().toString());
+
+        mileage.binding.llOk.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(Member.until(() -> (next[0] = shadowOf(mileage).getNextStartedActivity()) != null));
+        assertEquals(PayPasswordActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    // right credit (MG18): the credit held; less than 100 is refused before anything is sent
+    @Test
+    public void rightCreditShowsTheCreditHeldAndRefusesLessThan100() throws Exception {
+        RightCreditActivity credit = (RightCreditActivity) new AppDriver().start(Gate.passed(RightCreditActivity.class));
+        assertTrue(Member.until(() -> credit.binding.tvTotalCredit.getText().toString().equals(FormatUtil.formatNumberOrZero("5000"))));
+
+        credit.binding.etGcash.setText("50");
+        credit.binding.llBtnHistory.performClick();
+        assertEquals(credit.getString(R.string.a40), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+}

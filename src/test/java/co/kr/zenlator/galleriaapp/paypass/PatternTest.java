@@ -1,0 +1,103 @@
+package co.kr.zenlator.galleriaapp.paypass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.itsxtt.patternlock.PatternLockView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
+import co.kr.zenlator.galleriaapp.appcard.pattern.PatternLoginActivity;
+import co.kr.zenlator.galleriaapp.appcard.pattern.RegPatternVerifyActivity;
+import unnamed.UserSession;
+
+/** Pattern log-in of member 100001: registering a pattern (MA17) and logging in with it (CL01, CA02). */
+@RunWith(RobolectricTestRunner.class)
+public class PatternTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void member() {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0001");
+        UserSession.putString(AppDriver.app(), UserSession.KEY_CUST_NO, "100001");
+    }
+
+    // drags over the dots of the 3x3 grid (0-8, row by row) and lets go
+    private static void draw(PatternLockView view, int... dots) {
+        view.layout(0, 0, 300, 300);
+        long t = SystemClock.uptimeMillis();
+        int action = MotionEvent.ACTION_DOWN;
+        for (int dot : dots) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50 + 100 * (dot % 3), 50 + 100 * (dot / 3), 0));
+            action = MotionEvent.ACTION_MOVE;
+        }
+        int last = dots[dots.length - 1];
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50 + 100 * (last % 3), 50 + 100 * (last / 3), 0));
+    }
+
+    @Test
+    public void aPatternIsRegisteredOnceItIsDrawnTheSameWayTwice() throws Exception {
+        RegPatternVerifyActivity reg = (RegPatternVerifyActivity) new AppDriver().start(new Intent(AppDriver.app(), RegPatternVerifyActivity.class));
+
+        draw(reg.binding.patternLockView, 0, 1, 2); // fewer than four dots: not taken
+        assertEquals("", RegPatternVerifyActivity.getPin(reg));
+        draw(reg.binding.patternLockView, 0, 1, 2, 5);
+        draw(reg.binding.patternLockView, 0, 4, 8, 5); // a different second pattern
+        assertEquals(View.VISIBLE, reg.binding.llBottom.getVisibility());
+        assertFalse(reg.isFinishing());
+
+        reg.binding.llBottom.performClick(); // start over
+        draw(reg.binding.patternLockView, 0, 1, 2, 5);
+        draw(reg.binding.patternLockView, 0, 1, 2, 5);
+        assertTrue(AppDriver.await(reg::isFinishing, 10000));
+        assertEquals(Activity.RESULT_OK, shadowOf(reg).getResultCode());
+    }
+
+    // the pattern goes with the session token of the last log-in (CL01); the customer is then loaded (CA02)
+    @Test
+    public void aPatternLogInUsesTheSessionOfTheLastLogIn() throws Exception {
+        UserSession.setLoginToken(AppDriver.app(), webLogin("kimhana", "hana1234"));
+        UserSession.setLoggedIn(AppDriver.app(), false);
+        PatternLoginActivity login = (PatternLoginActivity) new AppDriver().start(new Intent(AppDriver.app(), PatternLoginActivity.class));
+
+        draw(login.binding23.patternLockView, 0, 1, 2, 5);
+        assertTrue(AppDriver.await(() -> UserSession.isLoggedIn(AppDriver.app()), 10000));
+    }
+
+    // the department-store web log-in form; its page carries the session token
+    private static String webLogin(String id, String password) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(NetworkAddress.DEP_LOGIN()).openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("custId=" + id + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        Matcher token = Pattern.compile("data-token=\"([^\"]+)\"").matcher(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(token.find());
+        return token.group(1);
+    }
+}

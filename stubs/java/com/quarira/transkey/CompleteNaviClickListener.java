@@ -1,0 +1,2 @@
+package com.quarira.transkey;
+public class CompleteNaviClickListener { }

@@ -1,0 +1,2 @@
+package com.quarira.transkey.encoding;
+public class StringLookup { }

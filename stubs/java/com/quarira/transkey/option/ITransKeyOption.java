@@ -1,0 +1,2 @@
+package com.quarira.transkey.option;
+public interface ITransKeyOption { }
