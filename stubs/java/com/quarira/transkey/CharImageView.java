@@ -1,2 +1,15 @@
+// Stand-in for the transkey secure-keypad SDK's CharImageView: the image of one typed character in the dialog keypad's input. Like all of the SDK's input-echo views it keeps
+// the typed input away from accessibility services and saved view state.
 package com.quarira.transkey;
-public class CharImageView { }
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class CharImageView extends ImageView {
+
+    public CharImageView(Object owner, Context context) {
+        super(context);
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setSaveEnabled(false);
+    }
+}

@@ -1,8 +1,9 @@
-// Stand-in for the TransKey secure keypad SDK's DelayedClearTask: after the clear delay, masks the key
-// that was shown last.
+// Stand-in for the transkey secure-keypad SDK's DelayedClearTask: run a while after a key press, it masks
+// the character that was shown in clear.
 package com.quarira.transkey;
 
 public class DelayedClearTask implements Runnable {
+
     private final TransKeyCtrl ctrl;
 
     public DelayedClearTask(TransKeyCtrl ctrl) {

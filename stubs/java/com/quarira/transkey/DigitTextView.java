@@ -1,14 +1,15 @@
-// Stand-in for the TransKey secure keypad SDK's DigitTextView: a typed character shown as text in the input field.
+// Stand-in for the transkey secure-keypad SDK's DigitTextView: the text of a typed number key. Like all of the SDK's input-echo views it keeps
+// the typed input away from accessibility services and saved view state.
 package com.quarira.transkey;
 
 import android.content.Context;
 import android.widget.TextView;
 
 public class DigitTextView extends TextView {
-    final TransKeyCtrl ctrl;
 
-    public DigitTextView(TransKeyCtrl ctrl, Context context) {
+    public DigitTextView(Object owner, Context context) {
         super(context);
-        this.ctrl = ctrl;
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setSaveEnabled(false);
     }
 }

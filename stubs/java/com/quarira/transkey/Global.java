@@ -1,4 +1,4 @@
-// Stand-in for the TransKey secure keypad SDK's Global: the SDK's debug switch.
+// Stand-in for the transkey secure-keypad SDK's Global: SDK-wide switches; debug turns on debug logging.
 package com.quarira.transkey;
 
 public class Global {

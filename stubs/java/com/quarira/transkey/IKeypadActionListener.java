@@ -1,9 +1,8 @@
-// Stand-in for the TransKey secure keypad SDK's IKeypadActionListener: the keypad view reports
-// a pressed key and a key whose popup should be drawn.
+// Stand-in for the transkey secure-keypad SDK's IKeypadActionListener: what a keypad view reports to its controller: a key press, and the key whose preview popup to draw.
 package com.quarira.transkey;
 
 public interface IKeypadActionListener {
-    void onKey(KeypadButton keypadButton);
+    void onKey(KeypadButton key);
 
-    void onDrawPopup(KeypadButton keypadButton);
+    void onDrawPopup(KeypadButton key);
 }

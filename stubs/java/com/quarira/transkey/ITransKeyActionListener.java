@@ -1,5 +1,4 @@
-// Stand-in for the TransKey secure keypad SDK's ITransKeyActionListener: told when the keypad closes,
-// with the encrypted input (done) or without it (cancel).
+// Stand-in for the transkey secure-keypad SDK's ITransKeyActionListener: the app's callback for the end of keypad input (done with the result Intent, or cancelled).
 package com.quarira.transkey;
 
 import android.content.Intent;

@@ -1,5 +1,4 @@
-// Stand-in for the TransKey secure keypad SDK's ITransKeyCallbackListener: told when input is too
-// short or too long.
+// Stand-in for the transkey secure-keypad SDK's ITransKeyCallbackListener: the app's callback when input is below the minimum or reaches the maximum length.
 package com.quarira.transkey;
 
 public interface ITransKeyCallbackListener {

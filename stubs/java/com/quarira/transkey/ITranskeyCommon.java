@@ -1,27 +1,28 @@
-// Stand-in for the TransKey secure keypad SDK's ITranskeyCommon: names of the key images and the
-// device's shared key concept (a random key kept in the keypad's preferences).
+// Stand-in for the transkey secure-keypad SDK's ITranskeyCommon: shared helpers: the drawable name of a
+// key's image (this stand-in's naming: "transkey_" + keypad type + "_" + key index, or "_f" + function code
+// for negative codes), this device's id (ANDROID_ID), and the common key string that binds keypad results
+// to this app and device (package name and device id).
 package com.quarira.transkey;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.provider.Settings;
 
-import java.security.SecureRandom;
+public interface ITranskeyCommon {
 
-public class ITranskeyCommon {
-
-    public static String getKeyImageName(int keypadType, int keyCode) {
-        return "transkey_key_" + keypadType + "_" + keyCode;
+    static String getKeyImageName(int keypadType, int keyCode) {
+        return "transkey_" + keypadType + (keyCode < 0 ? "_f" + (-keyCode) : "_" + keyCode);
     }
 
-    public static String getKeyConcept(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("transkey", Context.MODE_PRIVATE);
-        String concept = prefs.getString("keyConcept", "");
-        if (concept.isEmpty()) {
-            byte[] key = new byte[16];
-            new SecureRandom().nextBytes(key);
-            concept = TransKeyCipher.asHexString(key);
-            prefs.edit().putString("keyConcept", concept).apply();
-        }
-        return concept;
+    static String getUniqueId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    static String getCommonString(Context context) {
+        return context.getPackageName() + "|" + getUniqueId(context);
+    }
+
+    static String getKeyConcept(Context context) {
+        return getCommonString(context);
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for the TransKey secure keypad SDK's KeyImageView2: the image of a typed key in the input field.
+// Stand-in for the transkey secure-keypad SDK's KeyImageView2: the image of a typed key while the input is redrawn from the cipher data. Like all of the SDK's input-echo views it keeps
+// the typed input away from accessibility services and saved view state.
 package com.quarira.transkey;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 public class KeyImageView2 extends ImageView {
-    final TransKeyCtrl ctrl;
 
-    public KeyImageView2(TransKeyCtrl ctrl, Context context) {
+    public KeyImageView2(Object owner, Context context) {
         super(context);
-        this.ctrl = ctrl;
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setSaveEnabled(false);
     }
 }

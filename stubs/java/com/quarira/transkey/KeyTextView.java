@@ -1,2 +1,15 @@
+// Stand-in for the transkey secure-keypad SDK's KeyTextView: the text of a typed key in the input field. Like all of the SDK's input-echo views it keeps
+// the typed input away from accessibility services and saved view state.
 package com.quarira.transkey;
-public class KeyTextView { }
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class KeyTextView extends TextView {
+
+    public KeyTextView(Object owner, Context context) {
+        super(context);
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setSaveEnabled(false);
+    }
+}

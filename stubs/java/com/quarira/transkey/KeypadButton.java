@@ -1,30 +1,44 @@
-// Stand-in for the TransKey secure keypad SDK's KeypadButton: one key of the keypad with its key code
-// (0-9 digits, negative codes for the function keys), its kind, its row and column and its left and right edge on the keypad.
+// Stand-in for the transkey secure-keypad SDK's KeypadButton: one key of a keypad (an image button). keyCode
+// is the key index within its keypad type, or a negative code for a function key (-4 blank/dummy key, -5
+// complete, ...). setInfo records the key's place in the keypad grid, which the keypads use for touch
+// hit-testing and for placing the key preview popup.
 package com.quarira.transkey;
 
 import android.content.Context;
-import android.widget.Button;
+import android.widget.ImageButton;
 
-public class KeypadButton extends Button {
+public class KeypadButton extends ImageButton {
+
     public int keyCode;
+    public int keyId;
     public int buttonType;
-    public int posX;
-    public int posY;
-    public int leftEdge;
-    public int rightEdge;
+    public int column;
+    public int row;
+    public String imageName;
+    public int keyLeft, keyTop, keyRight, keyBottom;
+    public int posX, posY, windowX, windowY;
+    public int leftX, rightX, leftEdge, rightEdge;
 
     public KeypadButton(Context context, int keyCode) {
         super(context);
         this.keyCode = keyCode;
-        if (keyCode >= 0 && keyCode <= 9) {
-            setText(String.valueOf((keyCode + 1) % 10));
-        }
+        this.keyId = keyCode + 100;
+        this.buttonType = keyCode < 0 ? 10 : 0;
     }
 
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        leftEdge = left;
-        rightEdge = right;
+    public void setInfo(int code, int left, int top, int width, int height, int row, int column, String imageName) {
+        this.keyCode = code;
+        this.keyId = code + 100;
+        this.buttonType = code < 0 ? 10 : 0;
+        this.keyLeft = left;
+        this.keyTop = top;
+        this.keyRight = left + width;
+        this.keyBottom = top + height;
+        this.row = row;
+        this.column = column;
+        this.imageName = imageName;
+        this.posX = this.windowX = this.leftX = this.leftEdge = left;
+        this.posY = this.windowY = top;
+        this.rightX = this.rightEdge = left + width;
     }
 }

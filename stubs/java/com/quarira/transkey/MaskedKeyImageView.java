@@ -1,2 +1,15 @@
+// Stand-in for the transkey secure-keypad SDK's MaskedKeyImageView: the mask image that replaces a typed key. Like all of the SDK's input-echo views it keeps
+// the typed input away from accessibility services and saved view state.
 package com.quarira.transkey;
-public class MaskedKeyImageView { }
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class MaskedKeyImageView extends ImageView {
+
+    public MaskedKeyImageView(Object owner, Context context) {
+        super(context);
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setSaveEnabled(false);
+    }
+}

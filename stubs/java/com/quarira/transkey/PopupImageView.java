@@ -1,14 +1,15 @@
-// Stand-in for the TransKey secure keypad SDK's PopupImageView: the enlarged key shown above a pressed key.
+// Stand-in for the transkey secure-keypad SDK's PopupImageView: the key preview image shown above a pressed key. Like all of the SDK's input-echo views it keeps
+// the typed input away from accessibility services and saved view state.
 package com.quarira.transkey;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 public class PopupImageView extends ImageView {
-    final TransKeyCtrl ctrl;
 
-    public PopupImageView(TransKeyCtrl ctrl, Context context) {
+    public PopupImageView(Object owner, Context context) {
         super(context);
-        this.ctrl = ctrl;
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setSaveEnabled(false);
     }
 }

@@ -1,27 +1,27 @@
-// Stand-in for the TransKey secure keypad SDK's RecycleUtils: lets go of a view tree's drawables and
-// children before the keypad view is rebuilt.
+// Stand-in for the transkey secure-keypad SDK's RecycleUtils: releases a view tree's drawables and listeners so bitmaps are freed when a keypad is discarded.
 package com.quarira.transkey;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 
 public class RecycleUtils {
 
-    public static void recursiveRecycle(View view) {
-        if (view == null) {
-            return;
-        }
-        view.setBackground(null);
-        if (view instanceof ImageView) {
-            ((ImageView) view).setImageDrawable(null);
-        }
-        if (view instanceof ViewGroup && !(view instanceof android.widget.AdapterView)) {
-            ViewGroup group = (ViewGroup) view;
+    public static void recursiveRecycle(View root) {
+        if (root == null) return;
+        root.setBackground(null);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 recursiveRecycle(group.getChildAt(i));
             }
-            group.removeAllViews();
+            if (!(root instanceof AdapterView)) {
+                group.removeAllViews();
+            }
+        }
+        if (root instanceof ImageView) {
+            ((ImageView) root).setImageDrawable(null);
         }
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for the TransKey secure keypad SDK's SlotImageView: an empty input slot.
+// Stand-in for the transkey secure-keypad SDK's SlotImageView: the image of one input slot of the masked input. Like all of the SDK's input-echo views it keeps
+// the typed input away from accessibility services and saved view state.
 package com.quarira.transkey;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 public class SlotImageView extends ImageView {
-    final TransKeyCtrl ctrl;
 
-    public SlotImageView(TransKeyCtrl ctrl, Context context) {
+    public SlotImageView(Object owner, Context context) {
         super(context);
-        this.ctrl = ctrl;
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        setSaveEnabled(false);
     }
 }

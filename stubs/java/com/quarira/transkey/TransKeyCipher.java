@@ -1,22 +1,29 @@
-// Stand-in for the TransKey secure keypad SDK's TransKeyCipher: the keypad's per-session secure key
-// (AES-128), with which every pressed key is encrypted as one 16-byte block (keypad type + 1, key
-// code + 1, padding), and the decryption of such blocks back into the typed characters.
+// Stand-in for the transkey secure-keypad SDK's TransKeyCipher: encrypts each keypad input block (16 bytes:
+// keypad type + 1, key index + 1, padding) under a per-session secure key, and lets the app turn the
+// returned cipher data back into the typed characters. The real SDK's block cipher is not in the JDK, so
+// this stand-in uses AES-128 (one 16-byte block at a time) under a block key of SHA-256(label | secure key),
+// first 16 bytes, where label is the string the cipher was made with. The key tables of TransKeyActivity
+// hold plain character codes here, so DEC_WORD returns its argument.
 package com.quarira.transkey;
 
-import java.security.GeneralSecurityException;
+import com.quarira.transkey.codec.CodecUtil;
+import com.quarira.transkey.crypto.KeyDerivation;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import com.quarira.transkey.crypto.KeyDerivation;
-
 public class TransKeyCipher {
-    private final String prefix;
-    private byte[] secureKey = new byte[0];
 
-    public TransKeyCipher(String prefix) {
-        this.prefix = prefix == null ? "" : prefix;
+    private final String label;
+    private byte[] secureKey;
+
+    public TransKeyCipher(String label) {
+        this.label = label == null ? "" : label;
     }
 
     public void generateSecureKey() {
@@ -28,94 +35,114 @@ public class TransKeyCipher {
         return secureKey;
     }
 
-    public void setSecureKey(byte[] secureKey) {
-        this.secureKey = secureKey == null ? new byte[0] : secureKey;
-    }
-
-    private byte[] run(int mode, byte[] key, byte[] data, int length) throws GeneralSecurityException {
-        Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
-        cipher.init(mode, new SecretKeySpec(key, "AES"));
-        return cipher.doFinal(data, 0, length);
+    public void setSecureKey(byte[] key) {
+        secureKey = key == null ? null : key.clone();
     }
 
     public byte[] encryptData(byte[] data, int length) {
-        try {
-            return run(Cipher.ENCRYPT_MODE, secureKey, data, length);
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        return run(Cipher.ENCRYPT_MODE, blockKey(secureKey), data, length);
     }
 
     public byte[] decryptData(byte[] data, int length) {
+        return run(Cipher.DECRYPT_MODE, blockKey(secureKey), data, length);
+    }
+
+    private byte[] blockKey(byte[] key) {
+        if (key == null) throw new IllegalStateException("no secure key");
         try {
-            return run(Cipher.DECRYPT_MODE, secureKey, data, length);
-        } catch (GeneralSecurityException e) {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            md.update(label.getBytes(StandardCharsets.UTF_8));
+            return Arrays.copyOf(md.digest(key), 16);
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The cipher data encrypted once more under a key derived (PBKDF2) from the secure key and the prefix. */
-    public String getPBKDF2DataEncryptCipherData(String cipherData) throws GeneralSecurityException {
-        byte[] key = KeyDerivation.deriveKey("PBKDF2WithHmacSHA1", secureKey, prefix.getBytes(), 1024, 16);
-        byte[] data = fromHex(cipherData);
-        return asHexString(run(Cipher.ENCRYPT_MODE, key, data, data.length - data.length % 16));
+    private static byte[] run(int mode, byte[] key, byte[] data, int length) {
+        try {
+            Cipher c = Cipher.getInstance("AES/ECB/NoPadding");
+            c.init(mode, new SecretKeySpec(key, "AES"));
+            return c.doFinal(data, 0, length);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
-     * Decrypts the keypad's cipher data (hex, optionally led by its 16-byte HMAC) into the typed
-     * characters, one per block; false if a block is not a key of a known keypad.
+     * The given keypad cipher data (hex, with or without its 16-byte HMAC prefix) re-encrypted block by block
+     * under a PBKDF2 key derived from the secure key, HMAC-prefixed again, as hex; null if it cannot be read.
+     */
+    public String getPBKDF2DataEncryptCipherData(String cipherData) {
+        byte[] blocks = blocks(cipherData);
+        if (blocks == null) return null;
+        try {
+            byte[] derived = KeyDerivation.deriveKey("HmacSHA256", secureKey, new byte[0], 1024, 16);
+            byte[] plain = decryptData(blocks, blocks.length);
+            String hex = asHexString(run(Cipher.ENCRYPT_MODE, blockKey(derived), plain, plain.length));
+            return asHexString(CodecUtil.hmac(hex.toLowerCase(), derived, 16)) + hex;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Decrypts keypad cipher data and writes the typed characters into out (at most out.length). Padding
+     * blocks and dummy keys are skipped. False when the data cannot be read or holds an unknown key.
      */
     public boolean getDecryptCipherData(String cipherData, byte[] out) {
+        byte[] blocks = blocks(cipherData);
+        if (blocks == null || secureKey == null) return false;
+        int n = 0;
         try {
-            byte[] data = fromHex(cipherData);
-            int offset = data.length / 16 > out.length ? 16 : 0;
-            for (int i = 0; i < out.length; i++) {
-                byte[] block = decryptData(java.util.Arrays.copyOfRange(data, offset + i * 16, offset + i * 16 + 16), 16);
-                int[] codes = keyCodes(block[0] - 1);
-                int code = block[1] - 1;
-                if (codes == null || code < 0 || code >= codes.length) {
-                    return false;
-                }
-                out[i] = (byte) DEC_WORD(codes[code]);
+            for (int off = 0; off < blocks.length && n < out.length; off += 16) {
+                byte[] plain = decryptData(Arrays.copyOfRange(blocks, off, off + 16), 16);
+                int type = plain[0] - 1;
+                int index = plain[1] - 1;
+                if (plain[0] == 0 && plain[1] == 0) continue;
+                int[] table = TransKeyActivity.tableFor(type);
+                if (table == null || index < 0) return false;
+                if (index >= table.length) continue;
+                out[n++] = (byte) DEC_WORD(table[index]);
             }
-            return true;
         } catch (RuntimeException e) {
             return false;
         }
+        return true;
     }
 
-    private static int[] keyCodes(int keypadType) {
-        switch (keypadType) {
-            case 4: return TransKeyActivity.keyCodesType4;
-            case 5: return TransKeyActivity.keyCodesType5;
-            case 6: return TransKeyActivity.keyCodesType6;
-            case 7: return TransKeyActivity.keyCodesType7;
-            case 8: return TransKeyActivity.keyCodesType8;
-            case 9: return TransKeyActivity.keyCodesType9;
-            default: return null;
-        }
-    }
-
-    /** The character of a key code of the keypad tables. */
-    public static int DEC_WORD(int keyCode) {
-        return keyCode;
-    }
-
-    public static String asHexString(byte[] bytes) {
-        StringBuilder hex = new StringBuilder();
-        if (bytes != null) {
-            for (byte b : bytes) {
-                hex.append(String.format("%02x", b & 0xff));
+    /** The cipher blocks of hex keypad data, the HMAC prefix removed when it verifies. */
+    private byte[] blocks(String hex) {
+        if (hex == null || hex.length() == 0 || hex.length() % 32 != 0) return null;
+        byte[] all = toBytes(hex);
+        if (all == null) return null;
+        if (all.length > 16 && secureKey != null) {
+            String rest = hex.substring(32);
+            byte[] mac = CodecUtil.hmac(rest.toLowerCase(), secureKey, 16);
+            if (MessageDigest.isEqual(mac, Arrays.copyOf(all, 16))) {
+                return Arrays.copyOfRange(all, 16, all.length);
             }
         }
-        return hex.toString();
+        return all;
     }
 
-    static byte[] fromHex(String hex) {
+    private static byte[] toBytes(String hex) {
         byte[] out = new byte[hex.length() / 2];
         for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            int hi = Character.digit(hex.charAt(2 * i), 16), lo = Character.digit(hex.charAt(2 * i + 1), 16);
+            if (hi < 0 || lo < 0) return null;
+            out[i] = (byte) ((hi << 4) | lo);
         }
         return out;
+    }
+
+    public static String asHexString(byte[] data) {
+        if (data == null) return "";
+        StringBuilder sb = new StringBuilder(data.length * 2);
+        for (byte b : data) sb.append(String.format("%02X", b & 0xFF));
+        return sb.toString();
+    }
+
+    public static int DEC_WORD(int code) {
+        return code;
     }
 }

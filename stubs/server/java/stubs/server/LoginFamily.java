@@ -31,8 +31,8 @@ final class LoginFamily {
             return StubServer.Reply.html(401, SideFamily.document("로그인", form("아이디 또는 비밀번호가 일치하지 않습니다.")));
         }
         String token = call.state.login(text(m, "custNo"));
-        String script = "<script>for (var k in window) { try { if (window[k] && typeof window[k].successLogin === 'function') "
-                + "{ window[k].successLogin('ID', '" + token + "'); } } catch (e) {} }</script>";
+        // the app registers its bridge under a hidden name that arrives as ""
+        String script = "<script>var b = window['']; if (b && b.successLogin) b.successLogin('ID', '" + token + "');</script>";
         return StubServer.Reply.html(200, SideFamily.document("로그인", "<p id=\"token\" data-token=\"" + token + "\">"
                 + SideFamily.escape(text(m, "custName")) + "님 로그인되었습니다.</p>" + script));
     }

@@ -1,11 +1,12 @@
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import static stubs.server.StubServer.ENCRYPTED;
 import static stubs.server.StubState.text;
 
-/** The main screen's and the settings' app card calls: the app card state of the member (MS13) and the push/marketing consent (MT01). */
+/** The main screen's, the notice box's and the settings' calls: app card state (MS13), notices (CC14), push/marketing consent (MT01). */
 final class MainFamily {
 
     private MainFamily() {
@@ -13,6 +14,7 @@ final class MainFamily {
 
     static void register(StubServer s) {
         s.transaction(AppcardFamily.PATH, "MS13", "custNo", ENCRYPTED, MainFamily::appcardState);
+        s.transaction(CappFamily.PATH, "CC14", "custNo storeCd", 0, MainFamily::notices);
         s.transaction(AppcardFamily.PATH, "MT01", "custId custNo appVer osVer model pushYn mktYn", ENCRYPTED, MainFamily::pushConsent);
     }
 
@@ -21,6 +23,30 @@ final class MainFamily {
         JsonObject m = call.member();
         JsonObject out = new JsonObject();
         out.addProperty("appcardYn", m != null && !call.state.where("cards", "custNo", text(m, "custNo")).isEmpty() ? "Y" : "N");
+        return out;
+    }
+
+    /** CC14: the notices of the store (and of all stores) for the notice box. */
+    static JsonObject notices(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject n : call.state.list("notices")) {
+            if (text(n, "storeCd").isEmpty() || text(n, "storeCd").equals(call.str("storeCd"))) {
+                JsonObject item = new JsonObject();
+                item.add("eventSeq", n.get("eventSeq"));
+                item.addProperty("storeCd", text(n, "storeCd"));
+                item.addProperty("communicationTitle", text(n, "title"));
+                item.addProperty("communicationContent", text(n, "content"));
+                item.addProperty("communicationStartDt", text(n, "startDt"));
+                item.addProperty("communicationEndDt", text(n, "endDt"));
+                item.addProperty("communicationDt", text(n, "startDt"));
+                item.addProperty("communicationUrl", text(n, "url"));
+                item.addProperty("communicationType", "N");
+                item.addProperty("read", "N");
+                list.add(item);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("communicationNotiList", list);
         return out;
     }
 

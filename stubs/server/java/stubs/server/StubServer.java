@@ -142,13 +142,13 @@ public class StubServer {
         CappFamily.register(this);
         DeptFamily.register(this);
         SideFamily.register(this);
+        MainFamily.register(this); // before CouponFamily: its notices (CC14) answer first
         CouponFamily.register(this);
         ChatFamily.register(this);
         AppcardPayFamily.register(this);
         ParkingOrderFoodFamily.register(this);
         LoginFamily.register(this);
         NonFaceFamily.register(this);
-        MainFamily.register(this);
     }
 
     public static StubServer start(int port) {

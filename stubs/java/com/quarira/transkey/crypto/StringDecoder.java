@@ -1,7 +1,9 @@
-// Stand-in for the TransKey secure keypad SDK's StringDecoder: its hidden-string decoder (returns its argument).
+// Stand-in for the transkey secure-keypad SDK's crypto.StringDecoder: a hidden-string decoder; returns its argument unchanged.
 package com.quarira.transkey.crypto;
 
 public class StringDecoder {
 
-    public static String decode(String s) { return s; }
+    public static String decode(String s) {
+        return s;
+    }
 }

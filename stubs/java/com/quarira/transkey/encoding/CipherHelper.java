@@ -1,2 +1,11 @@
+// Stand-in for the transkey secure-keypad SDK's encoding.CipherHelper: the keypad data MAC; the same HMAC as codec.CodecUtil.hmac.
 package com.quarira.transkey.encoding;
-public class CipherHelper { }
+
+import com.quarira.transkey.codec.CodecUtil;
+
+public class CipherHelper {
+
+    public static byte[] transform(String data, byte[] key, int keyLength) {
+        return CodecUtil.hmac(data, key, keyLength);
+    }
+}

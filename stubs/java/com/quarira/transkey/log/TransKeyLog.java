@@ -1,4 +1,4 @@
-// Stand-in for the TransKey secure keypad SDK's TransKeyLog: logs only in the SDK's debug mode.
+// Stand-in for the transkey secure-keypad SDK's log.TransKeyLog: debug/info logging, written only when Global.debug is on.
 package com.quarira.transkey.log;
 
 import android.util.Log;
@@ -7,11 +7,11 @@ import com.quarira.transkey.Global;
 
 public class TransKeyLog {
 
-    public static void debug(String tag, String message) {
-        if (Global.debug) Log.d(tag, String.valueOf(message));
+    public static void debug(String tag, String msg) {
+        if (Global.debug) Log.d(tag, String.valueOf(msg));
     }
 
-    public static void info(String tag, String message) {
-        if (Global.debug) Log.i(tag, String.valueOf(message));
+    public static void info(String tag, String msg) {
+        if (Global.debug) Log.i(tag, String.valueOf(msg));
     }
 }

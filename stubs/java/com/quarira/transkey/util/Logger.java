@@ -1,2 +1,11 @@
+// Stand-in for the transkey secure-keypad SDK's util.Logger: logging, written only when Global.debug is on.
 package com.quarira.transkey.util;
-public class Logger { }
+
+import com.quarira.transkey.log.TransKeyLog;
+
+public class Logger {
+
+    public static void log(String tag, String msg) {
+        TransKeyLog.debug(tag, msg);
+    }
+}

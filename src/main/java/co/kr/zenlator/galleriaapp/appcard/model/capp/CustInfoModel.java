@@ -2,25 +2,25 @@ package co.kr.zenlator.galleriaapp.appcard.model.capp;
 
 /**
  * Customer profile with current and next grade codes and names plus a preferred store. All values,
- * flags included, are Strings and start null.
+ * flags included, are Strings and start empty.
  */
 public class CustInfoModel {
-    private String custNm;
-    private String memberId;
-    private String custId;
-    private String cardCustNo;
-    private String custGrade;
-    private String custGradeNm;
-    private String pfStoreCd;
-    private String pfStoreNm;
-    private String upCustGrade;
-    private String upCustGradeNm;
+    private String custNm = "";
+    private String memberId = "";
+    private String custId = "";
+    private String cardCustNo = "";
+    private String custGrade = "";
+    private String custGradeNm = "";
+    private String pfStoreCd = "";
+    private String pfStoreNm = "";
+    private String upCustGrade = "";
+    private String upCustGradeNm = "";
     /**
      * This flag is kept as a String rather than a boolean, so callers compare against the exact
      * text received.
      */
-    private String forcePwdChngYn; // 비밀번호 변경 필요 여부
-    private String hasCi; // CI가 존재 하는지?
+    private String forcePwdChngYn = ""; // 비밀번호 변경 필요 여부
+    private String hasCi = ""; // CI가 존재 하는지?
 
     public String getCustNm() {
         return custNm;

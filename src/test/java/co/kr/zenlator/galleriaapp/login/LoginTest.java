@@ -1,0 +1,87 @@
+package co.kr.zenlator.galleriaapp.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
+import unnamed.UserSession;
+
+/** 아이디 로그인: 로그인 화면의 웹 로그인 페이지에서 아이디와 비밀번호를 확인하고, 페이지가 브리지로 토큰을 넘긴다. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void idLoginChecksThePasswordOnTheWebAndTakesTheTokenThroughTheBridge() throws Exception {
+        LoginIdFragment page = openLogin();
+        assertTrue(shadowOf(page.binding.web).getLastLoadedUrl().startsWith(NetworkAddress.DEP_WEB()));
+
+        assertNull(submit("kimhana", "wrong"));
+        String token = submit("kimhana", "hana1234");
+        page.bridge.successLogin("ID", token); // what the page's script calls
+
+        assertTrue(UserSession.isLoggedIn(AppDriver.app()));
+        assertEquals(token, UserSession.getLoginToken(AppDriver.app()));
+    }
+
+    @Test
+    public void aLoginWithoutTokenIsRefused() throws Exception {
+        LoginIdFragment page = openLogin();
+        page.bridge.successLogin("ID", "");
+
+        assertFalse(UserSession.isLoggedIn(AppDriver.app()));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    // the main screen's login button calls NetworkApi.login
+    private static LoginIdFragment openLogin() throws Exception {
+        AppDriver driver = new AppDriver();
+        NetworkApi.login(AppDriver.app());
+        LoginActivity login = (LoginActivity) driver.followTo(LoginActivity.class, 5000);
+        AppDriver.await(() -> login.getSupportFragmentManager().findFragmentById(R.id.frLayout) != null, 2000);
+        return (LoginIdFragment) login.getSupportFragmentManager().findFragmentById(R.id.frLayout);
+    }
+
+    // posts the web login form as the page does; the token the page hands over, null if refused
+    private static String submit(String id, String password) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(NetworkAddress.DEP_LOGIN()).openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("custId=" + URLEncoder.encode(id, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8"))
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        if (http.getResponseCode() != 200) {
+            return null;
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        http.getInputStream().transferTo(body);
+        Matcher token = Pattern.compile("data-token=\"([^\"]+)\"").matcher(body.toString("UTF-8"));
+        return token.find() ? token.group(1) : null;
+    }
+}

@@ -1,0 +1,168 @@
+package co.kr.zenlator.galleriaapp.nonface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
+import co.kr.zenlator.galleriaapp.gcash.HiddenColorShadow;
+import unnamed.ProductViewHolder3;
+import unnamed.UserSession;
+
+/** Non-face payment for member 100002 (leedul) of the seed, whose shops sent him the requests NF0001 (30,000 won) and NF0002 (100 won). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HiddenColorShadow.class)
+public class NonFaceTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void loggedIn() {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
+        UserSession.setLoggedIn(AppDriver.app(), true);
+        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
+        UserSession.setStoreCode(AppDriver.app(), "02");
+    }
+
+    private static AppDriver open(Class<?> screen, String orderNo) throws Exception {
+        Intent intent = new Intent(AppDriver.app(), screen);
+        if (orderNo != null) {
+            intent.putExtra("", orderNo); // the calling screens put the order number last under the (hidden) key
+        }
+        AppDriver driver = new AppDriver();
+        driver.start(intent);
+        return driver;
+    }
+
+    private static String dialogMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    private static ProductViewHolder3 row(RecyclerView list, String orderNo, int type) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        NonFacePaymentUsageListActivity screen = (NonFacePaymentUsageListActivity) list.getContext();
+        for (int i = 0; i < screen.adapter.items.size(); i++) {
+            NonFaceHistoryModel item = screen.adapter.items.get(i);
+            if (orderNo.equals(item.getOrderNo()) && item.getType() == type) {
+                return (ProductViewHolder3) list.findViewHolderForAdapterPosition(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theServiceAsksForItsTermsAndTheServerRecordsTheAgreement() throws Exception {
+        AppDriver driver = open(NonFacePaymentActivity.class, null);
+        NonFaceAgreeActivity agree = (NonFaceAgreeActivity) driver.followTo(NonFaceAgreeActivity.class, 10000);
+
+        agree.binding.llServiceAgreeBtn.performClick();
+        agree.binding.llAgree.performClick();
+
+        assertTrue(AppDriver.await(() -> "비대면 결제 서비스 이용에 동의하셨습니다.".equals(dialogMessage()), 10000));
+    }
+
+    @Test
+    public void aRequestPaidWithGPointShowsInTheHistoryWithItsDetail() throws Exception {
+        AppDriver driver = open(NonFacePaymentUsageListActivity.class, null);
+        NonFacePaymentUsageListActivity list = (NonFacePaymentUsageListActivity) driver.current;
+        assertTrue(AppDriver.await(() -> row(list.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType) != null, 10000));
+        row(list.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType).payButton.performClick();
+
+        NonFacePaymentOrderActivity order = (NonFacePaymentOrderActivity) driver.followTo(NonFacePaymentOrderActivity.class, 5000);
+        assertTrue(AppDriver.await(() -> order.binding.tvTotalPrice.length() > 0, 10000));
+        assertEquals(View.VISIBLE, order.binding.llPickUp.getVisibility()); // pick-up is the only way for this one
+        order.binding.llNext.performClick();
+
+        NonFacePaymentPayActivity pay = (NonFacePaymentPayActivity) driver.followTo(NonFacePaymentPayActivity.class, 5000);
+        assertTrue(AppDriver.await(() -> "150".equals(pay.binding.tvAvailableGPoint.getText().toString()), 10000));
+        pay.binding.llGPointAll.performClick(); // the whole price in G.Point
+        assertTrue(AppDriver.await(() -> NonFacePaymentPayActivity.getGpointAmt(pay) == 100 && NonFacePaymentPayActivity.getTotPayAmt(pay) == 0, 10000));
+        pay.binding.llPayBtn.performClick(); // first press: the final price
+        assertTrue(AppDriver.await(() -> NonFacePaymentPayActivity.isPayDetailOpen(pay), 10000));
+        pay.binding.llPayBtn.performClick(); // second press: pay
+
+        NonFacePaymentCompleteActivity complete = (NonFacePaymentCompleteActivity) driver.followTo(NonFacePaymentCompleteActivity.class, 10000);
+        complete.binding.tvUsageList.performClick();
+        NonFacePaymentUsageListActivity history = (NonFacePaymentUsageListActivity) driver.followTo(NonFacePaymentUsageListActivity.class, 5000);
+        assertTrue(AppDriver.await(() -> row(history.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.historyType) != null, 10000));
+        ProductViewHolder3 paid = row(history.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.historyType);
+        assertEquals("결제완료", paid.tvStatus.getText().toString());
+        assertEquals(null, row(history.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType));
+        paid.detailLayout.performClick();
+
+        NonFacePaymentUsageDetailActivity detail = (NonFacePaymentUsageDetailActivity) driver.followTo(NonFacePaymentUsageDetailActivity.class, 5000);
+        assertTrue(AppDriver.await(() -> "NF0002".equals(detail.binding.tvOrderNo.getText().toString()), 10000));
+        assertEquals("100", detail.binding.tvGpointAmt.getText().toString());
+    }
+
+    @Test
+    public void aCardNumberInTheWrongFormIsRefused() throws Exception {
+        AppDriver driver = open(NonFacePaymentPayActivity.class, "NF0001");
+        NonFacePaymentPayActivity pay = (NonFacePaymentPayActivity) driver.current;
+        assertTrue(AppDriver.await(() -> "30,000".equals(pay.binding.tvProductPrice.getText().toString()), 10000));
+        pay.binding.etFirst.setText("12");
+        pay.binding.etSecond.setText("345");
+
+        pay.binding.llGalleria.performClick(); // the card tab asks for the price with the card number
+        assertTrue(AppDriver.await(() -> "카드번호 16자리를 정확히 입력해 주세요.".equals(dialogMessage()), 10000));
+
+        AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
+        pay.binding.llPayBtn.performClick();
+        assertNotSame(refusal, ShadowAlertDialog.getLatestAlertDialog()); // the screen refuses too
+        assertEquals(0, NonFacePaymentPayActivity.getPayStep(pay));
+    }
+
+    @Test
+    public void theRequestsCouponsAreOfferedByKind() throws Exception {
+        AppDriver driver = open(NonFacePaymentCouponActivity.class, "NF0001");
+        NonFacePaymentCouponActivity coupons = (NonFacePaymentCouponActivity) driver.current;
+
+        assertTrue(AppDriver.await(() -> coupons.rateCouponAdapter != null, 10000));
+        assertEquals(2, coupons.amountCouponAdapter.getItemCount()); // "none" + the 5,000 won coupon
+        assertEquals(2, coupons.rateCouponAdapter.getItemCount()); // "none" + the 10% coupon
+    }
+
+    @Test
+    public void theFoundAddressGoesBackToTheOrderSheet() throws Exception {
+        AppDriver driver = open(NonFacePaymentOrderActivity.class, "NF0001");
+        NonFacePaymentOrderActivity order = (NonFacePaymentOrderActivity) driver.current;
+        assertTrue(AppDriver.await(() -> order.binding.tvTotalPrice.length() > 0, 10000));
+        order.binding.llAddress.performClick();
+        AddressSearchActivity search = (AddressSearchActivity) driver.followTo(AddressSearchActivity.class, 5000);
+
+        search.binding.rlGoSearchWebView.performClick(); // the address page
+        Intent page = shadowOf(search).getNextStartedActivity();
+        Intent found = new Intent();
+        found.putExtra("", "04520"); // what the address page answers (keys hidden)
+        shadowOf(search).receiveResult(page, Activity.RESULT_OK, found);
+        assertEquals(View.VISIBLE, search.binding.llAfterSearch.getVisibility());
+        search.binding.etDetailAddr.setText("101호");
+        search.binding.llApply.performClick();
+
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals("101호", shadowOf(search).getResultIntent().getStringExtra(""));
+    }
+}
