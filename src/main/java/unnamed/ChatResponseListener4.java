@@ -27,6 +27,9 @@ public class ChatResponseListener4 implements ChatApi.OnResponseListener {
             if (activity.chatUserResponse != null) {
                 activity.phoneNumber = ((ChatUserModel) activity.chatUserResponse.getList().get(0)).getPhoneNumber();
                 activity.originId = ((ChatUserModel) activity.chatUserResponse.getList().get(0)).getOriginId();
+                activity.userListModel = activity.chatUserResponse;
+                activity.selectedNo = activity.phoneNumber;
+                activity.psId = activity.originId;
 
                 // 상태 코드가 기준 값과 다를 때만 상태 처리
                 if (!((ChatUserModel) activity.chatUserResponse.getList().get(0)).getChatStatusCode().equalsIgnoreCase(ResMA42.decryptString(""))) {

@@ -104,6 +104,7 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
 
     private void initViews() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(ReqMA01.decryptString(""));
+        if (inflater == null) inflater = LayoutInflater.from(getContext()); // the service name is a hidden string here
         View view = inflater.inflate(R.layout.custom_switch, this, false);
         addView(view);
         mainLayout = (FrameLayout) findViewById(R.id.main);

@@ -1,0 +1,150 @@
+package co.kr.zenlator.galleriaapp.parking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.zipcode.ResNewAddress;
+import co.kr.zenlator.galleriaapp.food.FoodDetailActivity;
+import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
+import co.kr.zenlator.galleriaapp.food.FragmentFoodMainContent;
+import co.kr.zenlator.galleriaapp.smartorder.SmartOrderHistoryActivity;
+import co.kr.zenlator.galleriaapp.smartorder.SmartOrderHistoryDetailActivity;
+import unnamed.ActionRunner;
+import unnamed.ItemSetListener6;
+import unnamed.UserSession;
+
+/** Parking, the VIP lounge order history and food coupons, for member 100001 (kimhana) of the seed, logged in on her phone. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingOrderFoodTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    // what a login leaves behind: the session, the customer (CA02) and the chosen store
+    @Before
+    public void loggedIn() {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0001");
+        UserSession.setLoggedIn(AppDriver.app(), true);
+        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900001\",\"custId\":\"kimhana\",\"memberId\":\"M100001\"}");
+        UserSession.setStoreCode(AppDriver.app(), "01");
+        UserSession.saveBranchName(AppDriver.app(), "명품관");
+    }
+
+    // the screens a helper starts with a plain intent
+    private static AppDriver open(Class<?> screen) throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.start(new Intent(AppDriver.app(), screen));
+        return driver;
+    }
+
+    // a menu of the main screen: the dispatcher loads the menus (CA04) and opens the entry
+    private static AppDriver openMenu(Class<? extends android.app.Activity> screen, long... path) throws Exception {
+        ActionRunner runner = new ActionRunner(AppDriver.app());
+        runner.run(new ItemSetListener6() {
+            @Override
+            public void onItemSet() {
+                runner.run(path);
+            }
+        });
+        AppDriver driver = new AppDriver();
+        driver.followTo(screen, 10000);
+        assertTrue(screen.isInstance(driver.current));
+        return driver;
+    }
+
+    private static int items(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theCouponCountOpensTheTicketsAndTheirUses() throws Exception {
+        AppDriver driver = openMenu(ParkingCarActivity.class, 2000, 2040);
+        driver.current.findViewById(R.id.tvCouponCount).performClick();
+        ParkingTicketListActivity tickets = (ParkingTicketListActivity) driver.followTo(ParkingTicketListActivity.class, 5000);
+
+        assertTrue(AppDriver.await(() -> items(tickets.listBinding.rvParkingUse) > 0, 10000));
+        assertEquals(1, items(tickets.listBinding.rlList)); // one kind of ticket, two of it
+        assertEquals("2", tickets.listBinding.tvCouponCount.getText().toString());
+        assertEquals(2, items(tickets.listBinding.rvParkingUse)); // header + the one use
+    }
+
+    @Test
+    public void aCarShowsItsParkingTimesAndTheTicketsToApply() throws Exception {
+        AppDriver driver = new AppDriver();
+        Intent car = new Intent(AppDriver.app(), ParkingCarDetailActivity.class);
+        car.putExtra(ResNewAddress.decode(""), "1"); // as CarNumberItemListener does for the car the member taps
+        ParkingCarDetailActivity detail = (ParkingCarDetailActivity) driver.start(car);
+
+        assertTrue(AppDriver.await(() -> detail.b.tvCarNo.getText().length() > 0, 10000));
+        assertEquals("12가3456", detail.b.tvCarNo.getText().toString());
+        assertEquals("1시간 35분", detail.b.tvParkingTime.getText().toString());
+        assertEquals(1, items(detail.b.rlList));
+    }
+
+    @Test
+    public void aCarNumberInAWrongFormIsRefused() throws Exception {
+        ParkingRegCarActivity reg = (ParkingRegCarActivity) open(ParkingRegCarActivity.class).current;
+        AppDriver.await(() -> ParkingRegCarActivity.getAreas(reg) != null, 10000);
+        reg.regBinding.ivCheckPrivacy.performClick(); // agree
+        ((EditText) reg.regBinding.etNormalParking01).setText("1"); // the front part needs two digits or more
+        ((EditText) reg.regBinding.etNormalParking02).setText("가");
+        reg.regBinding.regButton.performClick();
+
+        AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(refusal);
+        assertEquals(reg.getString(R.string.parking_a8), shadowOf(refusal).getMessage().toString());
+    }
+
+    @Test
+    public void theOrderHistoryListsTheLoungeOrdersAndOpensOne() throws Exception {
+        AppDriver driver = open(SmartOrderHistoryActivity.class);
+        SmartOrderHistoryActivity history = (SmartOrderHistoryActivity) driver.current;
+        assertTrue(AppDriver.await(() -> items(history.binding.rvList) > 0, 10000));
+
+        RecyclerView list = history.binding.rvList;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // a made order opens its detail
+        SmartOrderHistoryDetailActivity detail = (SmartOrderHistoryDetailActivity) driver.followTo(SmartOrderHistoryDetailActivity.class, 5000);
+
+        assertTrue(AppDriver.await(() -> items(detail.binding.rvList) > 0, 10000));
+        assertTrue(detail.binding.tvUsage.getText().toString().contains("아메리카노"));
+    }
+
+    @Test
+    public void foodShowsTheEventTheBarcodeAndAnItem() throws Exception {
+        AppDriver driver = openMenu(FoodMainActivity.class, 4000, 4070);
+        FoodMainActivity food = (FoodMainActivity) driver.current;
+        assertTrue(AppDriver.await(() -> food.binding46.tvBarcode.getText().length() > 0, 10000));
+        assertTrue(food.binding46.tvBarcode.getText().toString().replace(" ", "").endsWith("900001"));
+        assertEquals("1", food.binding46.tvEventTotal.getText().toString());
+
+        FragmentFoodMainContent event = (FragmentFoodMainContent) food.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView mainGoods = event.binding.rvMainGoodList;
+        mainGoods.measure(0, 0);
+        mainGoods.layout(0, 0, 480, 800);
+        mainGoods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FoodDetailActivity item = (FoodDetailActivity) driver.followTo(FoodDetailActivity.class, 5000);
+        assertTrue(AppDriver.await(() -> item.binding.tvEventName.getText().length() > 0, 10000));
+        assertEquals("크루아상", item.binding.tvEventName.getText().toString());
+    }
+}

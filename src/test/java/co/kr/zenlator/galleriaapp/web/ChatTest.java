@@ -1,0 +1,73 @@
+package co.kr.zenlator.galleriaapp.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
+import co.kr.zenlator.galleriaapp.chat.ChatActivity;
+import unnamed.UserSession;
+
+/** 상담 채팅: 웹 페이지의 "상담원" 링크로 매장 상담원과 대화를 열어 메시지를 보낸다. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HiddenSqlShadow.class, HiddenSqlShadow.Database.class})
+public class ChatTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void member() {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0001");
+        UserSession.setLoggedIn(AppDriver.app(), true);
+        UserSession.setUserId(AppDriver.app(), "kimhana");
+        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900001\",\"custId\":\"kimhana\",\"custNm\":\"김하나\",\"custGrade\":\"G2\"}");
+    }
+
+    @Test
+    public void aMessageSentToTheStaffIsListedAndLogged() throws Exception {
+        ChatActivity chat = openChatWithStore("01");
+        assertTrue(AppDriver.await(() -> FirebaseAuth.getInstance().getCurrentUser() != null && chat.userListModel != null, 5000));
+        assertTrue(chat.binding.etContent.isEnabled());
+
+        chat.binding.etContent.setText("주차 할인 문의드립니다");
+        chat.binding.ivSend.performClick();
+
+        assertTrue(AppDriver.await(() -> chat.chatResponse != null, 5000)); // the chat server logged it
+        assertEquals(1, ChatActivity.getChatAdapter(chat).getItemCount());
+        assertEquals("주차 할인 문의드립니다", ChatActivity.getMessages(chat).get(0).getMessage());
+        assertTrue(ChatActivity.getMessages(chat).get(0).isMine());
+        assertEquals("", chat.binding.etContent.getText().toString());
+    }
+
+    @Test
+    public void aStaffMemberAwayCannotBeWritten() throws Exception {
+        ChatActivity chat = openChatWithStore("02"); // the only staff member of store 02 is away
+        assertTrue(AppDriver.await(() -> !chat.binding.etContent.isEnabled(), 5000));
+        assertFalse(chat.binding.ivSend.isEnabled());
+    }
+
+    // the store page's "매장 상담원" link: the bridge's startChat finds the store's staff and opens the chat
+    private static ChatActivity openChatWithStore(String store) throws Exception {
+        AppDriver driver = new AppDriver();
+        String page = NetworkAddress.DEP_WEB() + "store/" + store + "/info.do";
+        WebActivity web = (WebActivity) driver.start(new Intent(AppDriver.app(), WebActivity.class).putExtra("", page));
+        WebBridgeTest.call(shadowOf(web.mBinding.web).getJavascriptInterface(""), WebBridgeTest.pageCalls(page), "startChat");
+        return (ChatActivity) driver.followTo(ChatActivity.class, 5000);
+    }
+}
