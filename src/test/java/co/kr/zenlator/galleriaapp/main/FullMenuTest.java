@@ -1,0 +1,144 @@
+package co.kr.zenlator.galleriaapp.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.components.ComponentDiscoveryService;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.menu.MenuActivity;
+import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
+import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
+import co.kr.zenlator.galleriaapp.setting.SettingSumActivity;
+import co.kr.zenlator.galleriaapp.web.WebActivity;
+import unnamed.UserSession;
+
+/** 전체 메뉴(메인 화면의 메뉴 버튼): 메뉴 목록, 지점 바꾸기, 알림함, 설정. */
+@RunWith(RobolectricTestRunner.class)
+public class FullMenuTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void store() {
+        UserSession.setStoreCode(AppDriver.app(), "01");
+        // as the intro does before the push SDK is used
+        firebaseComponents();
+        if (FirebaseApp.getApps(AppDriver.app()).isEmpty()) FirebaseApp.initializeApp(AppDriver.app(), new FirebaseOptions.Builder()
+                .setApplicationId("1:100000000000:android:0000000000000000").setApiKey("AIzaSyA00000000000000000000000000000000").setProjectId("galleria-test").build());
+    }
+
+    @Test
+    public void aMenuEntryOfTheFullMenuOpensItsScreen() throws Exception {
+        AppDriver driver = new AppDriver();
+        MenuActivity menu = openMenu(driver);
+        click(find(menu.binding.rvList, "이벤트"));
+        assertEquals(WebActivity.class.getName(), MainMenuTest.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theChosenStoreIsKept() throws Exception {
+        MenuActivity menu = openMenu(new AppDriver());
+        menu.binding.tvChangeStore.performClick();
+        RecyclerView stores = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        AppDriver.await(() -> stores.getChildCount() > 1, 2000);
+        click(stores.getChildAt(1));
+
+        assertEquals("02", UserSession.getStoreCode(menu));
+        assertEquals(UserSession.getStoreName(menu), menu.binding.tvStore.getText().toString());
+    }
+
+    @Test
+    public void theNoticeBoxListsTheStoreNotices() throws Exception {
+        AppDriver driver = new AppDriver();
+        openMenu(driver).binding.ivNotice.performClick();
+        NoticeActivity notices = (NoticeActivity) driver.followTo(NoticeActivity.class, 5000);
+        AppDriver.await(() -> notices.eventAdapter != null && notices.eventAdapter.getItemCount() > 0, 5000);
+        assertEquals("봄 정기 세일 안내", notices.eventNotices.get(0).getCommunicationTitle());
+    }
+
+    @Test
+    public void theNotificationChoiceIsKept() throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppDriver driver = new AppDriver();
+        openMenu(driver).binding.ivSetting.performClick();
+        SettingMainFragment settings = mainSettings((SettingSumActivity) driver.followTo(SettingSumActivity.class, 5000));
+        assertFalse(settings.push01On);
+        settings.binding.rlMenu03.performClick();
+
+        AppDriver again = new AppDriver();
+        again.start(new android.content.Intent(AppDriver.app(), SettingSumActivity.class));
+        assertTrue(mainSettings((SettingSumActivity) again.current).push01On);
+        assertTrue(UserSession.isPushEnabled(AppDriver.app()));
+    }
+
+    // the firebase registrars that the libraries' manifests declare on ComponentDiscoveryService (the push SDK needs them)
+    static void firebaseComponents() {
+        ServiceInfo service = new ServiceInfo();
+        service.packageName = AppDriver.app().getPackageName();
+        service.name = ComponentDiscoveryService.class.getName();
+        service.metaData = new Bundle();
+        for (String registrar : new String[]{"com.google.firebase.iid.Registrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar"}) {
+            service.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        }
+        shadowOf(AppDriver.app().getPackageManager()).addOrUpdateService(service);
+    }
+
+    // 메인 화면의 메뉴 버튼으로 전체 메뉴를 열고 메뉴 목록을 기다린다
+    static MenuActivity openMenu(AppDriver driver) throws Exception {
+        MainSecondActivity main = MainMenuTest.openMain();
+        driver.current = main;
+        main.binding.ivMenu.performClick();
+        MenuActivity menu = (MenuActivity) driver.followTo(MenuActivity.class, 5000);
+        AppDriver.await(() -> menu.binding.rvList.getAdapter() != null && menu.binding.rvList.getChildCount() > 0, 5000);
+        return menu;
+    }
+
+    static SettingMainFragment mainSettings(SettingSumActivity activity) {
+        AppDriver.await(() -> activity.getSupportFragmentManager().getFragments().size() > 0, 2000);
+        return (SettingMainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // 글자를 누르면 그 줄(클릭을 받는 가장 가까운 부모)이 눌린다
+    static void click(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        AppDriver.await(() -> false, 300);
+    }
+}
