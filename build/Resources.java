@@ -358,7 +358,7 @@ public class Resources {
         boolean utf8 = (u32(b, pool + 16) & 0x100) != 0;
         for (int i = 0; i < 2; i++) {
             int s = start + u32(b, pool + u16(b, pool + 2) + 4 * idx[i]);
-            at[i] = utf8 ? s + 2 : s + 2;
+            at[i] = s + 2; // past the length header, two bytes in either encoding for a short name
         }
         int len = utf8 ? 4 : 8;
         byte[] first = Arrays.copyOfRange(b, at[0], at[0] + len);
