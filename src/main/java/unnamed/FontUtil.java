@@ -313,11 +313,6 @@ public class FontUtil {
 
     public static String join(List<Integer> pattern, int size) { return patternToString(pattern, size); }
 
-    // "#RRGGBB" 색 글자: 숨은 문자열이라 비어 있으면 fallback
-    public static int parseColor(String color, int fallback) {
-        return color == null || color.isEmpty() ? fallback : android.graphics.Color.parseColor(color);
-    }
-
     public static void drawBarcode(Context context, String value, ImageView imageView) {
         try {
             int width = imageView.getWidth() > 0 ? imageView.getWidth() : getScreenWidth(context);

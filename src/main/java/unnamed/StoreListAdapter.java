@@ -66,7 +66,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.listLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.border_ef));
             viewHolder.checkIcon.setVisibility(View.GONE);
             viewHolder.storeNameText.setTypeface(null, Typeface.NORMAL);
-            viewHolder.storeNameText.setTextColor(FontUtil.parseColor(Protocol.decryptString(""), Color.BLACK));
+            viewHolder.storeNameText.setTextColor(Color.parseColor(Protocol.decryptString("")));
             viewHolder.storeNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.font_content));
             viewHolder.storeNameText.setContentDescription(viewHolder.storeNameText.getText() + OptionGroupModel.decodeString(""));
         }

@@ -91,7 +91,7 @@ public class SwipeButtonsCallback2 extends ItemTouchHelper.Callback {
 
             if (buttonState == ButtonsState.RIGHT_VISIBLE) {
 
-                viewHolder.itemView.setBackgroundColor(FontUtil.parseColor(ChatProtocol.decryptLiteral(""), Color.RED));
+                viewHolder.itemView.setBackgroundColor(Color.parseColor(ChatProtocol.decryptLiteral("")));
 
                 dX = Math.min(dX, -buttonWidth);
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -161,8 +161,8 @@ public class SwipeButtonsCallback2 extends ItemTouchHelper.Callback {
     public void animateColor(View view, long duration, String colorFrom, String colorTo) {
         float[] fromHSV = new float[3];
         float[] toHSV = new float[3];
-        Color.colorToHSV(FontUtil.parseColor(colorFrom, Color.RED), fromHSV);
-        Color.colorToHSV(FontUtil.parseColor(colorTo, Color.RED), toHSV);
+        Color.colorToHSV(Color.parseColor(colorFrom), fromHSV);
+        Color.colorToHSV(Color.parseColor(colorTo), toHSV);
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimator.setDuration(duration);

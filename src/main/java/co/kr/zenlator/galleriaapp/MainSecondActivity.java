@@ -679,7 +679,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         binding.ivTabProfile.setImageResource(tabIcon);
 
         String colorHex = expanded ? ResMC04.l("") : ResUA08.l("");
-        int textColor = FontUtil.parseColor(colorHex, Color.BLACK);
+        int textColor = Color.parseColor(colorHex);
         binding.tvTabMemberName.setTextColor(textColor);
 
         if (!expanded) {

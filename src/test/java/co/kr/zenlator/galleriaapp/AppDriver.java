@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,11 +48,20 @@ public class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Launches the activity that the manifest declares for MAIN/LAUNCHER. */
-    public Activity launch() throws ClassNotFoundException {
+    /** Launches the activity that the manifest declares for MAIN/LAUNCHER, after the providers it declares. */
+    public Activity launch() throws Exception {
         Context context = app();
+        installProviders(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(launch);
+    }
+
+    /** Creates the manifest's content providers, as Android does when the app's process starts. */
+    public static void installProviders(Context context) throws Exception {
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     public Activity start(Intent intent) throws ClassNotFoundException {
@@ -55,6 +70,24 @@ public class AppDriver {
         current = controller.get();
         controller.setup();
         return current;
+    }
+
+    /**
+     * Launches the app and follows its start to the main screen as a person would: IntroActivity asks
+     * for the connectivity service by a hidden name (empty in this build), finds no network and offers
+     * its network dialog, so the start goes on from the step a connected device takes (the CA01 call);
+     * then the notification permission is granted and the store sheet closed (its stores come from the
+     * hidden SQL, so it lists none).
+     */
+    public Activity startToMainScreen(long millis) throws Exception {
+        IntroActivity intro = (IntroActivity) launch();
+        intro.requestCappAppCard();
+        if (!await(() -> shadowOf(intro).getLastRequestedPermission() != null, millis)) return current;
+        intro.onRequestPermissionsResult(888, shadowOf(intro).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Dialog stores = ShadowDialog.getLatestDialog();
+        if (stores != null && stores.findViewById(R.id.tvClose) != null) stores.findViewById(R.id.tvClose).performClick();
+        return followTo(MainSecondActivity.class, millis);
     }
 
     /** Runs the main looper and background answers until the condition holds or the time is up. */

@@ -9,8 +9,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not part of the test run: the README's start command. Starts the stand-in server, launches the app
- * from its launcher activity as the manifest declares it, follows the screens it opens and reports the
- * screen it reached, with a PNG of it in target/screen.png.
+ * from its launcher activity as the manifest declares it, follows its start (AppDriver.startToMainScreen)
+ * and reports the screen it reached, with a PNG of it in target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,8 +20,7 @@ public class StartApp {
         AppDriver.startServer();
         AppDriver driver = new AppDriver();
         try {
-            driver.launch();
-            driver.followTo(MainSecondActivity.class, 20000);
+            driver.startToMainScreen(20000);
         } catch (RuntimeException stopped) {
             System.out.println("The start stopped: " + stopped);
         }

@@ -2,9 +2,7 @@ package co.kr.zenlator.galleriaapp.db;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteConstraintException;
-import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -14,9 +12,6 @@ import co.kr.zenlator.galleriaapp.appcard.model.coupon.CouponPopupModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.EventNoticeModel;
 import co.kr.zenlator.galleriaapp.chat.model.ChatMessage;
 import co.kr.zenlator.galleriaapp.chat.model.Messages;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,72 +27,26 @@ public class DBHelper extends SQLiteOpenHelper {
     private Context mContext;
 
     public DBHelper(Context context) {
-        super(context, fileName(ResMA15.text("")), null, DATABASE_VERSION);
+        super(context, ResMA15.text(""), null, DATABASE_VERSION);
         mContext = context;
-    }
-
-    // 이 빌드에서는 파일 이름과 SQL 문이 숨은 문자열("")이다: 이름이 비면 메모리 DB를 쓰고,
-    // 실행되지 않는 문은 기록만 하고 빈 결과로 둔다 (제약 위반은 부른 쪽이 처리한다)
-    // 지점 목록은 DB 에 더해 UserSession 에도 둔다 (이 빌드에서는 DB 의 SQL 이 숨은 문자열이라 DB 가 비어 있다)
-    private static final String KEY_STORES = "store_list";
-
-    private ArrayList<StoreModel> keptStores() {
-        ArrayList<StoreModel> stores = new Gson().fromJson(UserSession.getString(mContext, KEY_STORES), new TypeToken<ArrayList<StoreModel>>() { }.getType());
-        return stores == null ? new ArrayList<>() : stores;
-    }
-
-    private void keepStore(StoreModel store) {
-        ArrayList<StoreModel> stores = keptStores();
-        for (int i = stores.size() - 1; i >= 0; i--) {
-            if (stores.get(i).getBranchCode().equals(store.getBranchCode())) {
-                stores.remove(i);
-            }
-        }
-        stores.add(store);
-        UserSession.putString(mContext, KEY_STORES, new Gson().toJson(stores));
-    }
-
-    private static String fileName(String name) {
-        return name == null || name.isEmpty() ? null : name;
-    }
-
-    private static void exec(SQLiteDatabase db, String sql) {
-        try {
-            db.execSQL(sql);
-        } catch (SQLiteConstraintException e) {
-            throw e;
-        } catch (SQLiteException e) {
-            AppLog.log(e.toString());
-        }
-    }
-
-    private static Cursor query(SQLiteDatabase db, String sql) {
-        try {
-            Cursor cursor = db.rawQuery(sql, null);
-            cursor.getCount(); // the statement runs here
-            return cursor;
-        } catch (SQLiteException e) {
-            AppLog.log(e.toString());
-            return new MatrixCursor(new String[]{"_id"});
-        }
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        exec(db, ResMA15.text(""));
-        exec(db, ResponseMessages.get((Object) ""));
-        exec(db, ResMA15.text(""));
-        exec(db, ResponseMessages.get((Object) ""));
-        exec(db, ResMA15.text(""));
-        exec(db, ResponseMessages.get((Object) ""));
-        exec(db, ResMA15.text(""));
-        exec(db, ResponseMessages.get((Object) ""));
-        exec(db, ResMA15.text(""));
-        exec(db, ResponseMessages.get((Object) ""));
-        exec(db, ResMA15.text(""));
-        exec(db, ResponseMessages.get((Object) ""));
-        exec(db, ResMA15.text(""));
-        exec(db, ResponseMessages.get((Object) ""));
+        db.execSQL(ResMA15.text(""));
+        db.execSQL(ResponseMessages.get((Object) ""));
+        db.execSQL(ResMA15.text(""));
+        db.execSQL(ResponseMessages.get((Object) ""));
+        db.execSQL(ResMA15.text(""));
+        db.execSQL(ResponseMessages.get((Object) ""));
+        db.execSQL(ResMA15.text(""));
+        db.execSQL(ResponseMessages.get((Object) ""));
+        db.execSQL(ResMA15.text(""));
+        db.execSQL(ResponseMessages.get((Object) ""));
+        db.execSQL(ResMA15.text(""));
+        db.execSQL(ResponseMessages.get((Object) ""));
+        db.execSQL(ResMA15.text(""));
+        db.execSQL(ResponseMessages.get((Object) ""));
     }
 
     @Override
@@ -118,18 +67,17 @@ public class DBHelper extends SQLiteOpenHelper {
 				+ResponseMessages.get((Object) "");
 	        AppLog.log(ResMA15.text("")+query);
 		try {
-			exec(db, query);
+			db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
 		}
-		keepStore(storeModel);
     }
 
     public StoreModel getStoreInfo(SQLiteDatabase db, String code){
     	StoreModel storeModel = new StoreModel();
 		String query = ResMA15.text("")+code+ResponseMessages.get((Object) "");
 	        AppLog.log(ResMA15.text("")+query);
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			storeModel.setBranchCode(cursor.getString(0));
 			storeModel.setBranchName(cursor.getString(1));
@@ -137,11 +85,6 @@ public class DBHelper extends SQLiteOpenHelper {
 			storeModel.setIdx(cursor.getInt(2));
 			storeModel.setBranchEngName(cursor.getString(3));
 			storeModel.setBranchFloorUrl(cursor.getString(4));
-		}
-		for (StoreModel kept : keptStores()) {
-			if (storeModel.getBranchCode() == null && kept.getBranchCode().equals(code)) {
-				storeModel = kept;
-			}
 		}
         AppLog.log(ResponseMessages.get((Object) "") + storeModel.getBranchEngName());
         AppLog.log(ResMA15.text("") + storeModel.getBranchFloorUrl());
@@ -153,7 +96,7 @@ public class DBHelper extends SQLiteOpenHelper {
     	ArrayList<StoreModel> storeModel = new ArrayList<StoreModel>();
 		String query = ResMA15.text("");
 
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			StoreModel temp = new StoreModel();
 			temp.setBranchCode(cursor.getString(0));
@@ -163,9 +106,6 @@ public class DBHelper extends SQLiteOpenHelper {
 			temp.setBranchEngName(cursor.getString(3));
 			temp.setBranchFloorUrl(cursor.getString(4));
 			storeModel.add(temp);
-		}
-		if (storeModel.isEmpty()) {
-			storeModel.addAll(keptStores());
 		}
 		return storeModel;
     }
@@ -188,7 +128,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("");
 	        AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
     	return true;
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
@@ -204,7 +144,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 + ResMA15.text("") + path + ResponseMessages.get((Object) "");
         AppLog.log(ResMA15.text("")+query);
         try {
-            exec(db, query);
+            db.execSQL(query);
         } catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
         }
@@ -224,7 +164,7 @@ public class DBHelper extends SQLiteOpenHelper {
             query += ResponseMessages.get((Object) "");
         }
 	        AppLog.log(ResMA15.text("")+query);
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		// rows are collected from the last one backwards
 		cursor.moveToLast();
 		if (cursor != null && cursor.getCount() > 0) {
@@ -281,7 +221,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 +ResMA15.text("");
         AppLog.log(ResponseMessages.get((Object) "")+query);
 
-        Cursor cursor = query(db, query);
+        Cursor cursor = db.rawQuery(query, null);
         // rows are collected from the last one backwards
         cursor.moveToLast();
 
@@ -333,7 +273,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResponseMessages.get((Object) "");
 
 		AppLog.log(ResMA15.text("") + query);
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		while(cursor.moveToNext()){
 			ChatMessage chatData = new ChatMessage();
 		 chatData.user_id 	= cursor.getString(0);
@@ -366,7 +306,7 @@ public class DBHelper extends SQLiteOpenHelper {
         String query = ResponseMessages.get((Object) "")
                 + id + ResMA15.text("");
         AppLog.log(ResponseMessages.get((Object) "") + query);
-        Cursor cursor = query(db, query);
+        Cursor cursor = db.rawQuery(query, null);
         while (cursor.moveToNext()) {
             count = cursor.getString(0);
         }
@@ -383,7 +323,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("");
 	        AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
 		}
@@ -401,31 +341,29 @@ public class DBHelper extends SQLiteOpenHelper {
                     + ResponseMessages.get((Object) "");
         }
 	        AppLog.log(query);
-        exec(db, query);
+        db.execSQL(query);
     }
 
     public void deleteStoreData(SQLiteDatabase db) {
     	String query = ResponseMessages.get((Object) "");
     	try {
 
-    		exec(db, query);
+    		db.execSQL(query);
 
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
 		}
-        UserSession.removeValue(mContext, KEY_STORES);
     }
 
     public void deleteStoreDataAll(SQLiteDatabase db) {
         String query = ResMA15.text("");
     	try {
 
-    		exec(db, query);
+    		db.execSQL(query);
 
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
 		}
-        UserSession.removeValue(mContext, KEY_STORES);
     }
 
     public boolean insertNotiData(SQLiteDatabase db, NotiModel notiModel) {
@@ -444,7 +382,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("")+notiModel.getDate()+ResponseMessages.get((Object) "");
 	        AppLog.log(ResMA15.text("")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
     	return true;
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
@@ -457,7 +395,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("")+notiModel.getIdx()+ResponseMessages.get((Object) "");
     	AppLog.log(ResMA15.text("")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
 		}
@@ -469,7 +407,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResMA15.text("");
 	        AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
 		}
@@ -479,7 +417,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		ArrayList<NotiModel> notiModels = new ArrayList<>();
 		String query = ResponseMessages.get((Object) "")+ResMA15.text("");
 	        AppLog.log(ResponseMessages.get((Object) "")+query);
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			NotiModel notiModel = new NotiModel();
 
@@ -507,7 +445,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		}
 		query += ResMA15.text("");
         AppLog.log(ResponseMessages.get((Object) "") + query);
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			EventNoticeModel eventNoticeModel = new EventNoticeModel();
 			eventNoticeModel.setEventSeq(cursor.getInt(0));
@@ -541,7 +479,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	    			+ResMA15.text("");
             AppLog.log(ResponseMessages.get((Object) "")+query);
 	    	try {
-	    		exec(db, query);
+	    		db.execSQL(query);
 	    	return true;
 			} catch (SQLiteConstraintException e) {
                 AppLog.log(e.toString());
@@ -554,7 +492,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResponseMessages.get((Object) "")+eventNoticeModel.getEventSeq()+ResMA15.text("");
 		 AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
 		}
@@ -570,7 +508,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			query += ResMA15.text("") + UserSession.getDeviceId(mContext) + ResponseMessages.get((Object) "") ;
 		}
 		query += ResMA15.text("") ;
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			count = cursor.getString(0);
 		}
@@ -581,7 +519,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		String count = ResponseMessages.get((Object) "");
 		String query = ResMA15.text("");
 	        AppLog.log(ResponseMessages.get((Object) "")+query);
-		Cursor cursor = query(db, query);
+		Cursor cursor = db.rawQuery(query, null);
 		while (cursor.moveToNext()) {
 			count = cursor.getString(0);
 		}
@@ -599,7 +537,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			query += ResponseMessages.get((Object) "");
 	        AppLog.log(ResMA15.text("")+query);
 	    	try {
-	    		exec(db, query);
+	    		db.execSQL(query);
 			} catch (SQLiteConstraintException e) {
                 AppLog.log(e.toString());
 			}
@@ -621,7 +559,7 @@ public class DBHelper extends SQLiteOpenHelper {
     			+ResponseMessages.get((Object) "");
         AppLog.log(ResMA15.text("")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
 		} catch (SQLiteConstraintException e) {
     		// constraint violations are ignored
 		}
@@ -640,7 +578,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         AppLog.log(ResponseMessages.get((Object) "")+query);
         try {
-            exec(db, query);
+            db.execSQL(query);
         } catch (SQLiteConstraintException e) {
             // constraint violations are ignored
         }
@@ -658,7 +596,7 @@ public class DBHelper extends SQLiteOpenHelper {
     	String query = ResMA15.text("") + UserSession.getCustInfo(mContext).getCardCustNo() + ResponseMessages.get((Object) "");
         query += ResMA15.text("") + seq + ResponseMessages.get((Object) "");
         AppLog.log(ResMA15.text("")+query);
-    	Cursor cursor = query(db, query);
+    	Cursor cursor = db.rawQuery(query, null);
     	while (cursor.moveToNext()) {
     		CouponPopupModel couponPopupModel = new CouponPopupModel();
     		couponPopupModel.setCommunicationSeq(cursor.getInt(1));
@@ -682,7 +620,7 @@ public class DBHelper extends SQLiteOpenHelper {
     	query += ResponseMessages.get((Object) "") + UserSession.getCustInfo(mContext).getCardCustNo() + ResMA15.text("");
 		AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
-    		exec(db, query);
+    		db.execSQL(query);
 			} catch (SQLiteConstraintException e) {
 			AppLog.log(e.toString());
 			}
@@ -705,7 +643,7 @@ public class DBHelper extends SQLiteOpenHelper {
         String query = ResMA15.text("") + cust_no + ResponseMessages.get((Object) "");
         AppLog.log(ResMA15.text("") + query);
         try {
-            Cursor cursor = query(db, query);
+            Cursor cursor = db.rawQuery(query, null);
             while (cursor.moveToNext()) {
                 result = cursor.getString(0);
             }
@@ -724,7 +662,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 + ResMA15.text("");
         AppLog.log(ResponseMessages.get((Object) "") + query);
         try {
-            exec(db, query);
+            db.execSQL(query);
         } catch (SQLiteConstraintException e) {
             // the insert violated a constraint, so a second statement is run
             String query2 = ResMA15.text("")
@@ -735,7 +673,7 @@ public class DBHelper extends SQLiteOpenHelper {
             AppLog.log(ResponseMessages.get((Object) "") + query2);
             AppLog.log(e.toString());
             try {
-                exec(db, query2);
+                db.execSQL(query2);
             } catch (SQLiteConstraintException e2) {
                 AppLog.log(e2.toString());
             }

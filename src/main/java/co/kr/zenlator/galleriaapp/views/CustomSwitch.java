@@ -29,7 +29,6 @@ import unnamed.CustomSwitchResetRunnable2;
 import unnamed.DialogUtil;
 import unnamed.UserSession;
 import unnamed.SwitchDialogConfirmListener;
-import unnamed.FontUtil;
 
 public class CustomSwitch extends FrameLayout implements View.OnClickListener {
 
@@ -77,25 +76,25 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
     private void readAttributes(AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomSwitch);
 
-        rightBgColor = array.getColor(13, FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY));
-        leftBgColor = array.getColor(7, FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY));
-        rightStrokeColor = array.getColor(12, FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY));
-        leftStrokeColor = array.getColor(6, FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY));
+        rightBgColor = array.getColor(13, Color.parseColor(ReqMA01.decryptString("")));
+        leftBgColor = array.getColor(7, Color.parseColor(ResCA08.decodeString("")));
+        rightStrokeColor = array.getColor(12, Color.parseColor(ReqMA01.decryptString("")));
+        leftStrokeColor = array.getColor(6, Color.parseColor(ResCA08.decodeString("")));
         iconMargin = array.getDimensionPixelSize(5, (int) context.getResources().getDimensionPixelSize(R.dimen._0_5sdp));
         iconSize = array.getDimensionPixelSize(4, (int) context.getResources().getDimensionPixelSize(R.dimen._24sdp));
 
         AppLog.log(ReqMA01.decryptString("") + context.getResources().getDimensionPixelSize(R.dimen._21sdp));
-        rightIconColor = array.getColor(15, FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY));
-        leftIconColor = array.getColor(9, FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY));
-        outlineColor = array.getColor(17, FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY));
-        leftTextColor = array.getColor(11, FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY));
+        rightIconColor = array.getColor(15, Color.parseColor(ResCA08.decodeString("")));
+        leftIconColor = array.getColor(9, Color.parseColor(ReqMA01.decryptString("")));
+        outlineColor = array.getColor(17, Color.parseColor(ResCA08.decodeString("")));
+        leftTextColor = array.getColor(11, Color.parseColor(ReqMA01.decryptString("")));
 
         leftLabel = array.getString(16);
         rightLabel = array.getString(10);
 
         padding = array.getDimensionPixelSize(2, 0);
-        rightIconStroke = array.getColor(14, FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY));
-        leftIconStroke = array.getColor(8, FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY));
+        rightIconStroke = array.getColor(14, Color.parseColor(ResCA08.decodeString("")));
+        leftIconStroke = array.getColor(8, Color.parseColor(ReqMA01.decryptString("")));
         height = array.getDimensionPixelSize(1, (int) context.getResources().getDimensionPixelSize(R.dimen._25sdp));
         spacing = array.getDimensionPixelSize(19, (int) context.getResources().getDimensionPixelSize(R.dimen._15sdp));
         strokeWidth = array.getDimensionPixelSize(0, (int) context.getResources().getDimensionPixelSize(R.dimen._2sdp));
@@ -281,12 +280,12 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
 
         GradientDrawable gd;
         try {
-            int colors[] = {FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY), FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY)};
+            int colors[] = {Color.parseColor(ReqMA01.decryptString("")), Color.parseColor(ResCA08.decodeString(""))};
             gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             gd.setCornerRadius(2);
             gd.setShape(GradientDrawable.OVAL);
         } catch (Exception e) {
-            int colors[] = {FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY), FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY)};
+            int colors[] = {Color.parseColor(ReqMA01.decryptString("")), Color.parseColor(ResCA08.decodeString(""))};
             gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             gd.setCornerRadius(2);
             gd.setShape(GradientDrawable.OVAL);
@@ -324,21 +323,21 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
 
         GradientDrawable gd;
         try {
-            int colors[] = {FontUtil.parseColor(color, Color.GRAY), FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY)};
+            int colors[] = {Color.parseColor(color), Color.parseColor(ResCA08.decodeString(""))};
             gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             gd.setCornerRadius(2);
         } catch (Exception e) {
-            int colors[] = {FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY), FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY)};
+            int colors[] = {Color.parseColor(ReqMA01.decryptString("")), Color.parseColor(ResCA08.decodeString(""))};
             gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             gd.setCornerRadius(2);
             e.printStackTrace();
         }
 
 
-        int colors[] = {FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY), FontUtil.parseColor(ResCA08.decodeString(""), Color.GRAY)};
+        int colors[] = {Color.parseColor(ReqMA01.decryptString("")), Color.parseColor(ResCA08.decodeString(""))};
         GradientDrawable outineDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, colors);
         outineDrawable.setCornerRadius(2);
-        outineDrawable.setStroke(6, FontUtil.parseColor(ReqMA01.decryptString(""), Color.GRAY));
+        outineDrawable.setStroke(6, Color.parseColor(ReqMA01.decryptString("")));
 
         final Drawable[] layers = new Drawable[2];
         layers[0] = outineDrawable;

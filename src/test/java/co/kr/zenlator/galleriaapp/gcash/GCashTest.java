@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
@@ -24,7 +23,6 @@ import unnamed.FormatUtil;
 
 /** G.Cash, its events, and the card usage history of the seed member (G.Cash 52,000; 30,000 expiring in 2029). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HiddenColorShadow.class)
 public class GCashTest {
 
     @Before

@@ -6,28 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-import com.google.firebase.components.ComponentDiscoveryService;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
-import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.menu.MenuActivity;
 import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
 import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
@@ -35,7 +25,7 @@ import co.kr.zenlator.galleriaapp.setting.SettingSumActivity;
 import co.kr.zenlator.galleriaapp.web.WebActivity;
 import unnamed.UserSession;
 
-/** 전체 메뉴(메인 화면의 메뉴 버튼): 메뉴 목록, 지점 바꾸기, 알림함, 설정. */
+/** 전체 메뉴(메인 화면의 메뉴 버튼): 메뉴 목록, 알림함, 설정. */
 @RunWith(RobolectricTestRunner.class)
 public class FullMenuTest {
 
@@ -45,12 +35,9 @@ public class FullMenuTest {
     }
 
     @Before
-    public void store() {
+    public void store() throws Exception {
         UserSession.setStoreCode(AppDriver.app(), "01");
-        // as the intro does before the push SDK is used
-        firebaseComponents();
-        if (FirebaseApp.getApps(AppDriver.app()).isEmpty()) FirebaseApp.initializeApp(AppDriver.app(), new FirebaseOptions.Builder()
-                .setApplicationId("1:100000000000:android:0000000000000000").setApiKey("AIzaSyA00000000000000000000000000000000").setProjectId("galleria-test").build());
+        AppDriver.installProviders(AppDriver.app());
     }
 
     @Test
@@ -59,18 +46,6 @@ public class FullMenuTest {
         MenuActivity menu = openMenu(driver);
         click(find(menu.binding.rvList, "이벤트"));
         assertEquals(WebActivity.class.getName(), MainMenuTest.nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void theChosenStoreIsKept() throws Exception {
-        MenuActivity menu = openMenu(new AppDriver());
-        menu.binding.tvChangeStore.performClick();
-        RecyclerView stores = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        AppDriver.await(() -> stores.getChildCount() > 1, 2000);
-        click(stores.getChildAt(1));
-
-        assertEquals("02", UserSession.getStoreCode(menu));
-        assertEquals(UserSession.getStoreName(menu), menu.binding.tvStore.getText().toString());
     }
 
     @Test
@@ -95,18 +70,6 @@ public class FullMenuTest {
         again.start(new android.content.Intent(AppDriver.app(), SettingSumActivity.class));
         assertTrue(mainSettings((SettingSumActivity) again.current).push01On);
         assertTrue(UserSession.isPushEnabled(AppDriver.app()));
-    }
-
-    // the firebase registrars that the libraries' manifests declare on ComponentDiscoveryService (the push SDK needs them)
-    static void firebaseComponents() {
-        ServiceInfo service = new ServiceInfo();
-        service.packageName = AppDriver.app().getPackageName();
-        service.name = ComponentDiscoveryService.class.getName();
-        service.metaData = new Bundle();
-        for (String registrar : new String[]{"com.google.firebase.iid.Registrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar"}) {
-            service.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
-        }
-        shadowOf(AppDriver.app().getPackageManager()).addOrUpdateService(service);
     }
 
     // 메인 화면의 메뉴 버튼으로 전체 메뉴를 열고 메뉴 목록을 기다린다

@@ -17,18 +17,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
-import co.kr.zenlator.galleriaapp.gcash.HiddenColorShadow;
 import unnamed.ProductViewHolder3;
 import unnamed.UserSession;
 
 /** Non-face payment for member 100002 (leedul) of the seed, whose shops sent him the requests NF0001 (30,000 won) and NF0002 (100 won). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HiddenColorShadow.class)
 public class NonFaceTest {
 
     @BeforeClass

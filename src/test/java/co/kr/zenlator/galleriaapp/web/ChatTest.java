@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
@@ -23,7 +22,6 @@ import unnamed.UserSession;
 
 /** 상담 채팅: 웹 페이지의 "상담원" 링크로 매장 상담원과 대화를 열어 메시지를 보낸다. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HiddenSqlShadow.class, HiddenSqlShadow.Database.class})
 public class ChatTest {
 
     @BeforeClass

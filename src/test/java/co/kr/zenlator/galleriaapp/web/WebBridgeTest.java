@@ -12,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -29,7 +28,6 @@ import co.kr.zenlator.galleriaapp.chat.ChatRoomListActivity;
 
 /** 웹 화면: 앱 안의 웹 페이지가 스크립트로 앱의 브리지(AndroidBridge)를 불러 앱 화면을 연다. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HiddenSqlShadow.class, HiddenSqlShadow.Database.class})
 public class WebBridgeTest {
 
     @BeforeClass

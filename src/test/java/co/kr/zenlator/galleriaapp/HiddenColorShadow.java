@@ -1,4 +1,4 @@
-package co.kr.zenlator.galleriaapp.gcash;
+package co.kr.zenlator.galleriaapp;
 
 import android.graphics.Color;
 

@@ -1,4 +1,4 @@
-package co.kr.zenlator.galleriaapp.web;
+package co.kr.zenlator.galleriaapp;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -14,7 +14,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The app's database name and SQL (DBHelper) are hidden strings, empty in this build, so its statements are
- * bare values: a database with an empty name opens in memory without its hidden schema, a statement that is
+ * bare values: a database with an empty name opens in memory (its onCreate runs there, without the hidden schema), a statement that is
  * no SQL does nothing and such a query finds no rows. Real SQL (the SDKs' databases) runs as Android runs it.
  */
 @Implements(SQLiteOpenHelper.class)
@@ -30,6 +30,7 @@ public class HiddenSqlShadow {
         }
         if (memory == null) {
             memory = SQLiteDatabase.create(null);
+            real.onCreate(memory);
         }
         return memory;
     }
@@ -39,7 +40,7 @@ public class HiddenSqlShadow {
         return getWritableDatabase();
     }
 
-    static boolean hidden(String text) {
+    public static boolean hidden(String text) {
         return text == null || text.trim().isEmpty() || DatabaseUtils.getSqlStatementType(text.trim()) == DatabaseUtils.STATEMENT_OTHER;
     }
 
