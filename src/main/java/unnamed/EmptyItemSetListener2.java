@@ -1,9 +1,9 @@
 package unnamed;
 
 public class EmptyItemSetListener2 implements ItemSetListener6 {
-    public final PopupListHandler owner;
+    public final ItemSetHost owner;
 
-    public EmptyItemSetListener2(PopupListHandler owner) {
+    public EmptyItemSetListener2(ItemSetHost owner) {
         this.owner = owner;
     }
 

@@ -13,12 +13,12 @@ public class SignatureGraphUpdater implements Runnable {
     @Override
     public void run() {
 
-        if (!SignatureGraph.isLeftSide(graph)) {
+        if (!SignatureGraph.isTransitionsEnabled(graph)) {
             graph.setLeft(false);
         }
         else {
             graph.setRight(false);
         }
-        SignatureGraph.setRefreshing(graph, true);
+        SignatureGraph.setPending(graph, true);
     }
 }

@@ -13,34 +13,34 @@ public class TextSizeChecker implements RectMeasurer {
     @Override
     public int measureWidth(final int paramInt, final RectF availableSpace) {
         AutoResizeTextView.getTextPaint(view).setTextSize(paramInt);
-        final String text = AutoResizeTextView.getTextString(view);
+        final String text = AutoResizeTextView.getTransformedTextOf(view);
         if (view.getMaxLines() == 1) {
-            AutoResizeTextView.getTextRect(view).bottom = AutoResizeTextView.getTextPaint(view).getFontSpacing();
-            AutoResizeTextView.getTextRect(view).right = AutoResizeTextView.getTextPaint(view).measureText(text);
+            AutoResizeTextView.getTextBounds(view).bottom = AutoResizeTextView.getTextPaint(view).getFontSpacing();
+            AutoResizeTextView.getTextBounds(view).right = AutoResizeTextView.getTextPaint(view).measureText(text);
         }else{
             StaticLayout layout = new StaticLayout(
                     text,
                     AutoResizeTextView.getTextPaint(view),
-                    AutoResizeTextView.getWidthLimit(view),
+                    AutoResizeTextView.getAvailableWidth(view),
                     Layout.Alignment.ALIGN_NORMAL,
-                    AutoResizeTextView.getSpacingMult(view),
-                    AutoResizeTextView.getSpacingAdd(view),
+                    AutoResizeTextView.getLineSpacingMultiplier(view),
+                    AutoResizeTextView.getLineSpacingExtra(view),
                     true);
             if (view.getMaxLines() != -1 && layout.getLineCount() > view.getMaxLines()) return 1;
 
-            AutoResizeTextView.getTextRect(view).bottom = layout.getHeight();
+            AutoResizeTextView.getTextBounds(view).bottom = layout.getHeight();
             int page_max_width = -1;
             for (int i = 0; i < layout.getLineCount(); i++) {
                 if (page_max_width < layout.getLineWidth(i)) {
                     page_max_width = (int) layout.getLineWidth(i);
                 }
             }
-            AutoResizeTextView.getTextRect(view).right = page_max_width;
+            AutoResizeTextView.getTextBounds(view).right = page_max_width;
         }
 
-        AutoResizeTextView.getTextRect(view).offsetTo(0, 0);
+        AutoResizeTextView.getTextBounds(view).offsetTo(0, 0);
 
-        if (availableSpace.contains(AutoResizeTextView.getTextRect(view))) return -1;
+        if (availableSpace.contains(AutoResizeTextView.getTextBounds(view))) return -1;
         return 1;
     }
 

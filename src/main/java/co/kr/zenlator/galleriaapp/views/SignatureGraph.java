@@ -23,15 +23,15 @@ import co.kr.zenlator.galleriaapp.appcard.model.ReqMC02;
 import co.kr.zenlator.galleriaapp.appcard.model.auth.ResMS23;
 
 import unnamed.AppLog;
-import unnamed.MessageUtil;
-import unnamed.SignatureGraphLayoutRunnable;
-import unnamed.OnToggleListener;
+import unnamed.BooleanCallback;
+import unnamed.DialogUtil;
+import unnamed.SignatureGraphUpdater;
 
 public class SignatureGraph extends FrameLayout implements View.OnClickListener  {
     private static int iconHeight, iconMargin, bgPadding, bgHeight;
     private int bgStrokeWidth, iconStrokeWidth;
     private int leftIconStroke, rightIconStroke;
-    private OnToggleListener toggleListener;
+    private BooleanCallback toggleListener;
     public TextView leftText;
     public TextView rightText;
     public RelativeLayout bgLayout;
@@ -60,7 +60,7 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
         this.context = context;
         readAttributes(attrs);
         initViews();
-        iconLayout.post(new SignatureGraphLayoutRunnable(this));
+        iconLayout.post(new SignatureGraphUpdater(this));
     }
 
     private void readAttributes(AttributeSet attributeSet){
@@ -122,19 +122,19 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
             if (!isLeft)
             {
                 setLeft(true);
-                toggleListener.onToggle(false);
+                toggleListener.onValueChanged(false);
             }
             else
             {
                 setRight(true);
-                toggleListener.onToggle(true);
+                toggleListener.onValueChanged(true);
             }
         } else {
-        	MessageUtil.show(context,R.string.a19);
+        	DialogUtil.showToastRes(context,R.string.a19);
         }
 
     }
-    public void setOnToggleListener(OnToggleListener toggleListener) {
+    public void setOnToggleListener(BooleanCallback toggleListener) {
         this.toggleListener = toggleListener;
         AppLog.log(ResMS23.decode(""));
     }
@@ -190,7 +190,7 @@ public class SignatureGraph extends FrameLayout implements View.OnClickListener 
         params.gravity = Gravity.END|Gravity.CENTER_VERTICAL;
         iconLayout.setLayoutParams(params);
         if(toastShown){
-        	MessageUtil.show(context,R.string.a28);
+        	DialogUtil.showToastRes(context,R.string.a28);
             toastShown = true;
         }
 
