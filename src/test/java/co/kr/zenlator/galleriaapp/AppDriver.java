@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,6 +36,19 @@ import stubs.server.StubServer;
 public class AppDriver {
     private static StubServer server;
     public Activity current;
+
+    /**
+     * Play services keeps the first package manager it meets, and the manifest values read through it, in
+     * statics; under Robolectric each test has an app of its own, so each driver lets them be read again.
+     */
+    public AppDriver() {
+        ReflectionHelpers.setStaticField(com.google.android.gms.common.wrappers.Wrappers.class, "zzhz", new com.google.android.gms.common.wrappers.Wrappers());
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.gms.common.internal.zzp"), "zzeo", false);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts the stand-in backend once for the JVM, on the port that galleria.server names. */
     public static synchronized void startServer() {
