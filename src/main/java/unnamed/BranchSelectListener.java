@@ -6,7 +6,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.ResMA24;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCA08;
 import co.kr.zenlator.galleriaapp.coupon.ShoppingMyCouponActivity;
 
-public class BranchSelectListener implements DialogClickListener3 {
+public class BranchSelectListener implements DialogClickCallback3 {
     public BranchSelectListener(ShoppingMyCouponActivity activity){
         this.activity = activity;
     }
