@@ -2820,6 +2820,8 @@ public final class R {
         public static final int site_insta_btn = 0x7f0804ab;
         public static final int site_blog_btn = 0x7f0804ac;
         public static final int site_post_btn = 0x7f0804ad;
+        public static final int img_placeholder = 0x7f0804ae;
+        public static final int icon_placeholder = 0x7f0804af;
     }
 
     public static final class id {
