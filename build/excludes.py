@@ -12,7 +12,7 @@ roots = ['src/main/java', 'stubs/java', 'target/generated-sources/r']
 files = []
 for r in roots:
     for d, _, fs in os.walk(r):
-        files += [os.path.join(d, f) for f in fs if f.endswith('.java') and not f.endswith('.2.java')]
+        files += [os.path.join(d, f) for f in fs if f.endswith('.java') and True]
 cp = 'target/classes:' + open('target/classpath.txt').read().strip()
 out = '/tmp/excludes-out'
 excluded = set()
@@ -34,7 +34,7 @@ stubs = sorted(f for f in excluded if f.startswith('stubs/'))
 if stubs:
     print('failing stubs (not excluded):', *stubs, sep='\n  ', file=sys.stderr)
 pom = open('pom.xml').read()
-lines = '\n'.join(f'            <exclude>{f}</exclude>' for f in ['**/*.2.java'] + main)
-pom = re.sub(r'(<excludes>\n)\s*<exclude>\*\*/\*\.2\.java</exclude>.*?(\n\s*</excludes>)', lambda m: m.group(1) + lines + m.group(2), pom, flags=re.S)
+lines = '\n'.join(f'            <exclude>{f}</exclude>' for f in main)
+pom = re.sub(r'(<excludes>\n)\s*<exclude>[^*].*?(\n\s*</excludes>)', lambda m: m.group(1) + lines + m.group(2), pom, count=1, flags=re.S)
 open('pom.xml', 'w').write(pom)
 print(f'{len(main)} excluded', file=sys.stderr)

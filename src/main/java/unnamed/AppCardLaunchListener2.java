@@ -21,7 +21,7 @@ public class AppCardLaunchListener2 implements ItemSetListener6 {
             Intent intent2 = new Intent(this.activity.mContext, AppCardGuideActivity.class);
             intent2.addFlags(67108864);
             this.activity.startActivity(intent2);
-        } else if (SessionPrefs.readPassword(this.activity.mContext).equalsIgnoreCase(SaveStoreModel.decryptString("")) || SessionPrefs.readPassword(this.activity.mContext).equalsIgnoreCase(ReqMP06.decodeString(""))) {
+        } else if (SessionPrefs.getPassword(this.activity.mContext).equalsIgnoreCase(SaveStoreModel.decryptString("")) || SessionPrefs.getPassword(this.activity.mContext).equalsIgnoreCase(ReqMP06.decodeString(""))) {
             Intent intent3 = new Intent(this.activity.mContext, AppCardNewActivity.class);
             intent3.addFlags(67108864);
             intent3.putExtra(SaveStoreModel.decryptString(""), true);

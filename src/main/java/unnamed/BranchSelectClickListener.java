@@ -14,11 +14,11 @@ public class BranchSelectClickListener implements DialogClickCallback3 {
 	@Override
 	public void onClick(DialogInterface d, int which) {
 		if(which == 99) {
-			UserSession.setBranchCode(activity.mContext, activity.branchList.get(0).getBranchCode());
-			UserSession.setBranchName(activity.mContext, activity.branchList.get(0).getBranchName());
+			UserSession.setBranchCode(activity.mContext, activity.stores.get(0).getBranchCode());
+			UserSession.setBranchName(activity.mContext, activity.stores.get(0).getBranchName());
 		} else {
-			UserSession.setBranchCode(activity.mContext, activity.branchList.get(which).getBranchCode());
-			UserSession.setBranchName(activity.mContext, activity.branchList.get(which).getBranchName());
+			UserSession.setBranchCode(activity.mContext, activity.stores.get(which).getBranchCode());
+			UserSession.setBranchName(activity.mContext, activity.stores.get(which).getBranchName());
 		}
 		
 		d.dismiss();

@@ -22,10 +22,10 @@ public class CheckboxClickListener implements View.OnClickListener {
         if (!((EventReceiptModel) ReceiptAdapter.getReceipts(adapter).get(position)).isChecked()) {
             if (((EventReceiptModel) ReceiptAdapter.getReceipts(adapter).get(position)).isFirstAcceptZero()) return;
             holder.checkImage.setImageDrawable(ReceiptAdapter.getContext(adapter).getDrawable(R.drawable.checkbox_on));
-            ReceiptAdapter.getListener(adapter).onItemToggled(position);
+            ReceiptAdapter.getListener(adapter).onSecondInt(position);
         } else {
             holder.checkImage.setImageDrawable(ReceiptAdapter.getContext(adapter).getDrawable(R.drawable.checkbox_default));
-            ReceiptAdapter.getListener(adapter).onItemToggled(position);
+            ReceiptAdapter.getListener(adapter).onSecondInt(position);
         }
     }
 }

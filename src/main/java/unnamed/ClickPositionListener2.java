@@ -13,6 +13,6 @@ public class ClickPositionListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BannerPagerAdapter.getListener(this.owner).onIndexSelected(this.position);
+        BannerPagerAdapter.getListener(this.owner).onPositionSelected(this.position);
     }
 }

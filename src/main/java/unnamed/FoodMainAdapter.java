@@ -50,28 +50,28 @@ public class FoodMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         Glide.with(context).load(events.get(position).getEventImgUrl().replaceAll(ReqMA41.decodeString(""), ""))
         .centerCrop().transition(DrawableTransitionOptions.withCrossFade(300)).into(item.eventImage);
-        item.eventName.setText(events.get(position).getEventNm());
-        item.eventText.setText(events.get(position).getEventTxt());
-        item.eventPeriod.setText(events.get(position).getEventStartDt() + FoodCategoryModel.decodeString("") + events.get(position).getEventEndDt());
+        item.eventTitle.setText(events.get(position).getEventNm());
+        item.eventSubTitle.setText(events.get(position).getEventTxt());
+        item.eventDate.setText(events.get(position).getEventStartDt() + FoodCategoryModel.decodeString("") + events.get(position).getEventEndDt());
 
         if(events.get(position).getMainGoodsList() != null && events.get(position).getMainGoodsList().size() != 0) {
-            item.mainGoodsRecycler.setVisibility(View.VISIBLE);
+            item.mainGoodList.setVisibility(View.VISIBLE);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
             FoodGoodAdapter2 mainGoodAdapter = new FoodGoodAdapter2(context, events.get(position).getMainGoodsList(), new EmptyCallback2(this));
-            item.mainGoodsRecycler.setLayoutManager(layoutManager);
-            item.mainGoodsRecycler.setAdapter(mainGoodAdapter);
+            item.mainGoodList.setLayoutManager(layoutManager);
+            item.mainGoodList.setAdapter(mainGoodAdapter);
         }else{
-            item.mainGoodsRecycler.setVisibility(View.GONE);
+            item.mainGoodList.setVisibility(View.GONE);
         }
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
 
         FoodGoodAdapter adapter = new FoodGoodAdapter(context, events.get(position).getGoodsList(), new EmptyStringListener(this));
-        item.goodsRecycler.setLayoutManager(layoutManager1);
-        item.goodsRecycler.setAdapter(adapter);
+        item.goodList.setLayoutManager(layoutManager1);
+        item.goodList.setAdapter(adapter);
     }
 
     public void resetState() {

@@ -18,7 +18,7 @@ public class HappyTalkLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        MainSecondActivity.getStartIntent(this.activity).removeExtra(DeliveryInfoModel.decodeString(""));
+        MainSecondActivity.getLaunchIntent(this.activity).removeExtra(DeliveryInfoModel.decodeString(""));
         Intent intent = new Intent(this.activity.mContext, HappyTalkWebActivity.class);
         intent.putExtra(ReqMS05.decodeString(""), DeliveryInfoModel.decodeString(""));
         intent.putExtra(ReqMS05.decodeString(""), DeliveryInfoModel.decodeString(""));

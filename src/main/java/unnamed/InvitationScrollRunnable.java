@@ -14,7 +14,7 @@ public class InvitationScrollRunnable implements Runnable {
         LinearLayoutManager layoutManager = (LinearLayoutManager) InvitationDetailActivity.getBinding(activity).rvQuestion.getLayoutManager();
         if (layoutManager != null) {
             int cur = layoutManager.getItemCount();
-            int next = Math.min(InvitationDetailActivity.getSelectedPosition(activity) + 1, cur - 1);
+            int next = Math.min(InvitationDetailActivity.getQuestionIndex(activity) + 1, cur - 1);
             layoutManager.scrollToPositionWithOffset(next, 0);
         }
 

@@ -16,7 +16,7 @@ public class ItemClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!owner.loginMethods.get(position).isSelected() && !owner.loginMethods.get(position).isDisabled()) {
-            LoginMethodAdapter.getListener(owner).onItemSelected(position);
+            LoginMethodAdapter.getListener(owner).onPageIndexChanged(position);
         }
     }
 }

@@ -16,9 +16,9 @@ public class ItemSetDialogHandler implements ItemSetCallback {
 
     @Override
     public void onItemSet() {
-        IntroActivity.continueIntro(owner.host.activity);
+        IntroActivity.callNavigateToNext(owner.listener.activity);
 
         dialog.dismiss();
-        owner.dialog.dismiss();
+        owner.parentDialog.dismiss();
     }
 }

@@ -38,7 +38,7 @@ public class KeyboardHeightPopup extends PopupWindow {
         this.setWidth(0);
         this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         // recalculate keyboard height on layout changes
-        this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardGlobalLayoutListener(this));
+        this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardPopupLayoutListener(this));
     }
 
     private void onLayoutChanged() {

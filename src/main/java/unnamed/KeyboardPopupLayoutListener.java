@@ -11,8 +11,8 @@ public class KeyboardPopupLayoutListener implements ViewTreeObserver.OnGlobalLay
 
 	@Override
 	public void onGlobalLayout() {
-		if(KeyboardHeightPopup.getContentView(popup) != null) {
-			KeyboardHeightPopup.checkLayout(popup);
+		if(KeyboardHeightPopup.getPopupView(popup) != null) {
+			KeyboardHeightPopup.handleLayoutChange(popup);
 		}
 	}
 }

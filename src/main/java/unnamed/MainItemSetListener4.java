@@ -13,6 +13,6 @@ public class MainItemSetListener4 implements ItemSetListener6 {
 
     @Override
     public void onItemSet() {
-        this.activity.callback.accept(Integer.parseInt(this.args[0]), Integer.parseInt(this.args[1]));
+        this.activity.menuDbManager.openMenu(Integer.parseInt(this.args[0]), Integer.parseInt(this.args[1]));
     }
 }

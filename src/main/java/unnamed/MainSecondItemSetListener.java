@@ -13,6 +13,6 @@ public class MainSecondItemSetListener implements ItemSetListener6 {
 
 	@Override
 	public void onItemSet() {
-		activity.menuManager.open(new long[] {Integer.parseInt(ids[0])});
+		activity.menuDbManager.open(new long[] {Integer.parseInt(ids[0])});
 	}
 }

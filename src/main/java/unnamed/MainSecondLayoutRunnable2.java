@@ -21,8 +21,8 @@ public class MainSecondLayoutRunnable2 implements Runnable {
 		dpHeight = (int)(dpHeight / density);
 		dpHeight = dpHeight / 7;
 
-		if(MainSecondActivity.getMenuAdapter(activity) != null) {
-			MainSecondActivity.getMenuAdapter(activity).update(MainSecondActivity.getMenuItems(activity), dpHeight);
+		if(MainSecondActivity.getVipMenuAdapter(activity) != null) {
+			MainSecondActivity.getVipMenuAdapter(activity).updateMenus(MainSecondActivity.getVipMenuList(activity), dpHeight);
 		}
 
 		String grade = UserSession.getUserInfo(activity.mContext).getCustGrade();

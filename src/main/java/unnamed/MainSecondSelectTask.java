@@ -13,6 +13,6 @@ public class MainSecondSelectTask implements ItemSetListener6 {
 
     @Override
     public void onItemSet() {
-        this.activity.actionRunner.runAction(new long[]{this.id});
+        this.activity.menuDbManager.runAction(new long[]{this.id});
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.view.View;
 
 public class PositionClickListener5 implements View.OnClickListener {
-    public final ClickableListAdapter owner;
+    public final ReceiptAdapter owner;
 
     public final int position;
 
     @Override
     public void onClick(View v) {
-        ClickableListAdapter.getListener(this.owner).onItemClick(this.position);
+        ReceiptAdapter.getListener(this.owner).onFirstInt(this.position);
     }
 
-    public PositionClickListener5(ClickableListAdapter owner, int position) {
+    public PositionClickListener5(ReceiptAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

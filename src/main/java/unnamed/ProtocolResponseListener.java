@@ -14,15 +14,15 @@ public class ProtocolResponseListener implements CappApi.OnProtocolListener {
 
 	@Override
 	public void onResponse(boolean success, int code, Protocol result) {
-		if(fragment.loadingDialog != null) {
-			fragment.loadingDialog.hideLoading();
+		if(fragment.activity != null) {
+			fragment.activity.hideLoading();
 		}
 
 		boolean newProtocol = success;
-		fragment.updateLoginView(newProtocol);
+		fragment.updateLoginState(newProtocol);
 
-		fragment.refreshMenu();
-		fragment.isRequesting = false;
+		fragment.refreshLoginMenu();
+		fragment.loginPending = false;
 
 		if(UserSession.isChatEnabled(fragment.activity)) {
 			ChatApi.loginChatUser(fragment.activity, UserSession.getUserInfo(fragment.activity).getCardCustNo(),

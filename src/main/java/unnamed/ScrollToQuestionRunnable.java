@@ -15,7 +15,7 @@ public class ScrollToQuestionRunnable implements Runnable {
     public void run() {
         LinearLayoutManager llm = (LinearLayoutManager) InvitationDetailActivity.getBinding(activity).rvQuestion.getLayoutManager();
         if (llm != null) {
-            llm.scrollToPositionWithOffset(InvitationDetailActivity.getQuestionPosition(activity), 0);
+            llm.scrollToPositionWithOffset(InvitationDetailActivity.getQuestionIndex(activity), 0);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SessionHolder {
-    public static MainDataHolder instance = new MainDataHolder(null);
+    public static MainDataHolder instance = MainDataHolder.getInstance();
 
     private SessionHolder(){}
 }

@@ -15,14 +15,14 @@ public class SettingMainProtocolListener implements CappApi.OnProtocolListener {
     @Override
     public void onResponse(boolean isSuccess, int dataIdx, Protocol obj) {
         if (fragment.activity != null)
-            fragment.activity.dismissProgress();
+            fragment.activity.hideLoading();
 
         fragment.updateLoginState(isSuccess);
-        fragment.refreshView();
+        fragment.refreshLoginMenu();
 
         fragment.loginPending = false;
 
-        if (UserSession.isLoggedIn(fragment.sessionId))
-            ChatApi.loginChatUser(fragment.sessionId, UserSession.getUserInfo(fragment.sessionId).getCardCustNo(), UserSession.getUserInfo(fragment.sessionId).getCustNm(), new ChatResponseListener3(this));
+        if (UserSession.isLoggedIn(fragment.context))
+            ChatApi.loginChatUser(fragment.context, UserSession.getUserInfo(fragment.context).getCardCustNo(), UserSession.getUserInfo(fragment.context).getCustNm(), new ChatResponseListener3(this));
     }
 }

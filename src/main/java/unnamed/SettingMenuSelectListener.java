@@ -14,8 +14,8 @@ public class SettingMenuSelectListener implements IndexSelectListener {
 
     @Override
     public void onIndexSelected(int index) {
-        SettingMainFragment.setSelectedIndex(this.fragment, index);
-        String menu = (String)SettingMainFragment.getMenuList(this.fragment).get(SettingMainFragment.getSelectedIndex(this.fragment));
+        SettingMainFragment.setMenu11Index(this.fragment, index);
+        String menu = (String)SettingMainFragment.getMenuTitles(this.fragment).get(SettingMainFragment.getMenu11Index(this.fragment));
         switch(menu.hashCode()) {
             case -1924946172:
                 if (menu.equals(ReqMG32.decodeString(""))) {

@@ -16,7 +16,7 @@ public class SmartOrderDialogListener implements DialogClickListener3 {
         dialog.dismiss();
         AppLog.log(SmartOrderView01Model.decodeString("") + which);
         if (which == 1) {
-            this.listener.activity.cancelOrder();
+            this.listener.activity.finishWithSlideOut();
         }
     }
 }

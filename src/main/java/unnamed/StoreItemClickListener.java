@@ -13,6 +13,6 @@ public class StoreItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StoreListAdapter.getListener(this.host).onPositionSelected(this.position);
+        StoreListAdapter.getListener(this.host).onIndexSelected(this.position);
     }
 }

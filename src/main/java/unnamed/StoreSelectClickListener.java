@@ -16,7 +16,7 @@ public class StoreSelectClickListener implements DialogClickListener3 {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    IntroActivity.setStoreList(activity, activity.storeManager.getStoreList(activity.storeDb));
+    IntroActivity.setStoreList(activity, activity.dbHelper.getStoreList(activity.database));
     if (IntroActivity.getStoreList(activity) != null && IntroActivity.getStoreList(activity).size() > 0) {
       if (which != 99) {
         UserSession.setBranchCode(activity.context, ((StoreModel) IntroActivity.getStoreList(activity).get(which)).getBranchCode());

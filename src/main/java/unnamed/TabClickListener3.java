@@ -17,6 +17,6 @@ public class TabClickListener3 implements View.OnClickListener {
         adapter.selectedPosition = position;
         adapter.notifyItemChanged(previousIndex);
         adapter.notifyItemChanged(adapter.selectedPosition);
-        adapter.listener.onIndexSelected(position);
+        adapter.listener.onValueChanged(position);
     }
 }

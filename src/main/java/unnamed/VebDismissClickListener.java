@@ -12,6 +12,6 @@ public class VebDismissClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        host.activity.onDialogConfirmed();
+        host.activity.navigateBack();
     }
 }

@@ -12,6 +12,6 @@ public class ViewClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forward click to outer listener
-        ProductAdapter2.getListener(owner).onRefresh();
+        ProductAdapter2.getListener(owner).onAction();
     }
 }
