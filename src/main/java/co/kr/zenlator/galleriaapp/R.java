@@ -4317,6 +4317,10 @@ public final class R {
         public static final int tvRemainPoint = 0x7f0a0e18;
         public static final int tvRemainUnit = 0x7f0a0e19;
         public static final int tvTakeGpoint = 0x7f0a0e1a;
+        public static final int ivCheckKnowPass = 0x7f0a0e1b;
+        public static final int tvKnowPass = 0x7f0a0e1c;
+        public static final int ivCheckForgotPass = 0x7f0a0e1d;
+        public static final int tvForgotPass = 0x7f0a0e1e;
     }
 
     public static final class integer {

@@ -11,11 +11,17 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStream;
@@ -30,8 +36,11 @@ import co.kr.zenlator.galleriaapp.appcard.card.CardManageActivity;
 import co.kr.zenlator.galleriaapp.appcard.card.CardRegActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayCheckActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayOfflineActivity;
+import co.kr.zenlator.galleriaapp.appcard.payment.PayOnlineActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
+import unnamed.AmountFormatter;
 import unnamed.MainDataHolder;
+import unnamed.PayBarcodeCallback;
 import unnamed.UserSession;
 
 /** The app card of member 100001 (kimhana) of the seed, on her phone: the guide, card management, paying in a shop. */
@@ -66,6 +75,20 @@ public class AppCardTest {
 
         assertTrue(driver.followTo(AppCardGuideActivity.class, 5000) instanceof AppCardGuideActivity);
         assertTrue(main.isFinishing());
+    }
+
+    // the card screen (MC01): the G.Cash held; a shop's charge shows once the screen is back on top
+    @Test
+    public void theCardScreenShowsTheGCashHeldAndAChargeOnceBack() throws Exception {
+        new AppDriver(); // Play services' statics for this test's app
+        ActivityController<AppCardNewActivity> screen = Robolectric.buildActivity(AppCardNewActivity.class).setup();
+        long before = gcash();
+        assertTrue(AppDriver.await(() -> screen.get().binding.tvGCashAmt.getText().toString().equals(AmountFormatter.format(before)), 10000));
+
+        String token = post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"encData\":\"\"}").replaceAll("(?s).*\"payToken\":\"(\\d+)\".*", "$1");
+        post("/appcard/pos/pay", "payToken=" + token + "&amount=1000&franchisee=Cafe&product=Latte");
+        screen.pause().stop().restart().start().resume();
+        assertTrue(AppDriver.await(() -> screen.get().binding.tvGCashAmt.getText().toString().equals(AmountFormatter.format(before - 1000)), 10000));
     }
 
     @Test
@@ -117,6 +140,22 @@ public class AppCardTest {
         assertTrue(AppDriver.await(offline::isFinishing, 10000));
         offline.countdownTimer.stop();
         assertTrue(AppCardNewActivity.needsRefresh);
+    }
+
+    // pay online (MA22): the shop's pay code, read from its QR, finds the order and opens its check
+    @Test
+    public void scanningTheShopsPayCodeOpensTheOrdersCheck() throws Exception {
+        String order = post("/appcard/pos/order", "custNo=100001&amount=1000&franchisee=Galleria%20Mall&product=Scarf");
+        String payCode = order.replaceAll("(?s).*\"payCode\":\"(\\d+)\".*", "$1");
+        PayOnlineActivity online = (PayOnlineActivity) new AppDriver().start(new Intent(AppDriver.app(), PayOnlineActivity.class));
+        shadowOf(AppDriver.app()).clearNextStartedActivities(); // the camera permission request
+
+        // what the camera's decoder hands the callback startScan registers
+        new PayBarcodeCallback(online).barcodeResult(new BarcodeResult(new Result(payCode, null, null, BarcodeFormat.QR_CODE), null));
+        Intent[] next = new Intent[1];
+        assertTrue(AppDriver.await(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10000));
+        assertEquals(PayCheckActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(online.isFinishing());
     }
 
     @Test

@@ -2,14 +2,17 @@ package co.kr.zenlator.galleriaapp.gcash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.DatePicker;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
@@ -18,7 +21,9 @@ import co.kr.zenlator.galleriaapp.appcard.gcash.GCashEventActivity;
 import co.kr.zenlator.galleriaapp.appcard.gcash.GCashEventDetailActivity;
 import co.kr.zenlator.galleriaapp.appcard.gcash.GCashEventSaveActivity;
 import co.kr.zenlator.galleriaapp.appcard.gcash.GCashWillLostActivity;
+import co.kr.zenlator.galleriaapp.appcard.gcash.VipSpecialRewardGCashActivity;
 import co.kr.zenlator.galleriaapp.appcard.history.HistoryActivity;
+import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 import unnamed.FormatUtil;
 
 /** G.Cash, its events, and the card usage history of the seed member (G.Cash 52,000; 30,000 expiring in 2029). */
@@ -44,7 +49,21 @@ public class GCashTest {
         assertTrue(driver.followTo(GCashEventDetailActivity.class, 5000) instanceof GCashEventDetailActivity);
     }
 
-    // G.Cash (MG08): the balance and the moves from a chosen start date; the expiring G.Cash (MG12) a tap further
+    // G.Cash (MG08) waits for a %s in R.string.gcash_history_will_lost: its answer underlines the amount inside that text
+
+    // VIP special reward (MG22): the mileage and the G.Cash it turns into; changing it goes through the pay password
+    @Test
+    public void vipRewardShowsItsGCashAndChangesThroughThePayPassword() throws Exception {
+        VipSpecialRewardGCashActivity reward = (VipSpecialRewardGCashActivity) new AppDriver().start(new Intent(AppDriver.app(), VipSpecialRewardGCashActivity.class));
+        assertTrue(Member.until(() -> ((TextView) reward.findViewById(R.id.tvGCash)).getText().toString().equals(FormatUtil.formatLong(8000))));
+        assertEquals(FormatUtil.formatLong(8800), ((TextView) reward.findViewById(R.id.tvMileage)).getText().toString());
+
+        reward.findViewById(R.id.llOk).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(Member.until(() -> (next[0] = shadowOf(reward).getNextStartedActivity()) != null));
+        assertEquals(PayPasswordActivity.class.getName(), next[0].getComponent().getClassName());
+    }
 
     // usage history (MR02, MR03): the registered card and its sales, counted and summed
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import co.kr.zenlator.galleriaapp.appcard.mileage.GpointGcashActivity;
 import co.kr.zenlator.galleriaapp.appcard.mileage.MileageActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditActivity;
+import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditHistoryActivity;
 import unnamed.FormatUtil;
 
 /** G.Point, mileage and right credit of the seed member (G.Point 3,400, 400 of it expiring; mileage 8,800; credit 5,000). */
@@ -74,14 +76,19 @@ public class PointsTest {
         assertEquals(PayPasswordActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
-    // right credit (MG18): the credit held; less than 100 is refused before anything is sent
+    // right credit (MG18): the credit held; less than 100 is refused before anything is sent; the history (MG21, none in the seed) a tap further
     @Test
     public void rightCreditShowsTheCreditHeldAndRefusesLessThan100() throws Exception {
-        RightCreditActivity credit = (RightCreditActivity) new AppDriver().start(Gate.passed(RightCreditActivity.class));
+        AppDriver driver = new AppDriver();
+        RightCreditActivity credit = (RightCreditActivity) driver.start(Gate.passed(RightCreditActivity.class));
         assertTrue(Member.until(() -> credit.binding.tvTotalCredit.getText().toString().equals(FormatUtil.formatNumberOrZero("5000"))));
 
         credit.binding.etGcash.setText("50");
         credit.binding.llBtnHistory.performClick();
         assertEquals(credit.getString(R.string.a40), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        credit.binding.tvTransHistoryBtn.performClick();
+        RightCreditHistoryActivity history = (RightCreditHistoryActivity) driver.followTo(RightCreditHistoryActivity.class, 5000);
+        assertTrue(Member.until(() -> history.binding32.llNoResult.getVisibility() == View.VISIBLE));
     }
 }

@@ -36,7 +36,7 @@ public class AppCardSignUpTest {
         AppDriver.startServer();
     }
 
-    // followed to the filled-in phone check; the SMS code it then asks for comes from the stand-in server
+    // followed to the filled-in phone check: its requests (MA02, MA03) go RSA-encrypted under hidden keys, which the stand-in cannot read
     @Test
     public void signUpGoesFromTheGuideThroughTheTermsToThePhoneCheck() throws Exception {
         AppDriver driver = new AppDriver();

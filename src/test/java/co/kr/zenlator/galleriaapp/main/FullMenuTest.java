@@ -2,6 +2,7 @@ package co.kr.zenlator.galleriaapp.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.gcash.GCashActivity;
+import co.kr.zenlator.galleriaapp.menu.AppcardMenuActivity;
 import co.kr.zenlator.galleriaapp.menu.MenuActivity;
 import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
 import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
@@ -70,6 +75,19 @@ public class FullMenuTest {
         again.start(new android.content.Intent(AppDriver.app(), SettingSumActivity.class));
         assertTrue(mainSettings((SettingSumActivity) again.current).push01On);
         assertTrue(UserSession.isPushEnabled(AppDriver.app()));
+    }
+
+    @Test
+    public void theCardMenuOpensGCashOnlyOnceTheAppCardIsRegistered() throws Exception {
+        AppcardMenuActivity menu = (AppcardMenuActivity) new AppDriver().start(new android.content.Intent(AppDriver.app(), AppcardMenuActivity.class));
+        menu.binding.tvCardCash.performClick();
+        assertEquals(menu.getString(R.string.a19), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+
+        UserSession.setCardRegistered(AppDriver.app(), true);
+        menu.binding.tvCardCash.performClick();
+        assertEquals(GCashActivity.class.getName(), MainMenuTest.nextStarted().getComponent().getClassName());
+        assertTrue(menu.isFinishing());
     }
 
     // 메인 화면의 메뉴 버튼으로 전체 메뉴를 열고 메뉴 목록을 기다린다

@@ -17,17 +17,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.zipcode.ResNewAddress;
 import co.kr.zenlator.galleriaapp.food.FoodDetailActivity;
+import co.kr.zenlator.galleriaapp.food.FoodGuideActivity;
 import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
 import co.kr.zenlator.galleriaapp.food.FragmentFoodMainContent;
 import co.kr.zenlator.galleriaapp.smartorder.SmartOrderHistoryActivity;
 import co.kr.zenlator.galleriaapp.smartorder.SmartOrderHistoryDetailActivity;
 import unnamed.ActionRunner;
+import unnamed.CategoryViewHolder;
+import unnamed.FoodCategoryDialog;
+import unnamed.GoodItemViewHolder;
 import unnamed.ItemSetListener6;
+import unnamed.LineViewHolder;
 import unnamed.UserSession;
 
 /** Parking, the VIP lounge order history and food coupons, for member 100001 (kimhana) of the seed, logged in on her phone. */
@@ -69,6 +75,12 @@ public class ParkingOrderFoodTest {
         driver.followTo(screen, 10000);
         assertTrue(screen.isInstance(driver.current));
         return driver;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     private static int items(RecyclerView list) {
@@ -146,5 +158,29 @@ public class ParkingOrderFoodTest {
         FoodDetailActivity item = (FoodDetailActivity) driver.followTo(FoodDetailActivity.class, 5000);
         assertTrue(AppDriver.await(() -> item.binding.tvEventName.getText().length() > 0, 10000));
         assertEquals("크루아상", item.binding.tvEventName.getText().toString());
+    }
+
+    @Test
+    public void takingTheBakeryOutLeavesTheDeliItems() throws Exception {
+        AppDriver driver = openMenu(FoodMainActivity.class, 4000, 4070);
+        FoodMainActivity food = (FoodMainActivity) driver.current;
+        assertTrue(AppDriver.await(() -> !food.getSupportFragmentManager().getFragments().isEmpty(), 10000));
+        FragmentFoodMainContent event = (FragmentFoodMainContent) food.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, items(event.binding.rvGoodList));
+
+        event.binding.rlCategory.performClick();
+        FoodCategoryDialog sheet = (FoodCategoryDialog) ShadowDialog.getLatestDialog();
+        ((CategoryViewHolder) row(sheet.recyclerView, 1)).llList.performClick(); // 베이커리 off
+        sheet.findViewById(R.id.tvClose).performClick();
+
+        assertTrue(AppDriver.await(() -> items(event.binding.rvGoodList) == 1, 10000));
+        assertEquals("샌드위치", ((GoodItemViewHolder) row(event.binding.rvGoodList, 0)).goodTitle.getText().toString());
+    }
+
+    @Test
+    public void theFoodCouponGuideListsItsNotes() throws Exception {
+        FoodGuideActivity guide = (FoodGuideActivity) openMenu(FoodGuideActivity.class, 4000, 4071).current;
+        assertTrue(AppDriver.await(() -> items(guide.binding45.rvList) == 2, 10000));
+        assertEquals("다른 할인과 함께 쓸 수 없습니다.", ((LineViewHolder) row(guide.binding45.rvList, 1)).lineText.getText().toString());
     }
 }

@@ -24,6 +24,7 @@ import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 import co.kr.zenlator.galleriaapp.appcard.paypassword.PassResetActivity;
+import co.kr.zenlator.galleriaapp.appcard.setting.ACSettingPasswordActivity;
 import unnamed.UserSession;
 
 /** The pay password of member 100001 (PIN 123456 in the seed): the gate before payments and changing it. */
@@ -70,10 +71,15 @@ public class PayPasswordTest {
     // "I know my password" in the settings opens the change: the current PIN first (MA16), then the new one twice (MA12)
     @Test
     public void changingThePasswordAsksForTheCurrentOneFirst() throws Exception {
-        PassResetActivity reset = (PassResetActivity) new AppDriver().start(new Intent(AppDriver.app(), PassResetActivity.class));
+        AppDriver driver = new AppDriver();
+        ACSettingPasswordActivity settings = (ACSettingPasswordActivity) driver.start(new Intent(AppDriver.app(), ACSettingPasswordActivity.class));
+        settings.binding.llCheckKnowPass.performClick();
+        settings.binding.tvChangeNow.performClick();
+        PassResetActivity reset = (PassResetActivity) driver.followTo(PassResetActivity.class, 5000);
 
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog(); // the app card screens' network notice (hidden service name)
         type("111111");
-        assertTrue(AppDriver.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+        assertTrue(AppDriver.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before, 10000));
         AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(refused).getMessage().toString().contains("E403"));
         refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
 import co.kr.zenlator.galleriaapp.chat.ChatActivity;
+import co.kr.zenlator.galleriaapp.chat.ChatCategoryActivity;
+import co.kr.zenlator.galleriaapp.chat.ChatRoomListActivity;
+import co.kr.zenlator.galleriaapp.chat.ChatUserListActivity;
 import unnamed.UserSession;
 
 /** 상담 채팅: 웹 페이지의 "상담원" 링크로 매장 상담원과 대화를 열어 메시지를 보낸다. */
@@ -58,6 +62,27 @@ public class ChatTest {
         ChatActivity chat = openChatWithStore("02"); // the only staff member of store 02 is away
         assertTrue(AppDriver.await(() -> !chat.binding.etContent.isEnabled(), 5000));
         assertFalse(chat.binding.ivSend.isEnabled());
+    }
+
+    @Test
+    public void withNoChatYetTheListOpensTheChatServersStoresOnTheMembersStore() throws Exception {
+        UserSession.setStoreCode(AppDriver.app(), "02");
+        AppDriver driver = new AppDriver();
+        driver.start(new Intent(AppDriver.app(), ChatRoomListActivity.class)); // the bridge's showChatList
+        ChatCategoryActivity category = (ChatCategoryActivity) driver.followTo(ChatCategoryActivity.class, 5000);
+        assertTrue(AppDriver.await(() -> category.storeList != null, 5000));
+        assertEquals("02", category.storeCd);
+        assertEquals(View.VISIBLE, category.binding.tvTab02.getVisibility());
+        assertEquals("센터시티", category.binding.tvTab02.getText().toString());
+    }
+
+    @Test
+    public void theStaffListOfAStoreShowsOnlyTheStaffFreeToChat() throws Exception {
+        ChatUserListActivity staff = (ChatUserListActivity) new AppDriver().start(new Intent(AppDriver.app(), ChatUserListActivity.class).putExtra("", "01"));
+        assertTrue(AppDriver.await(() -> staff.userList != null, 5000));
+        assertEquals(1, staff.userList.size()); // 박휴무 of store 01 is away
+        assertEquals("이상담", staff.userList.get(0).getUserName());
+        assertEquals(1, staff.binding.listView.getAdapter().getItemCount());
     }
 
     // the store page's "매장 상담원" link: the bridge's startChat finds the store's staff and opens the chat
