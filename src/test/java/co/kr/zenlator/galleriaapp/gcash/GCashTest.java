@@ -49,7 +49,21 @@ public class GCashTest {
         assertTrue(driver.followTo(GCashEventDetailActivity.class, 5000) instanceof GCashEventDetailActivity);
     }
 
-    // G.Cash (MG08) waits for a %s in R.string.gcash_history_will_lost: its answer underlines the amount inside that text
+    // G.Cash (MG08): the balance, the moves listed and what expires within a month; its link shows the expiring G.Cash (MG12).
+    // The dates' zero padding is a hidden string, so which rows come back depends on today's date: rows are checked against the count and total shown.
+    @Test
+    public void gcashShowsTheBalanceAndLeadsToTheExpiringGCash() throws Exception {
+        AppDriver driver = new AppDriver();
+        GCashActivity gcash = (GCashActivity) driver.start(new Intent(AppDriver.app(), GCashActivity.class));
+        assertTrue(Member.until(() -> gcash.binding7.tvGCash.getText().toString().equals(FormatUtil.formatLong(52000))));
+        assertEquals(gcash.getString(R.string.gcash_history_will_lost, "0"), gcash.binding7.tvWillLost.getText().toString());
+        assertEquals(gcash.getString(R.string.search_total, "" + gcash.historyAdapter.getItemCount()), gcash.binding7.tvCnt.getText().toString());
+
+        gcash.binding7.tvWillLost.performClick();
+        GCashWillLostActivity willLost = (GCashWillLostActivity) driver.followTo(GCashWillLostActivity.class, 5000);
+        assertTrue(Member.until(() -> willLost.binding14.tvGCash.length() > 0));
+        assertEquals(FormatUtil.formatLong(30000L * willLost.adapter.getItemCount()), willLost.binding14.tvGCash.getText().toString());
+    }
 
     // VIP special reward (MG22): the mileage and the G.Cash it turns into; changing it goes through the pay password
     @Test
