@@ -69,7 +69,7 @@ public class LoginTest {
     }
 
     // posts the web login form as the page does; the token the page hands over, null if refused
-    private static String submit(String id, String password) throws Exception {
+    public static String submit(String id, String password) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(NetworkAddress.DEP_LOGIN()).openConnection();
         http.setDoOutput(true);
         try (OutputStream out = http.getOutputStream()) {

@@ -2,6 +2,7 @@ package co.kr.zenlator.galleriaapp.paypass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,17 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import co.kr.zenlator.galleriaapp.AppDriver;
-import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
 import co.kr.zenlator.galleriaapp.appcard.pattern.PatternLoginActivity;
 import co.kr.zenlator.galleriaapp.appcard.pattern.RegPatternVerifyActivity;
+import co.kr.zenlator.galleriaapp.login.LoginTest;
 import unnamed.UserSession;
 
 /** Pattern log-in of member 100001: registering a pattern (MA17) and logging in with it (CL01, CA02). */
@@ -81,23 +75,13 @@ public class PatternTest {
     // the pattern goes with the session token of the last log-in (CL01); the customer is then loaded (CA02)
     @Test
     public void aPatternLogInUsesTheSessionOfTheLastLogIn() throws Exception {
-        UserSession.setLoginToken(AppDriver.app(), webLogin("kimhana", "hana1234"));
+        String token = LoginTest.submit("kimhana", "hana1234"); // the web log-in form, as LoginTest posts it
+        assertNotNull(token);
+        UserSession.setLoginToken(AppDriver.app(), token);
         UserSession.setLoggedIn(AppDriver.app(), false);
         PatternLoginActivity login = (PatternLoginActivity) new AppDriver().start(new Intent(AppDriver.app(), PatternLoginActivity.class));
 
         draw(login.binding23.patternLockView, 0, 1, 2, 5);
         assertTrue(AppDriver.await(() -> UserSession.isLoggedIn(AppDriver.app()), 10000));
-    }
-
-    // the department-store web log-in form; its page carries the session token
-    private static String webLogin(String id, String password) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(NetworkAddress.DEP_LOGIN()).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("custId=" + id + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        }
-        Matcher token = Pattern.compile("data-token=\"([^\"]+)\"").matcher(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        assertTrue(token.find());
-        return token.group(1);
     }
 }
