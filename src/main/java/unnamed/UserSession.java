@@ -39,7 +39,6 @@ public class UserSession {
     private static final String KEY_LOGIN_TYPE = "login_type";
     private static final String KEY_EASY_LOGIN_TYPE = "easy_login_type";
     private static final String KEY_LOGIN_SEQ = "login_seq";
-    private static final String KEY_AUTO_LOGIN = "auto_login";
     private static final String KEY_TOKEN = "login_token";
     private static final String KEY_USER_ID = "user_id";
     private static final String KEY_PASSWORD = "password";
@@ -227,9 +226,9 @@ public class UserSession {
 
     public static void setLoginSeq(Context context, String seq) { putString(context, KEY_LOGIN_SEQ, seq); }
 
-    public static boolean isAutoLogin(Context context) { return getBoolean(context, KEY_AUTO_LOGIN, false); }
+    public static boolean isAutoLogin(Context context) { return isLoggedIn(context); }
 
-    public static void setAutoLogin(Context context, boolean autoLogin) { putBoolean(context, KEY_AUTO_LOGIN, autoLogin); }
+    public static void setAutoLogin(Context context, boolean autoLogin) { setLoggedIn(context, autoLogin); }
 
     // 로그아웃: 로그인 값과 회원 정보를 지운다 (기기 값과 설정은 둔다)
     public static void clearSession(Context context) {

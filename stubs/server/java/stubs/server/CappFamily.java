@@ -21,7 +21,7 @@ final class CappFamily {
     }
 
     static void register(StubServer s) {
-        s.transaction(PATH, "CA01", "", EMPTY, CappFamily::appStart);
+        s.transaction(PATH, "CA01", "appType", EMPTY, CappFamily::appStart);
         s.transaction(PATH, "CL01", "token value loginType storeCd", 0, CappFamily::login);
         s.transaction(PATH, "CA02", "token cardCustNo", 0, CappFamily::customer);
         s.transaction(PATH, "CA03", "storeCd custId cardCustNo", 0, CappFamily::mainScreen);

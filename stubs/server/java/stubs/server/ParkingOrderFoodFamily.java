@@ -300,8 +300,9 @@ final class ParkingOrderFoodFamily {
 
     /**
      * SO01: what the lounge screen shows: an order being made (view05), else the store's lounges to
-     * choose from (view03), else a message (view01). VIP members only. The view codes the app compares
-     * with are hidden strings, so the code is "" and the view filled in tells the state.
+     * choose from (view03). VIP members only. The view codes the app compares with are hidden strings,
+     * so the code is "" and the app takes its first view, the message (view01), which every answer
+     * carries with the state's message.
      */
     static JsonObject orderStatus(Call call) throws StubServer.Fail {
         JsonObject m = call.requireMember();
@@ -310,6 +311,8 @@ final class ParkingOrderFoodFamily {
         }
         JsonObject out = new JsonObject();
         out.addProperty("viewCode", "");
+        JsonObject v01 = new JsonObject();
+        out.add("view01", v01);
         for (JsonObject o : call.state.where("loungeOrders", "custNo", text(m, "custNo"))) {
             if (!"DONE".equals(text(o, "status"))) {
                 JsonObject v05 = new JsonObject();
@@ -317,21 +320,23 @@ final class ParkingOrderFoodFamily {
                 v05.addProperty("useDt", text(o, "useDt"));
                 v05.addProperty("pjStoreCd", text(o, "pjStoreCd"));
                 out.add("view05", v05);
+                v01.addProperty("msg1", "주문 " + text(o, "orderNo") + "을(를) 준비하고 있습니다.");
                 return out;
             }
         }
         JsonArray lounges = new JsonArray();
+        StringBuilder names = new StringBuilder();
         for (JsonObject l : call.state.where("lounges", "storeCd", call.str("storeCd"))) {
             lounges.add(loungeItem(l));
+            names.append(names.length() > 0 ? ", " : "").append(text(l, "pjStoreNm"));
         }
         if (lounges.size() > 0) {
             JsonObject v03 = new JsonObject();
             v03.add("pjStoreList", lounges);
             out.add("view03", v03);
+            v01.addProperty("msg1", names + "에서 스마트 오더를 이용할 수 있습니다.");
         } else {
-            JsonObject v01 = new JsonObject();
             v01.addProperty("msg1", "이 매장에는 스마트 오더 라운지가 없습니다.");
-            out.add("view01", v01);
         }
         return out;
     }

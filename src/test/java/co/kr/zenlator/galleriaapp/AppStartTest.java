@@ -35,5 +35,6 @@ public class AppStartTest {
         assertNotNull(menu);
         assertEquals(View.VISIBLE, menu.getVisibility());
         assertTrue("the device id the start made is kept", !UserSession.getDeviceId(AppDriver.app()).isEmpty());
+        assertTrue("the splash CA01 names is kept", AppDriver.await(() -> "spring".equals(UserSession.getSplashKey(AppDriver.app())), 5000));
     }
 }

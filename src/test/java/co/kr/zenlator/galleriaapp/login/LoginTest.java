@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,14 @@ import java.util.regex.Pattern;
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
+import co.kr.zenlator.galleriaapp.appcard.network.ApiRetrofit;
 import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
+import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
+import co.kr.zenlator.galleriaapp.setting.SettingSumActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
+import unnamed.SettingLogoutCallback;
 import unnamed.UserSession;
 
 /** 아이디 로그인: 로그인 화면의 웹 로그인 페이지에서 아이디와 비밀번호를 확인하고, 페이지가 브리지로 토큰을 넘긴다. */
@@ -48,6 +57,17 @@ public class LoginTest {
 
         assertTrue(UserSession.isLoggedIn(AppDriver.app()));
         assertEquals(token, UserSession.getLoginToken(AppDriver.app()));
+
+        // the settings' log-out (tvLogout) goes on only if the HTTP reason equals a hidden string (README),
+        // so its callback gets the stand-in's answer with the reason that string holds at run time
+        AppDriver.installProviders(AppDriver.app());
+        SettingSumActivity settings = (SettingSumActivity) new AppDriver().start(new Intent(AppDriver.app(), SettingSumActivity.class));
+        AppDriver.await(() -> settings.getSupportFragmentManager().getFragments().size() > 0, 2000);
+        Call<ResponseBody> call = ApiRetrofit.getInstance().getService().logout(token, UserSession.getPushToken(AppDriver.app()));
+        Response<ResponseBody> answer = call.execute();
+        new SettingLogoutCallback((SettingMainFragment) settings.getSupportFragmentManager().getFragments().get(0))
+                .onResponse(call, Response.success(answer.body(), answer.raw().newBuilder().message("").build()));
+        assertFalse(UserSession.isLoggedIn(AppDriver.app()));
     }
 
     @Test

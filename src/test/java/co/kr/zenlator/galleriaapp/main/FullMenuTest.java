@@ -27,6 +27,7 @@ import co.kr.zenlator.galleriaapp.menu.MenuActivity;
 import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
 import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
 import co.kr.zenlator.galleriaapp.setting.SettingSumActivity;
+import co.kr.zenlator.galleriaapp.version.VersionInfoActivity;
 import co.kr.zenlator.galleriaapp.web.WebActivity;
 import unnamed.UserSession;
 
@@ -51,6 +52,17 @@ public class FullMenuTest {
         MenuActivity menu = openMenu(driver);
         click(find(menu.binding.rvList, "이벤트"));
         assertEquals(WebActivity.class.getName(), MainMenuTest.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theVersionEntryOpensTheVersionInfoWithTheAppVersion() throws Exception {
+        AppDriver driver = new AppDriver();
+        MenuActivity menu = openMenu(driver);
+        menu.binding.rvList.scrollToPosition(menu.binding.rvList.getAdapter().getItemCount() - 1);
+        AppDriver.await(() -> find(menu.binding.rvList, "버전 정보") != null, 2000);
+        click(find(menu.binding.rvList, "버전 정보"));
+        VersionInfoActivity info = (VersionInfoActivity) driver.followTo(VersionInfoActivity.class, 5000);
+        assertEquals("7.27", info.binding60.tvAppVer.getText().toString());
     }
 
     @Test

@@ -32,7 +32,7 @@ public class OtherStartsTest {
 
     @Test
     public void aDeepLinkChecksTheServerAndStartsTheApp() throws Exception {
-        new AppDriver().start(new Intent(Intent.ACTION_VIEW, Uri.parse("galleria://open?url=event"), AppDriver.app(), SchemeActivity.class));
+        new AppDriver().start(new Intent(Intent.ACTION_VIEW, Uri.parse("galleriaapp://open?url=event"), AppDriver.app(), SchemeActivity.class));
         assertEquals(IntroActivity.class.getName(), MainMenuTest.nextStarted().getComponent().getClassName());
     }
 

@@ -1,12 +1,16 @@
 package co.kr.zenlator.galleriaapp.parking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +32,7 @@ import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
 import co.kr.zenlator.galleriaapp.food.FragmentFoodMainContent;
 import co.kr.zenlator.galleriaapp.smartorder.SmartOrderHistoryActivity;
 import co.kr.zenlator.galleriaapp.smartorder.SmartOrderHistoryDetailActivity;
+import co.kr.zenlator.galleriaapp.smartorder.VipLoungeSmartOrderActivity;
 import unnamed.ActionRunner;
 import unnamed.CategoryViewHolder;
 import unnamed.FoodCategoryDialog;
@@ -36,7 +41,10 @@ import unnamed.ItemSetListener6;
 import unnamed.LineViewHolder;
 import unnamed.UserSession;
 
-/** Parking, the VIP lounge order history and food coupons, for member 100001 (kimhana) of the seed, logged in on her phone. */
+/**
+ * Parking, the VIP lounge order history and food coupons, for member 100001 (kimhana) of the seed, logged in on
+ * her phone; the lounge's smart order for the VIP member 100002 (leedul).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingOrderFoodTest {
 
@@ -140,6 +148,22 @@ public class ParkingOrderFoodTest {
 
         assertTrue(AppDriver.await(() -> items(detail.binding.rvList) > 0, 10000));
         assertTrue(detail.binding.tvUsage.getText().toString().contains("아메리카노"));
+    }
+
+    // smart order (1097) is listed for the VIP; SO01's view code "" matches the screen's first (hidden) one, the
+    // message view, where ordering with nothing chosen stays; no lounge or menu is offered (README: hidden strings)
+    @Test
+    public void theVipLoungeShowsItsMessageAndAnEmptyOrderStays() throws Exception {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
+        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
+        VipLoungeSmartOrderActivity lounge = (VipLoungeSmartOrderActivity) openMenu(VipLoungeSmartOrderActivity.class, 1000, 1097).current;
+        assertTrue(AppDriver.await(() -> lounge.binding.tvMsg1.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("명품관 VIP 라운지에서 스마트 오더를 이용할 수 있습니다.", lounge.binding.tvMsg1.getText().toString());
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        lounge.binding.llOrderBtn.performClick(); // nothing chosen: checkOrderLimit stays
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        assertFalse(lounge.isFinishing());
     }
 
     @Test
