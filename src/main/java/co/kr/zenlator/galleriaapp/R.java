@@ -2822,6 +2822,34 @@ public final class R {
         public static final int site_post_btn = 0x7f0804ad;
         public static final int img_placeholder = 0x7f0804ae;
         public static final int icon_placeholder = 0x7f0804af;
+        public static final int btn_word_app_card = 0x7f0804b0;
+        public static final int btn_word_back = 0x7f0804b1;
+        public static final int btn_word_card = 0x7f0804b2;
+        public static final int btn_word_cards = 0x7f0804b3;
+        public static final int btn_word_clear = 0x7f0804b4;
+        public static final int btn_word_close = 0x7f0804b5;
+        public static final int btn_word_detail = 0x7f0804b6;
+        public static final int btn_word_edit = 0x7f0804b7;
+        public static final int btn_word_exit = 0x7f0804b8;
+        public static final int btn_word_help = 0x7f0804b9;
+        public static final int btn_word_home = 0x7f0804ba;
+        public static final int btn_word_info = 0x7f0804bb;
+        public static final int btn_word_lounge = 0x7f0804bc;
+        public static final int btn_word_menu = 0x7f0804bd;
+        public static final int btn_word_more = 0x7f0804be;
+        public static final int btn_word_next = 0x7f0804bf;
+        public static final int btn_word_notice = 0x7f0804c0;
+        public static final int btn_word_password = 0x7f0804c1;
+        public static final int btn_word_prev = 0x7f0804c2;
+        public static final int btn_word_profile = 0x7f0804c3;
+        public static final int btn_word_quick = 0x7f0804c4;
+        public static final int btn_word_reload = 0x7f0804c5;
+        public static final int btn_word_settings = 0x7f0804c6;
+        public static final int btn_word_sign = 0x7f0804c7;
+        public static final int btn_word_sort = 0x7f0804c8;
+        public static final int btn_word_tip = 0x7f0804c9;
+        public static final int btn_word_vip = 0x7f0804ca;
+        public static final int btn_word_zoom = 0x7f0804cb;
     }
 
     public static final class id {
