@@ -24,7 +24,7 @@ public class AppCardPayResponseListener2 implements NetworkApi.OnResponseListene
     public void onResponse(boolean success, int tag, String data) {
         activity.hideLoading();
         if (success) {
-            String response = RSAUtil.decrypt(data);
+            String response = RSAUtil.decryptLongText(data);
 
             ResMA22 result = new Gson().fromJson(response, ResMA22.class);
 

@@ -26,7 +26,7 @@ public class CardListResponseListener implements NetworkApi.OnResponseListener {
 
         if (isSuccess) {
             Gson gson = new Gson();
-            result = RSAUtil.decrypt(result);
+            result = RSAUtil.decryptLongText(result);
             ResMC01 response = gson.fromJson(result, ResMC01.class);
             activity.cardList = new ArrayList<>();
 

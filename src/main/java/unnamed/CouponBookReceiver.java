@@ -20,9 +20,6 @@ public class CouponBookReceiver extends BroadcastReceiver {
 
         AppLog.log(StringDecryptor.decryptString("") + intent.getStringExtra(ReqMG03.decryptString("")));
         String type = intent.getStringExtra(StringDecryptor.decryptString(""));
-        if (type == null) {
-            return;
-        }
         String compareValue;
         switch (type.hashCode()) {
             case -415493992:

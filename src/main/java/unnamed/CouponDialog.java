@@ -94,9 +94,7 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 
         codeInput.requestFocus();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(ParkingInfoModel.decryptString(""));
-        if (imm != null) {
-            imm.showSoftInput(codeInput, InputMethodManager.SHOW_IMPLICIT);
-        }
+        imm.showSoftInput(codeInput, InputMethodManager.SHOW_IMPLICIT);
 
         titleView.setText(message);
     }

@@ -19,7 +19,7 @@ public class LoginPhoneResponseListener implements NetworkApi.OnResponseListener
     public void onResponse(boolean success, int statusCode, String body) {
         this.activity.hideLoading();
         if (success) {
-            ResMA41 ma = new Gson().fromJson(RSAUtil.decrypt(body), ResMA41.class);
+            ResMA41 ma = new Gson().fromJson(RSAUtil.decryptLongText(body), ResMA41.class);
             this.activity.resAuthProtocol.setData(ma);
             LoginPhoneActivity.setBirthError(this.activity, true);
             LoginPhoneActivity.setFormValid(this.activity, true);

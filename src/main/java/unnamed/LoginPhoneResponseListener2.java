@@ -20,7 +20,7 @@ public class LoginPhoneResponseListener2 implements NetworkApi.OnResponseListene
         this.activity.hideLoading();
         if (isSuccess) {
             Gson gson = new Gson();
-            String result = RSAUtil.decrypt(data);
+            String result = RSAUtil.decryptLongText(data);
             this.activity.resVerifyProtocol.setData(gson.fromJson(result, ResMA42.class));
             UserSession.from(this.activity.mContext).haMac = this.activity.resVerifyProtocol.getData().getHaMac();
             this.activity.countdownTimer.stop();

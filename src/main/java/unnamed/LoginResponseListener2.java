@@ -21,7 +21,7 @@ public class LoginResponseListener2 implements NetworkApi.OnResponseListener {
         activity.hideLoading();
         if (isSuccess) {
             Gson gson = new Gson();
-            result = RSAUtil.decrypt(result);
+            result = RSAUtil.decryptLongText(result);
             ResMA44 response = gson.fromJson(result, ResMA44.class);
 
             UserSession.setLoginToken(activity.mContext, response.getLoginToken());

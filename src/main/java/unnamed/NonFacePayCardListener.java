@@ -34,7 +34,7 @@ public class NonFacePayCardListener implements NetworkApi.OnResponseWithMsgListe
 
         if (responseOK) {
             AppLog.log(ResMA13.decryptString("") + result);
-            ResMC01 resCard = new Gson().fromJson(RSAUtil.decrypt(result), ResMC01.class);
+            ResMC01 resCard = new Gson().fromJson(RSAUtil.decryptLongText(result), ResMC01.class);
 
             if (!reloadCards) {
                 ArrayList<CardModel> cardList = resCard.getcList() != null ? resCard.getcList() : new ArrayList<>();

@@ -25,8 +25,8 @@ public class NonFacePayResponseHandler implements NetworkApi.OnResponseListener 
         }
         // 결제 결과(UA08): 실패면 서버 안내를 보이고, 성공이면 결제 완료 화면으로
         ResUA08 result = new Gson().fromJson(RSAUtil.decrypt(responseBody), ResUA08.class);
-        if (result == null || result.getStatus() != 0) {
-            DialogUtil.showAlert(activity.mContext, result == null ? "" : FormatUtil.nullToEmpty(result.getMsg()));
+        if (result.getStatus() != 0) {
+            DialogUtil.showAlert(activity.mContext, result.getMsg());
             return;
         }
         NonFacePaymentPayActivity.callLaunchCompleteScreen(activity, result);

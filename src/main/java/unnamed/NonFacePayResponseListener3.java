@@ -26,7 +26,7 @@ public class NonFacePayResponseListener3 implements NetworkApi.OnResponseListene
     public void onResponse(boolean success, int statusCode, String response) {
         activity.hideLoading();
         if (success) {
-            String res1 = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decrypt(response);
+            String res1 = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decryptLongText(response);
             Gson gson = new Gson();
             ResMA21 resMA21 = gson.fromJson(res1, ResMA21.class);
             int err = resMA21.getErrCount();

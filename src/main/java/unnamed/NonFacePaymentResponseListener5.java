@@ -17,6 +17,6 @@ public class NonFacePaymentResponseListener5 implements NetworkApi.OnResponseLis
     {
         if (!ok)
             return;
-        string = RSAUtil.decrypt(string);
+        string = RSAUtil.decryptLongText(string);
     }
 }

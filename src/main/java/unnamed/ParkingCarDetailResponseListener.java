@@ -24,7 +24,7 @@ public class ParkingCarDetailResponseListener implements NetworkApi.OnResponseLi
     public void onResponse(boolean isSuccess, int httpCode, String response) {
         this.activity.hideLoading();
         if(isSuccess) {
-            final ResCP05 resCp05 = new Gson().fromJson((response.trim().startsWith("{") ? response : RSAUtil.decryptLongText(response)), ResCP05.class);
+            final ResCP05 resCp05 = new Gson().fromJson(RSAUtil.decryptLongText(response), ResCP05.class);
             ParkingCarDetailActivity.getProtocol(this.activity).setData(resCp05);
 
             Protocol protocol = ParkingCarDetailActivity.getProtocol(this.activity);

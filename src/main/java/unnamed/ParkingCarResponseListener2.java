@@ -21,7 +21,7 @@ public class ParkingCarResponseListener2 implements NetworkApi.OnResponseListene
         this.activity.hideLoading();
 
         if (isSuccess) {
-            String res = (resString.trim().startsWith("{") ? resString : RSAUtil.decryptLongText(resString));
+            String res = RSAUtil.decryptLongText(resString);
 
             ResCP01 resCP01 = new Gson().fromJson(res, ResCP01.class);
             ParkingCarActivity.getCardProtocol(this.activity).setData(resCP01);

@@ -21,7 +21,7 @@ public class ParkingRegCarResponseListener implements NetworkApi.OnResponseListe
     public void onResponse(boolean success, int code, String body) {
         this.activity.hideLoading();
         if (success) {
-            ResCP02 response = new Gson().fromJson((body.trim().startsWith("{") ? body : RSAUtil.decryptLongText(body)), ResCP02.class);
+            ResCP02 response = new Gson().fromJson(RSAUtil.decryptLongText(body), ResCP02.class);
             ParkingRegCarActivity.getCarRegProtocol(this.activity).setData(response);
             if (ParkingRegCarActivity.getCarRegProtocol(this.activity) != null) {
                 this.activity.binding.tvDescriptionContent.setText(((ResCP02) ParkingRegCarActivity.getCarRegProtocol(this.activity).getData()).getDescriptionContent());

@@ -24,7 +24,7 @@ public class ParkingTicketListResponseListener implements NetworkApi.OnResponseL
             this.activity.closeScreen();
             return;
         }
-        String decrypted = (response.trim().startsWith("{") ? response : RSAUtil.decryptLongText(response));
+        String decrypted = RSAUtil.decryptLongText(response);
         ResCP08 ticketData = (ResCP08) new Gson().fromJson(decrypted, ResCP08.class);
         ParkingTicketListActivity.getUseProtocol(this.activity).setData(ticketData);
         if (ParkingTicketListActivity.getUseProtocol(this.activity) != null) {

@@ -20,7 +20,7 @@ public class ParkingTicketResponseListener implements NetworkApi.OnResponseListe
     public void onResponse(boolean z, int i, String str) {
         this.activity.hideLoading();
         if (z) {
-            ResCP07 resCP07 = new Gson().fromJson((str.trim().startsWith("{") ? str : RSAUtil.decryptLongText(str)), ResCP07.class);
+            ResCP07 resCP07 = new Gson().fromJson(RSAUtil.decryptLongText(str), ResCP07.class);
             ParkingTicketListActivity.getTicketProtocol(this.activity).setData(resCP07);
             if (ParkingTicketListActivity.getTicketProtocol(this.activity) != null) {
                 FontUtil.applyProtocol(ParkingTicketListActivity.getTicketProtocol(this.activity));

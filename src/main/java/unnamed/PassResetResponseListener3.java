@@ -22,7 +22,7 @@ public class PassResetResponseListener3 implements NetworkApi.OnResponseWithMsgL
         this.activity.hideLoading();
         if (isSuccess) {
             // the current password step passes only when the decrypted customer number matches the stored one
-            if (new Gson().fromJson(RSAUtil.decrypt(result), ResMA16.class).getCustNo().trim().equalsIgnoreCase(SessionPrefs.getCustNo(this.activity.mContext))) {
+            if (new Gson().fromJson(RSAUtil.decryptLongText(result), ResMA16.class).getCustNo().trim().equalsIgnoreCase(SessionPrefs.getCustNo(this.activity.mContext))) {
                 this.activity.binding.etCurPassInput.setEnabled(false);
                 this.activity.binding.etCurPassInput.setClickable(false);
                 this.activity.binding.llEtCurPass.setBackgroundColor(ContextCompat.getColor(this.activity.mContext, R.color.border));

@@ -19,7 +19,7 @@ public class PayCheckResponseListener implements NetworkApi.OnResponseListener {
     @Override public void onResponse(boolean status, int resultCode, String response) {
         activity.hideLoading();
         if (status) {
-            ResMC01 model = new Gson().fromJson(RSAUtil.decrypt(response), ResMC01.class);
+            ResMC01 model = new Gson().fromJson(RSAUtil.decryptLongText(response), ResMC01.class);
             activity.cardResponse.setData(model);
 
             activity.cards = new ArrayList<>();

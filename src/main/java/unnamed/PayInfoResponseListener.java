@@ -21,7 +21,7 @@ public class PayInfoResponseListener implements NetworkApi.OnResponseListener {
         AppCardPayActivity.setRequesting(activity, false);
 
         if (success) {
-            ResMA21 response = new Gson().fromJson(RSAUtil.decrypt(body), ResMA21.class);
+            ResMA21 response = new Gson().fromJson(RSAUtil.decryptLongText(body), ResMA21.class);
 
             AppCardPayActivity.setPayToken(activity, response.getPayToken());
             AppCardPayActivity.setErrCount(activity, response.getErrCount());

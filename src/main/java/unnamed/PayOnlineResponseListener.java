@@ -24,7 +24,7 @@ public class PayOnlineResponseListener implements NetworkApi.OnResponseListener 
 
         if (success) {
             MainDataHolder.getCurrent().isChecked = activity.configFlag;
-            String result = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decrypt(message);
+            String result = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decryptLongText(message);
             Gson gson = new Gson();
             ResMA22 payResult = gson.fromJson(result, ResMA22.class);
 

@@ -20,7 +20,7 @@ public class PayPasswordResponseListener4 implements NetworkApi.OnResponseWithMs
     public void onResponse(boolean responded, int code, String data, String message) {
         activity.dismissProgress();
         if (responded) {
-            ResMC13 response = new Gson().fromJson(RSAUtil.decrypt(data), ResMC13.class);
+            ResMC13 response = new Gson().fromJson(RSAUtil.decryptLongText(data), ResMC13.class);
 
             if (response != null && response.getcList() != null)
                 UserSession.saveCard(activity.mContext, (CardModel) response.getcList().get(0));

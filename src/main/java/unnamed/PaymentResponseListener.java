@@ -24,7 +24,7 @@ public class PaymentResponseListener implements NetworkApi.OnResponseListener {
         activity.hideLoading();
 
         if(success) {
-            data = RSAUtil.decrypt(data);
+            data = RSAUtil.decryptLongText(data);
             Gson gson = new Gson();
             ResMA22 response = gson.fromJson(data, ResMA22.class);
             Intent intent = new Intent(activity.mContext, PayCheckActivity.class);

@@ -22,9 +22,6 @@ public class ShoppingMyCouponReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         AppLog.log(ReqCP07.decryptString("") + intent.getStringExtra(ResMA04.decryptString("")));
         String action = intent.getStringExtra(ReqCP07.decryptString(""));
-        if (action == null) {
-            return;
-        }
 
         // 쿠폰 갱신 액션만 처리하고 나머지는 무시
         if (action.equals(ReqCP07.decryptString(""))) {

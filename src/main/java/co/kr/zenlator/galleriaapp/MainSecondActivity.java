@@ -1140,7 +1140,6 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         } catch (Exception ignored) {
             // 등록되지 않은 리시버는 무시
         }
-        if (instance == this) instance = null;
         super.onDestroy();
     }
 

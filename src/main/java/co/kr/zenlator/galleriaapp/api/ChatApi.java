@@ -94,7 +94,6 @@ public class ChatApi {
 
     public static boolean isServiceRunning(Context application) {
         ActivityManager manager = (ActivityManager) application.getSystemService(SaveStoreModel.b(""));
-        if (manager == null) return false;
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (TaskService.class.getName().equals(service.service.getClassName())) {
                 AppLog.d(ReqMA44.b(""));

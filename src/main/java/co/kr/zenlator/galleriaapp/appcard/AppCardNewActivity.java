@@ -493,7 +493,6 @@ public class AppCardNewActivity extends AppCardBaseActivity<ActivityAppCardNewBi
 
     @Override
     public void onDestroy() {
-        if (instance == this) instance = null;
         super.onDestroy();
     }
 

@@ -461,7 +461,7 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
 
     // 답변을 고르면 다음 질문을 펼치고, 마지막 질문이면 제출 버튼을 보인다
     public static void dispatchAnswer(InvitationDetailActivity activity, int question) {
-        if (activity.questionnaires != null && question + 1 < activity.questionnaires.size()) {
+        if (question + 1 < activity.questionnaires.size()) {
             activity.questionIndex = question + 1;
             activity.questionAdapter.showQuestion(activity.questionIndex);
             activity.scrollQuestionDelayed(activity.questionIndex, 0);

@@ -215,11 +215,8 @@ public class RSAUtil {
         return resultDecrypted;
     }
 
-    // 서버 응답 복호화: 암호문(hex)은 풀고, 암호화되지 않은 응답(JSON)은 그대로 돌려준다
+    // 가입·카드 화면이 부르는 decrypt(): 긴 암호문을 푼다 (decryptLongText)
     public static String decrypt(String response) {
-        if (response == null || response.isEmpty() || !response.matches("[0-9a-fA-F]+")) {
-            return response;
-        }
         return decryptLongText(response);
     }
 

@@ -46,7 +46,7 @@ public class RenewalViewModel {
     }
 
     public String getImageName() {
-        return subContent == null ? "" : subContent;
+        return subContent;
     }
 
     public static String decode(Object val) {

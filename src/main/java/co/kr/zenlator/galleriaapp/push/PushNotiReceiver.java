@@ -43,7 +43,7 @@ public class PushNotiReceiver extends BroadcastReceiver {
                 open.putExtra(ResMG11.decode(""), json.getString(SaveStoreModel.decode("")));
             }
 
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         context.startActivity(open);

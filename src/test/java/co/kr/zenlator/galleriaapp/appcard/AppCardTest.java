@@ -1,15 +1,11 @@
 package co.kr.zenlator.galleriaapp.appcard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -18,27 +14,22 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
-import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.card.CardManageActivity;
-import co.kr.zenlator.galleriaapp.appcard.card.CardRegActivity;
-import co.kr.zenlator.galleriaapp.appcard.payment.PayCheckActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayOfflineActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayOnlineActivity;
-import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
-import unnamed.AmountFormatter;
 import unnamed.MainDataHolder;
 import unnamed.PayBarcodeCallback;
 import unnamed.UserSession;
@@ -63,10 +54,6 @@ public class AppCardTest {
         MainDataHolder.getCurrent().isChecked = false;
     }
 
-    private static int items(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     @Test
     public void withoutARegisteredAppCardTheCardScreenOpensTheGuide() throws Exception {
         UserSession.setCardRegistered(AppDriver.app(), false);
@@ -77,50 +64,21 @@ public class AppCardTest {
         assertTrue(main.isFinishing());
     }
 
-    // the card screen (MC01): the G.Cash held; a shop's charge shows once the screen is back on top
+    // the card screen's answer (MC01) is decrypted with the hidden RSA algorithm, on which it crashes
     @Test
-    public void theCardScreenShowsTheGCashHeldAndAChargeOnceBack() throws Exception {
+    public void theCardScreenCrashesOnItsCardAnswer() throws Exception {
         new AppDriver(); // Play services' statics for this test's app
-        ActivityController<AppCardNewActivity> screen = Robolectric.buildActivity(AppCardNewActivity.class).setup();
-        long before = gcash();
-        assertTrue(AppDriver.await(() -> screen.get().binding.tvGCashAmt.getText().toString().equals(AmountFormatter.format(before)), 10000));
+        crashesDecrypting(() -> Robolectric.buildActivity(AppCardNewActivity.class).setup());
+    }
 
-        String token = post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"encData\":\"\"}").replaceAll("(?s).*\"payToken\":\"(\\d+)\".*", "$1");
-        post("/appcard/pos/pay", "payToken=" + token + "&amount=1000&franchisee=Cafe&product=Latte");
-        screen.pause().stop().restart().start().resume();
-        assertTrue(AppDriver.await(() -> screen.get().binding.tvGCashAmt.getText().toString().equals(AmountFormatter.format(before - 1000)), 10000));
+    // so does card management on its card list, before a card can be registered
+    @Test
+    public void cardManagementCrashesOnItsCardList() throws Exception {
+        crashesDecrypting(() -> new AppDriver().start(new Intent(AppDriver.app(), CardManageActivity.class)));
     }
 
     @Test
-    public void registeringACardGoesThroughThePinAndBackToTheListedCards() throws Exception {
-        AppDriver driver = new AppDriver();
-        CardManageActivity manage = (CardManageActivity) driver.start(new Intent(AppDriver.app(), CardManageActivity.class));
-        assertTrue(AppDriver.await(() -> items(manage.binding5.listCard) > 0, 10000));
-        assertEquals("CARD0001", manage.cardList.get(0).getCardId());
-
-        manage.binding5.tvBtn.performClick();
-        CardRegActivity reg = (CardRegActivity) driver.followTo(CardRegActivity.class, 5000);
-        assertTrue(AppDriver.await(() -> items(reg.binding6.list) > 0, 10000));
-
-        reg.binding6.tvBtn.performClick(); // nothing chosen yet: a message, no PIN screen
-        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
-
-        reg.binding6.list.measure(0, 0);
-        reg.binding6.list.layout(0, 0, 480, 800);
-        reg.binding6.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlMain).performClick();
-        reg.binding6.tvBtn.performClick();
-        Intent pin = shadowOf(reg).getNextStartedActivityForResult().intent;
-        assertEquals(PayPasswordActivity.class.getName(), pin.getComponent().getClassName());
-        shadowOf(AppDriver.app()).clearNextStartedActivities(); // the PIN screen is part D's; its answer follows
-
-        shadowOf(reg).receiveResult(pin, Activity.RESULT_OK, new Intent()); // the PIN was right
-        CardManageActivity again = (CardManageActivity) driver.followTo(CardManageActivity.class, 10000);
-        assertTrue(AppDriver.await(() -> items(again.binding5.listCard) > 0, 10000));
-        assertTrue(reg.isFinishing());
-    }
-
-    @Test
-    public void theBarcodeScreenClosesOnceTheShopHasChargedIt() throws Exception {
+    public void theBarcodeShowsAndCheckingItsPaymentCrashes() throws Exception {
         String token = post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"encData\":\"\"}").replaceAll("(?s).*\"payToken\":\"(\\d+)\".*", "$1");
         MainDataHolder.getCurrent().isChecked = true; // opened from outside (push/scheme), not over the main screen
         Intent barcode = new Intent(AppDriver.app(), PayOfflineActivity.class);
@@ -128,66 +86,28 @@ public class AppCardTest {
         PayOfflineActivity offline = (PayOfflineActivity) new AppDriver().start(barcode);
         assertEquals(token, offline.binding25.tvBarcode.getText().toString()); // grouped by a hidden (empty) separator
 
-        String refused = post("/appcard/pos/pay", "payToken=" + token + "&amount=99000000&franchisee=Cafe&product=Latte");
-        assertTrue(refused, refused.contains("\"E402\""));
-        offline.requestPayInfo();
-        AppDriver.await(() -> false, 1000);
-        assertTrue(!offline.isFinishing()); // a refused charge leaves the barcode usable
-
-        String paid = post("/appcard/pos/pay", "payToken=" + token + "&amount=1000&franchisee=Cafe&product=Latte");
-        assertTrue(paid, paid.contains("\"DONE\""));
-        offline.requestPayInfo();
-        assertTrue(AppDriver.await(offline::isFinishing, 10000));
+        crashesDecrypting(offline::requestPayInfo); // the payment's state (MA24)
         offline.countdownTimer.stop();
-        assertTrue(AppCardNewActivity.needsRefresh);
     }
 
-    // pay online (MA22): the shop's pay code, read from its QR, finds the order and opens its check
+    // pay online (MA22): the shop's pay code, read from its QR, is sent; the app crashes on the order found
     @Test
-    public void scanningTheShopsPayCodeOpensTheOrdersCheck() throws Exception {
+    public void aScannedPayCodeCrashesOnTheOrderFound() throws Exception {
         String order = post("/appcard/pos/order", "custNo=100001&amount=1000&franchisee=Galleria%20Mall&product=Scarf");
         String payCode = order.replaceAll("(?s).*\"payCode\":\"(\\d+)\".*", "$1");
         PayOnlineActivity online = (PayOnlineActivity) new AppDriver().start(new Intent(AppDriver.app(), PayOnlineActivity.class));
-        shadowOf(AppDriver.app()).clearNextStartedActivities(); // the camera permission request
 
         // what the camera's decoder hands the callback startScan registers
-        new PayBarcodeCallback(online).barcodeResult(new BarcodeResult(new Result(payCode, null, null, BarcodeFormat.QR_CODE), null));
-        Intent[] next = new Intent[1];
-        assertTrue(AppDriver.await(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10000));
-        assertEquals(PayCheckActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(online.isFinishing());
+        crashesDecrypting(() -> new PayBarcodeCallback(online).barcodeResult(new BarcodeResult(new Result(payCode, null, null, BarcodeFormat.QR_CODE), null)));
     }
 
-    @Test
-    public void anOnlineOrderIsCheckedAndPaidAfterThePin() throws Exception {
-        long before = gcash();
-        String order = post("/appcard/pos/order", "custNo=100001&amount=1000&franchisee=Galleria%20Mall&product=Scarf");
-        assertTrue(order, order.contains("\"READY\""));
-
-        // the pay screen found the order by its pay code (MA22) and opens the check
-        MainDataHolder.getCurrent().isChecked = true;
-        AppDriver driver = new AppDriver();
-        PayCheckActivity check = (PayCheckActivity) driver.start(new Intent(AppDriver.app(), PayCheckActivity.class));
-        assertTrue(AppDriver.await(() -> check.binding24.tvCardName.getText().length() > 0, 10000));
-        assertEquals("갤러리아 골드카드", check.binding24.tvCardName.getText().toString());
-
-        check.binding24.tvPay.performClick();
-        assertEquals(PayPasswordActivity.class.getName(), shadowOf(AppDriver.app()).getNextStartedActivity().getComponent().getClassName());
-        post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"data\":{\"pin\":\"123456\",\"custNo\":\"100001\"}}"); // the PIN screen's check (MA13)
-        Intent authorised = new Intent(AppDriver.app(), PayCheckActivity.class);
-        authorised.putExtra("", "CARD0001"); // card, auth type and auth info, under hidden keys
-        AlertDialog noNetwork = ShadowAlertDialog.getLatestAlertDialog(); // the screen's network dialog: the connectivity service's name is hidden
-        check.onNewIntent(authorised);
-
-        assertTrue(AppDriver.await(() -> ShadowAlertDialog.getLatestAlertDialog() != noNetwork, 10000));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(AppDriver.await(check::isFinishing, 10000));
-        assertEquals(before - 1000, gcash());
-    }
-
-    private static long gcash() throws Exception {
-        String answer = post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"encData\":\"\"}");
-        return Long.parseLong(answer.replaceAll("(?s).*\"gcBalance\":\"?(\\d+).*", "$1"));
+    // runs the step and the answers it brings: the app crashes decrypting one with the hidden RSA algorithm (README)
+    private static void crashesDecrypting(ThrowingRunnable step) {
+        RuntimeException crash = assertThrows(RuntimeException.class, () -> {
+            step.run();
+            AppDriver.await(() -> false, 10000);
+        });
+        assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
     }
 
     private static String post(String path, String body) throws Exception {

@@ -2,6 +2,7 @@ package co.kr.zenlator.galleriaapp.nonface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
@@ -80,8 +83,9 @@ public class NonFaceTest {
         assertTrue(AppDriver.await(() -> "비대면 결제 서비스 이용에 동의하셨습니다.".equals(dialogMessage()), 10000));
     }
 
+    // the payment's result (UA08) is decrypted with the hidden RSA algorithm, on which the app crashes (README)
     @Test
-    public void aRequestPaidWithGPointShowsInTheHistoryWithItsDetail() throws Exception {
+    public void aRequestPaidWithGPointCrashesOnThePaymentsResult() throws Exception {
         AppDriver driver = open(NonFacePaymentUsageListActivity.class, null);
         NonFacePaymentUsageListActivity list = (NonFacePaymentUsageListActivity) driver.current;
         assertTrue(AppDriver.await(() -> row(list.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType) != null, 10000));
@@ -98,20 +102,11 @@ public class NonFaceTest {
         assertTrue(AppDriver.await(() -> NonFacePaymentPayActivity.getGpointAmt(pay) == 100 && NonFacePaymentPayActivity.getTotPayAmt(pay) == 0, 10000));
         pay.binding.llPayBtn.performClick(); // first press: the final price
         assertTrue(AppDriver.await(() -> NonFacePaymentPayActivity.isPayDetailOpen(pay), 10000));
-        pay.binding.llPayBtn.performClick(); // second press: pay
-
-        NonFacePaymentCompleteActivity complete = (NonFacePaymentCompleteActivity) driver.followTo(NonFacePaymentCompleteActivity.class, 10000);
-        complete.binding.tvUsageList.performClick();
-        NonFacePaymentUsageListActivity history = (NonFacePaymentUsageListActivity) driver.followTo(NonFacePaymentUsageListActivity.class, 5000);
-        assertTrue(AppDriver.await(() -> row(history.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.historyType) != null, 10000));
-        ProductViewHolder3 paid = row(history.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.historyType);
-        assertEquals("결제완료", paid.tvStatus.getText().toString());
-        assertEquals(null, row(history.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType));
-        paid.detailLayout.performClick();
-
-        NonFacePaymentUsageDetailActivity detail = (NonFacePaymentUsageDetailActivity) driver.followTo(NonFacePaymentUsageDetailActivity.class, 5000);
-        assertTrue(AppDriver.await(() -> "NF0002".equals(detail.binding.tvOrderNo.getText().toString()), 10000));
-        assertEquals("100", detail.binding.tvGpointAmt.getText().toString());
+        RuntimeException crash = assertThrows(RuntimeException.class, () -> {
+            pay.binding.llPayBtn.performClick(); // second press: pay
+            AppDriver.await(() -> false, 10000);
+        });
+        assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
     }
 
     @Test

@@ -2,6 +2,7 @@ package co.kr.zenlator.galleriaapp.paypass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
@@ -68,14 +70,15 @@ public class PayPasswordTest {
         assertEquals(Activity.RESULT_OK, shadowOf(gate).getResultCode());
     }
 
-    // "I know my password" in the settings opens the change: the current PIN first (MA16), then the new one twice (MA12)
+    // "I know my password" in the settings opens the change: a wrong current PIN is refused (MA16); the right one's
+    // answer is decrypted with the hidden RSA algorithm, on which the app crashes (README: hidden strings)
     @Test
-    public void changingThePasswordAsksForTheCurrentOneFirst() throws Exception {
+    public void changingThePasswordRefusesAWrongPinAndCrashesOnTheRightOne() throws Exception {
         AppDriver driver = new AppDriver();
         ACSettingPasswordActivity settings = (ACSettingPasswordActivity) driver.start(new Intent(AppDriver.app(), ACSettingPasswordActivity.class));
         settings.binding.llCheckKnowPass.performClick();
         settings.binding.tvChangeNow.performClick();
-        PassResetActivity reset = (PassResetActivity) driver.followTo(PassResetActivity.class, 5000);
+        assertTrue(driver.followTo(PassResetActivity.class, 5000) instanceof PassResetActivity);
 
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog(); // the app card screens' network notice (hidden service name)
         type("111111");
@@ -85,20 +88,11 @@ public class PayPasswordTest {
         refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(AppDriver.await(() -> !refused.isShowing(), 5000));
 
-        type("123456"); // asked again for the current PIN
-        assertTrue(AppDriver.await(() -> title().equals(reset.getString(R.string.pass_reset_dialog_new_pass_input_title)), 10000));
-        type("654321");
-        assertEquals(reset.getString(R.string.pass_reset_dialog_new_pass_confirm_title), title());
-        type("654321");
-        assertTrue(AppDriver.await(() -> ShadowAlertDialog.getLatestAlertDialog() != refused, 10000));
-        assertEquals(reset.getString(R.string.pay_password_change_success),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-    }
-
-    // the title of the PIN dialog on top ("" while another dialog is)
-    private static String title() {
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle);
-        return title == null ? "" : title.getText().toString();
+        RuntimeException crash = assertThrows(RuntimeException.class, () -> {
+            type("123456"); // asked again for the current PIN
+            AppDriver.await(() -> false, 10000);
+        });
+        assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
     }
 
     private static void type(String pin) {

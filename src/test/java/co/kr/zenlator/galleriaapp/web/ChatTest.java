@@ -2,6 +2,8 @@ package co.kr.zenlator.galleriaapp.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +41,21 @@ public class ChatTest {
         UserSession.setLoggedIn(AppDriver.app(), true);
         UserSession.setUserId(AppDriver.app(), "kimhana");
         UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900001\",\"custId\":\"kimhana\",\"custNm\":\"김하나\",\"custGrade\":\"G2\"}");
+        // signed in to chat, as the app's own sign-in leaves it before it crashes (below); Firebase keeps a sign-in
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) FirebaseAuth.getInstance().createUserWithEmailAndPassword("chat-kimhana", "key");
+    }
+
+    // the chat sign-in asks for the activity service by a hidden name and crashes on none (README: hidden strings)
+    @Test
+    public void theChatSignInCrashesOnceSignedIn() throws Exception {
+        FirebaseAuth.getInstance().signOut();
+        AppDriver driver = new AppDriver();
+        NullPointerException crash = assertThrows(NullPointerException.class, () -> {
+            driver.start(new Intent(AppDriver.app(), ChatRoomListActivity.class));
+            AppDriver.await(() -> false, 5000);
+        });
+        assertEquals("isServiceRunning", crash.getStackTrace()[0].getMethodName());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
