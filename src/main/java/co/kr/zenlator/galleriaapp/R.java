@@ -2850,6 +2850,12 @@ public final class R {
         public static final int btn_word_tip = 0x7f0804c9;
         public static final int btn_word_vip = 0x7f0804ca;
         public static final int btn_word_zoom = 0x7f0804cb;
+        public static final int btn_word_delete = 0x7f0804cc;
+        public static final int btn_word_remove = 0x7f0804cd;
+        public static final int btn_word_table = 0x7f0804ce;
+        public static final int btn_word_take_out = 0x7f0804cf;
+        public static final int btn_word_table_order = 0x7f0804d0;
+        public static final int btn_word_scan_qr = 0x7f0804d1;
     }
 
     public static final class id {
