@@ -1,5 +1,7 @@
 package co.kr.zenlator.galleriaapp;
 
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.function.ThrowingRunnable;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -28,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -118,6 +122,15 @@ public class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         return condition.getAsBoolean();
+    }
+
+    /** Runs the step and the answers it brings: the app crashes decrypting one with the hidden RSA algorithm (README). */
+    public static void crashesDecrypting(ThrowingRunnable step) {
+        RuntimeException crash = assertThrows(RuntimeException.class, () -> {
+            step.run();
+            await(() -> false, 10000);
+        });
+        assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
     }
 
     /** Follows the activities the current one starts until one of the given class is on top. */

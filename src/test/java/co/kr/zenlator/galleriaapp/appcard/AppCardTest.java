@@ -1,7 +1,6 @@
 package co.kr.zenlator.galleriaapp.appcard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,7 +13,6 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +22,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.card.CardManageActivity;
@@ -68,13 +65,13 @@ public class AppCardTest {
     @Test
     public void theCardScreenCrashesOnItsCardAnswer() throws Exception {
         new AppDriver(); // Play services' statics for this test's app
-        crashesDecrypting(() -> Robolectric.buildActivity(AppCardNewActivity.class).setup());
+        AppDriver.crashesDecrypting(() -> Robolectric.buildActivity(AppCardNewActivity.class).setup());
     }
 
     // so does card management on its card list, before a card can be registered
     @Test
     public void cardManagementCrashesOnItsCardList() throws Exception {
-        crashesDecrypting(() -> new AppDriver().start(new Intent(AppDriver.app(), CardManageActivity.class)));
+        AppDriver.crashesDecrypting(() -> new AppDriver().start(new Intent(AppDriver.app(), CardManageActivity.class)));
     }
 
     @Test
@@ -86,7 +83,7 @@ public class AppCardTest {
         PayOfflineActivity offline = (PayOfflineActivity) new AppDriver().start(barcode);
         assertEquals(token, offline.binding25.tvBarcode.getText().toString()); // grouped by a hidden (empty) separator
 
-        crashesDecrypting(offline::requestPayInfo); // the payment's state (MA24)
+        AppDriver.crashesDecrypting(offline::requestPayInfo); // the payment's state (MA24)
         offline.countdownTimer.stop();
     }
 
@@ -98,16 +95,7 @@ public class AppCardTest {
         PayOnlineActivity online = (PayOnlineActivity) new AppDriver().start(new Intent(AppDriver.app(), PayOnlineActivity.class));
 
         // what the camera's decoder hands the callback startScan registers
-        crashesDecrypting(() -> new PayBarcodeCallback(online).barcodeResult(new BarcodeResult(new Result(payCode, null, null, BarcodeFormat.QR_CODE), null)));
-    }
-
-    // runs the step and the answers it brings: the app crashes decrypting one with the hidden RSA algorithm (README)
-    private static void crashesDecrypting(ThrowingRunnable step) {
-        RuntimeException crash = assertThrows(RuntimeException.class, () -> {
-            step.run();
-            AppDriver.await(() -> false, 10000);
-        });
-        assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
+        AppDriver.crashesDecrypting(() -> new PayBarcodeCallback(online).barcodeResult(new BarcodeResult(new Result(payCode, null, null, BarcodeFormat.QR_CODE), null)));
     }
 
     private static String post(String path, String body) throws Exception {

@@ -2,7 +2,6 @@ package co.kr.zenlator.galleriaapp.nonface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.Arrays;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
@@ -102,11 +99,7 @@ public class NonFaceTest {
         assertTrue(AppDriver.await(() -> NonFacePaymentPayActivity.getGpointAmt(pay) == 100 && NonFacePaymentPayActivity.getTotPayAmt(pay) == 0, 10000));
         pay.binding.llPayBtn.performClick(); // first press: the final price
         assertTrue(AppDriver.await(() -> NonFacePaymentPayActivity.isPayDetailOpen(pay), 10000));
-        RuntimeException crash = assertThrows(RuntimeException.class, () -> {
-            pay.binding.llPayBtn.performClick(); // second press: pay
-            AppDriver.await(() -> false, 10000);
-        });
-        assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
+        AppDriver.crashesDecrypting(() -> pay.binding.llPayBtn.performClick()); // second press: pay
     }
 
     @Test

@@ -2,7 +2,6 @@ package co.kr.zenlator.galleriaapp.paypass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Arrays;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
@@ -88,11 +85,7 @@ public class PayPasswordTest {
         refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(AppDriver.await(() -> !refused.isShowing(), 5000));
 
-        RuntimeException crash = assertThrows(RuntimeException.class, () -> {
-            type("123456"); // asked again for the current PIN
-            AppDriver.await(() -> false, 10000);
-        });
-        assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
+        AppDriver.crashesDecrypting(() -> type("123456")); // asked again for the current PIN
     }
 
     private static void type(String pin) {
