@@ -106,7 +106,7 @@ public class Resources {
         return types;
     }
 
-    static final Pattern VALUE = Pattern.compile("<(string|color|dimen|integer|bool|style|attr|item|string-array|integer-array|array|plurals|fraction|drawable|declare-styleable)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
+    static final Pattern VALUE = Pattern.compile("<(string-array|integer-array|string|color|dimen|integer|bool|style|attr|item|array|plurals|fraction|drawable|declare-styleable)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
     static final Pattern TYPE_ATTR = Pattern.compile("\\btype=\"([^\"]+)\"");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/(\\w+)");
 

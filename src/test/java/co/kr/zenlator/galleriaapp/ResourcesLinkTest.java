@@ -23,6 +23,7 @@ public class ResourcesLinkTest {
         assertEquals("ivClose", res.getResourceEntryName(R.id.ivClose));
         assertEquals("activity_intro", res.getResourceEntryName(R.layout.activity_intro));
         assertEquals(0xff000000, res.getColor(R.color.black, null));
+        assertEquals("carLocal", res.getResourceEntryName(R.array.carLocal));
         assertEquals("cardBackgroundColor", res.getResourceEntryName(androidx.cardview.R.attr.cardBackgroundColor));
     }
 }
