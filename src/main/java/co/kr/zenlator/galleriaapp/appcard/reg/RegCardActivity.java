@@ -137,6 +137,7 @@ public class RegCardActivity extends RegBaseActivity<ActivityRegCardBinding> imp
                 dismissProgress();
                 if (!isSuccess) return;
                 ResMA08 res = new Gson().fromJson(RSAUtil.decrypt(response), ResMA08.class);
+                if (res == null) return;
                 UserSession.getInstance(RegCardActivity.this).caMac = res.getCaMac();
                 requestCardRegister(res.getCardId());
             }
