@@ -326,6 +326,8 @@ public class ChatActivity extends ChatBaseActivity<ActivityChatBinding> {
     @Override
     public void onDestroy() {
         unregisterReceiver(messageReceiver);
+        database.close();
+        dbHelper.close();
         if (instance == this) {
             instance = null;
             currentChatRoomId = "";
