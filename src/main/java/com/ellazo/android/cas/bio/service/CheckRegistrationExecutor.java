@@ -137,9 +137,9 @@ final class CheckRegistrationExecutor extends BaseExecutor implements IExecutor
         // DeviceID 가 없어 발급 할 수 없는 상태
         if(deviceId == null) {
 
-            // With no device ID, this reports ACTION_CAS_CHECK_FAILED without error extras and
+            // With no device ID, this reports ACTION_BIO_CHECK_REG_FAILED without error extras and
             // makes no request.
-            Intent intent = ACTION.ACTION_CAS_CHECK_FAILED.getIntent();
+            Intent intent = ACTION.ACTION_BIO_CHECK_REG_FAILED.getIntent();
             deliverIntent(callback, intent);
             return;
         }
