@@ -233,7 +233,7 @@ public class AuthenticatorInfo {
 			// At least one attestation type is required. Each entry advances by its length plus 4,
 			// and the loop stops at the end of the data or at the first different tag.
 			do {
-				length = TLVHelper.getTag(data, index+2);
+				length = TLVHelper.getTag(data, index+2) & 0xFFFF;
 				list.add(TLVHelper.getShortValue(data, index+4));
 				index += length + 4;			
 			} while (index != data.length && (tag = TLVHelper.getTag(data, index)) == 10247);
