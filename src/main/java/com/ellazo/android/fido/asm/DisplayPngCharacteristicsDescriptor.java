@@ -66,7 +66,7 @@ public final class DisplayPngCharacteristicsDescriptor {
 	    		instance.setPlte(null);
 	    	} else {
 		    	// each palette entry takes 6 bytes
-		    	if (length % 6 != 0) {
+		    	if (length < 0 || length % 6 != 0) {
 		    		throw new AuthException();
 		    	}
 	    		
