@@ -68,13 +68,14 @@ public class TMS implements ITMSConsts, Serializable {
         // getPushToken may still return the empty or "noToken" value right after the first call.
         String token = TMSUtil.getGCMToken(context);
         if (TextUtils.isEmpty(token) || "noToken".equals(token)) {
+            final TMS tms = instanceTms;
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
                 @Override
                 public void onSuccess(InstanceIdResult instanceIdResult) {
                     String token = instanceIdResult.getToken();
-                    // Writes through instanceTms, not a captured reference. If clear() has set it
-                    // to null before the callback fires, this line has no instance to call.
-                    instanceTms.setToken(token);
+                    // Writes through a captured reference, so it still works if clear() has set
+                    // instanceTms to null before the callback fires.
+                    tms.setToken(token);
                 }
             });
         }
