@@ -73,6 +73,7 @@ public class NotificationAnimatedService extends Service {
 	
 	/** 리소스 이미지 관련 */
 	private static List<String> imageUrlList;
+	private static final Object listLock = new Object();
 	/**
 	 * The image list, cache, payload and handler are static. They outlive a single command and are
 	 * shared until onDestroy clears them.
@@ -145,7 +146,9 @@ public class NotificationAnimatedService extends Service {
 			// The list is rebuilt from this intent's extras on every command, including pause and
 			// stop. That is why the pause and stop PendingIntents carry the full payload. Extras
 			// without a usable "img" array give null, and the service stops.
-			imageUrlList = getImageUrlList(pushMsg);
+			synchronized(listLock){
+				imageUrlList = getImageUrlList(pushMsg);
+			}
 			
 			/** 리스트에 이미지가 없으면 프로세스가 종료된다. */
 			if(imageUrlList != null && imageUrlList.size() > 0 ){
@@ -295,9 +298,11 @@ public class NotificationAnimatedService extends Service {
 			animateHandler = null;
 		}
 		
-		if(imageUrlList != null){
-			imageUrlList.clear();
-			imageUrlList = null;
+		synchronized(listLock){
+			if(imageUrlList != null){
+				imageUrlList.clear();
+				imageUrlList = null;
+			}
 		}
 		
 		if(cashedResource != null){
@@ -657,16 +662,16 @@ public class NotificationAnimatedService extends Service {
 			}else{	//play 아이콘
 				showPlayButton = true;
 				remoteViewsExpanded.setViewVisibility(R.id.notification_imageview_pause, View.VISIBLE);
-
-				Intent intentPause = new Intent(getApplicationContext(), NotificationAnimatedService.class);
-				intentPause.putExtras(extras);
-				intentPause.setAction(ACTION_PAUSE);
-				// Pause and stop use different request codes (3 and 2), so each keeps its own
-				// PendingIntent and extras.
-				PendingIntent btnPause = PendingIntent.getService(getApplicationContext(), REQUEST_CODE_PAUSE, intentPause, PendingIntent.FLAG_UPDATE_CURRENT);
-				
-				remoteViewsExpanded.setOnClickPendingIntent(R.id.notification_relativelayout_pause, btnPause);
 			}
+
+			Intent intentPause = new Intent(getApplicationContext(), NotificationAnimatedService.class);
+			intentPause.putExtras(extras);
+			intentPause.setAction(ACTION_PAUSE);
+			// Pause and stop use different request codes (3 and 2), so each keeps its own
+			// PendingIntent and extras.
+			PendingIntent btnPause = PendingIntent.getService(getApplicationContext(), REQUEST_CODE_PAUSE, intentPause, PendingIntent.FLAG_UPDATE_CURRENT);
+			
+			remoteViewsExpanded.setOnClickPendingIntent(R.id.notification_relativelayout_pause, btnPause);
 
 			/** image(bitmap) */
 			if(bitmap != null){
@@ -835,31 +840,34 @@ public class NotificationAnimatedService extends Service {
 									handler.sendMessage(handlerMessage);
 								}else{
 									
-									// This advances one frame per tick. With a list of size 4, the
-									// positions go 1, 2, 3, then 4 wraps to 0 and playback stops
-									// with isPlaying false.
-									position++;
-
-									/**
-									 * 애니메이션 처리를 완료 함.
-									 */
-									if(position >= imageUrlList.size()){
-										//기본으로 돌리고,
-										position = 0;
+									synchronized(listLock){
+										if(imageUrlList == null || imageUrlList.isEmpty()) continue;
+										// This advances one frame per tick. With a list of size 4, the
+										// positions go 1, 2, 3, then 4 wraps to 0 and playback stops
+										// with isPlaying false.
+										position++;
 
 										/**
-										 * 애니메이션 처리 - Empty
+										 * 애니메이션 처리를 완료 함.
 										 */
-										isPlaying = false;
-									}
+										if(position >= imageUrlList.size()){
+											//기본으로 돌리고,
+											position = 0;
+
+											/**
+											 * 애니메이션 처리 - Empty
+											 */
+											isPlaying = false;
+										}
 									
-									/** 캐시되지 않은 컨텐츠는 출력하지 않는다. */
-									if(cashedResource != null && cashedResource.containsKey(imageUrlList.get(position)) == false){
-										// An uncached frame is skipped only once. If the next one
-										// is also uncached, the handler downloads it
-										// asynchronously.
-										position++;
-										if(position >= imageUrlList.size()) position = 0;
+										/** 캐시되지 않은 컨텐츠는 출력하지 않는다. */
+										if(cashedResource != null && cashedResource.containsKey(imageUrlList.get(position)) == false){
+											// An uncached frame is skipped only once. If the next one
+											// is also uncached, the handler downloads it
+											// asynchronously.
+											position++;
+											if(position >= imageUrlList.size()) position = 0;
+										}
 									}
 									
 									Message handlerMessage = handler.obtainMessage();
@@ -926,7 +934,10 @@ public class NotificationAnimatedService extends Service {
 
 				// The position is written by the animation thread and read here on the main
 				// thread, so the frame shown is whatever index was last written.
-				final String imageUrl = imageUrlList.get(position);
+				final String imageUrl;
+				synchronized(listLock){
+					imageUrl = imageUrlList.get(position);
+				}
 				
 				switch (command) {
 				case HANDLER_CODE_NEXT:
