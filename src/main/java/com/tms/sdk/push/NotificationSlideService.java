@@ -60,8 +60,8 @@ public class NotificationSlideService extends Service {
     public static final int REQUEST_CODE_STOP = 3;
     public static final int REQUEST_CODE_CLICK = 4;
     /**
-     * Per-instance slide index, kept across commands while the service lives and back at 0 for a
-     * new instance. The list, bitmap cache and payload are static and shared, and they are reset
+     * Per-instance slide index, kept across PREV and NEXT commands and back at 0 for each
+     * start. The list, bitmap cache and payload are static and shared, and they are reset
      * only in onDestroy.
      */
     private int position = 0;
@@ -103,8 +103,9 @@ public class NotificationSlideService extends Service {
                 stopSelf();
                 return Service.START_NOT_STICKY;
             }
-            // The first shown image uses the current position, which is 0 on a new instance.
+            // The first shown image uses the current position, which is reset to 0 on each start.
             if (ACTION_START.equals(action)) {
+                position = 0;
                 String imageUrl = imageUrlList.get(position);
                 if (!TextUtils.isEmpty(imageUrl)) {
                     if (cashedResource != null && cashedResource.containsKey(imageUrl))
@@ -434,6 +435,14 @@ public class NotificationSlideService extends Service {
         return dateFormat.format(date);
     }
 
+    private CharSequence toDisplayText(String text) {
+        if (!StringUtil.isHtml(text))
+            return text;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N)
+            return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
+        return Html.fromHtml(text);
+    }
+
     /**
      * Only ACTION_START passes true, so startForeground runs once per start. Later updates reuse
      * NOTIFICATION_ID and replace the same notification.
@@ -531,13 +540,13 @@ public class NotificationSlideService extends Service {
             builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             // Layouts create
             RemoteViews headScreenRemoteViews = new RemoteViews(getPackageName(), R.layout.notification_slide_v24);
-            headScreenRemoteViews.setTextViewText(R.id.notification_textview_title, pushMsg.notiTitle);
-            headScreenRemoteViews.setTextViewText(R.id.notification_textview_description, bigNotiContextMsg);
+            headScreenRemoteViews.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
+            headScreenRemoteViews.setTextViewText(R.id.notification_textview_description, toDisplayText(bigNotiContextMsg));
 
             RemoteViews remoteViews = null;
             remoteViews = new RemoteViews(getPackageName(), R.layout.notification_slide_expanded_v24);
-            remoteViews.setTextViewText(R.id.notification_textview_title, pushMsg.notiTitle);
-            remoteViews.setTextViewText(R.id.notification_textview_description, pushMsg.notiMsg);
+            remoteViews.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
+            remoteViews.setTextViewText(R.id.notification_textview_description, toDisplayText(pushMsg.notiMsg));
 
             Intent serviceIntent;
             PendingIntent pendingIntent;
