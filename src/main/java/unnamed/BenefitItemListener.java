@@ -28,7 +28,7 @@ public class BenefitItemListener implements PairCallback {
             Intent intent = new Intent(activity.mContext, CouponProgramActivity.class);
             intent.putExtra(StringCipherUtil.decrypt(""), coupon.getObjSeq());
             activity.launchIntent(intent);
-        } else if (useType == 88 || useType == 99 || (useType == 0 && coupon.getDetailYn() != null)) {
+        } else if (useType == 88 || useType == 99 || (useType == 0 && "Y".equalsIgnoreCase(coupon.getDetailYn()))) {
             Intent intent = new Intent(activity.mContext, CouponDetailActivity.class);
             intent.putExtra(StringCipherUtil.decrypt(""), coupon.getParentObjSeq());
             activity.launchIntent(intent);

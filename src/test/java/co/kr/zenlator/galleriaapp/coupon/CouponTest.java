@@ -1,6 +1,7 @@
 package co.kr.zenlator.galleriaapp.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.MyCouponModel;
 import co.kr.zenlator.galleriaapp.web.AndroidReceiptBridge;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.UserSession;
@@ -93,6 +95,28 @@ public class CouponTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(AppDriver.await(() -> book.ab.rvListBenefit.getVisibility() == View.GONE, 5000));
         assertEquals(View.VISIBLE, book.ab.tvNoBenefitResult.getVisibility());
+    }
+
+    // coupon book rows: a plain coupon opens its detail only when its detail flag is Y
+    @Test
+    public void aCouponOpensItsDetailOnlyWhenItHasOne() throws Exception {
+        CouponBookActivity book = (CouponBookActivity) open(CouponBookActivity.class, null).current;
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (String detailYn : new String[]{"N", "Y"}) {
+            MyCouponModel coupon = new MyCouponModel();
+            coupon.setObjSeq(book.myCouponList.size() + 1);
+            coupon.setObjType("1");
+            coupon.setCouponType("1");
+            coupon.setDetailYn(detailYn);
+            book.myCouponList.add(coupon);
+        }
+        book.benefitAdapter.notifyDataSetChanged();
+        book.ab.rvListBenefit.setVisibility(View.VISIBLE);
+
+        row(book.ab.rvListBenefit, 0).performClick();
+        assertNull(shadowOf(book).getNextStartedActivity());
+        row(book.ab.rvListBenefit, 1).performClick();
+        assertEquals(CouponDetailActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
     }
 
     // shopping coupons (CC01): the store's running events
