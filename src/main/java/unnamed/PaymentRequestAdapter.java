@@ -47,6 +47,8 @@ public class PaymentRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (item.getProdList() != null) {
             holder.productList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             holder.productList.setAdapter(new ProductAdapter(context, item.getProdList()));
+        } else {
+            holder.productList.setAdapter(null);
         }
         holder.payButton.setOnClickListener(v -> listener.onResult(item.getOrderNo()));
     }
