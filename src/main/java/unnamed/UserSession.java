@@ -230,10 +230,16 @@ public class UserSession {
 
     public static void setAutoLogin(Context context, boolean autoLogin) { setLoggedIn(context, autoLogin); }
 
-    // 로그아웃: 로그인 값과 회원 정보를 지운다 (기기 값과 설정은 둔다)
+    // 로그아웃: 로그인 값과 회원 정보, 아이디별 계정 값을 지운다 (기기 값과 설정은 둔다)
     public static void clearSession(Context context) {
-        prefs(context).edit().remove(KEY_LOGGED_IN).remove(KEY_LOGIN_STATUS).remove(KEY_TOKEN).remove(KEY_USER_ID)
-                .remove(KEY_PASSWORD).remove(KEY_CUST_INFO).remove(KEY_CUST_NAME).remove(KEY_LOGIN_SEQ).apply();
+        SharedPreferences.Editor editor = prefs(context).edit().remove(KEY_LOGGED_IN).remove(KEY_LOGIN_STATUS).remove(KEY_TOKEN).remove(KEY_USER_ID)
+                .remove(KEY_PASSWORD).remove(KEY_CUST_INFO).remove(KEY_CUST_NAME).remove(KEY_LOGIN_SEQ);
+        for (String key : prefs(context).getAll().keySet()) {
+            if (key.startsWith("account_")) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
     }
 
     public static void clearLoginData(Context context) { clearSession(context); }
