@@ -154,7 +154,7 @@ public class NotificationAnimatedService extends Service {
 			if(imageUrlList != null && imageUrlList.size() > 0 ){
 				/** 노티 기본세팅 */
 				if(ACTION_START.equals(action)){
-					
+					position = 0;
 					final String imageUrl = imageUrlList.get(0);
 
 					// The first frame is posted at once, from the cache or blank, so that
@@ -441,6 +441,12 @@ public class NotificationAnimatedService extends Service {
 		
 	}
 	
+	private CharSequence toDisplayText(String text){
+		if(!StringUtil.isHtml(text)) return text;
+		if(Build.VERSION.SDK_INT > 24) return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
+		return Html.fromHtml(text);
+	}
+
 	/**
 	 * Message Receiver에게 보내는 Intent 생성
 	 * @return
@@ -643,15 +649,15 @@ public class NotificationAnimatedService extends Service {
 			
 			/** base view */
 			final RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.notification_animated_v24);
-			remoteViews.setTextViewText(R.id.notification_textview_title, pushMsg.notiTitle);
-			remoteViews.setTextViewText(R.id.notification_textview_description, bigNotiContextMsg);
+			remoteViews.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
+			remoteViews.setTextViewText(R.id.notification_textview_description, toDisplayText(bigNotiContextMsg));
 			
 			/** expanded view */
 			final RemoteViews remoteViewsExpanded = new RemoteViews(getPackageName(), R.layout.notification_animated_expanded_v24);
-			remoteViewsExpanded.setTextViewText(R.id.notification_textview_title, pushMsg.notiTitle);
+			remoteViewsExpanded.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
 			// The expanded view uses notiMsg even when the collapsed view shows the configured
 			// context message.
-			remoteViewsExpanded.setTextViewText(R.id.notification_textview_description, pushMsg.notiMsg);
+			remoteViewsExpanded.setTextViewText(R.id.notification_textview_description, toDisplayText(pushMsg.notiMsg));
 
 			/** btn play or stop */
 			if(isPlaying){	//pause 아이콘
