@@ -181,7 +181,7 @@ final class CappFamily {
         out.add("mainBannerList", banners);
         out.add("mainCenterPopupList", center);
         out.add("mainBottomPopupList", bottom);
-        out.addProperty("bannerTime", "3");
+        out.addProperty("bannerTime", "3000");
         out.addProperty("popupTime", "24");
         return out;
     }
