@@ -18,12 +18,12 @@ public class AppCardSettingResponseListener implements NetworkApi.OnResponseList
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.fragment.baseActivity.hideLoading();
-        if (z) {
+        if (isSuccess) {
             AppLog.log(RenewalViewModel.decode((Object) ""));
             try {
-                if (new JSONObject(str).getString(PopupModel.decodeString("")).equals(RenewalViewModel.decode((Object) ""))) {
+                if (new JSONObject(response).getString(PopupModel.decodeString("")).equals(RenewalViewModel.decode((Object) ""))) {
                     boolean equals = this.type.equals(PopupModel.decodeString(""));
                     UserSession.setReceiptEnabled(this.fragment.context, equals);
                     UserSession.setReceiptConfirmed(this.fragment.context, equals);

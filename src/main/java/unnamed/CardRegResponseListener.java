@@ -12,9 +12,9 @@ public class CardRegResponseListener implements NetworkApi.OnResponseListener {
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideProgress();
-        if (z) {
+        if (isSuccess) {
             this.activity.launchClassOptionalFinish(CardManageActivity.class, true);
         }
     }

@@ -12,10 +12,10 @@ public class ChatCategoryResponseListener2 implements ChatApi.OnResponseListener
     public final ChatCategoryActivity activity;
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int resultCode, String response) {
         this.activity.dismissLoading();
-        if (z) {
-            ResCH11 resCH11 = (ResCH11) new Gson().fromJson(str, ResCH11.class);
+        if (isSuccess) {
+            ResCH11 resCH11 = (ResCH11) new Gson().fromJson(response, ResCH11.class);
             ChatCategoryActivity.setWorkCd(this.activity, resCH11.getChatYn());
             ChatCategoryActivity.setHistoryString(this.activity, resCH11.getMsg());
             if (ChatCategoryActivity.getWorkCd(this.activity).equalsIgnoreCase(ReqMP02.decodeString(""))) {

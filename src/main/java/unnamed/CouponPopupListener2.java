@@ -12,8 +12,8 @@ public class CouponPopupListener2 implements CappApi.OnProtocolListener {
     }
 
     @Override
-    public void onResponse(boolean z, int i, Protocol protocol) {
-        if (z) {
+    public void onResponse(boolean isSuccess, int code, Protocol protocol) {
+        if (isSuccess) {
             this.owner.activity.popupHelper.insertCouponPopupDataList(this.owner.activity.context, ((ResCA05) protocol.getData()).getPersonalPopupList());
         }
     }

@@ -12,10 +12,10 @@ public class CouponProgramResponseHandler  implements CouponApi.OnResponseListen
         this.activity = activity;
     }
     @Override
-    public void onResponse(boolean paramBoolean, String paramString) {
-        if (paramBoolean) {
-            AppLog.log(ReqMG03.decodeString("") + paramString);
-            activity.couponInfo = (new Gson()).fromJson(paramString, ResCC10.class);
+    public void onResponse(boolean isSuccess, String response) {
+        if (isSuccess) {
+            AppLog.log(ReqMG03.decodeString("") + response);
+            activity.couponInfo = (new Gson()).fromJson(response, ResCC10.class);
             activity.updateProgress();
         }
     }

@@ -11,10 +11,10 @@ public class CouponResponseHandler implements CouponApi.OnResponseListener {
         this.couponNo = couponNo;
     }
     @Override
-    public void onResponse(boolean paramBoolean, String paramString) {
+    public void onResponse(boolean isSuccess, String response) {
         activity.hideLoading();
-        AppLog.log(ParkingCustCarModel.decryptString("") + paramString);
-        if (paramBoolean) {
+        AppLog.log(ParkingCustCarModel.decryptString("") + response);
+        if (isSuccess) {
             if (couponNo.equalsIgnoreCase("")) {
                 DialogUtil.showAlert(activity.mContext, ResUA10.decodeString(""));
             }

@@ -9,9 +9,9 @@ public class FoodProtocolListener2 implements CappApi.OnProtocolListener {
     public final FoodMainActivity activity;
 
     @Override // co.kr.zenlator.galleriaapp.api.CappApi.OnProtocolListener
-    public void onResponse(boolean z, int i, Protocol protocol) {
+    public void onResponse(boolean isSuccess, int code, Protocol protocol) {
         this.activity.hideLoading();
-        if (z) {
+        if (isSuccess) {
             FoodMainActivity.setBarcodeProtocol(this.activity, protocol);
             FoodMainActivity.setEvents(this.activity, ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList());
             if (FoodMainActivity.getEvents(this.activity) == null || FoodMainActivity.getEvents(this.activity).size() == 0) {

@@ -20,22 +20,22 @@ public class GCashResponseListener implements NetworkApi.OnResponseWithMsgListen
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str, String str2) {
+    public void onResponse(boolean isSuccess, int code, String response, String msg) {
         this.parentActivity.hideLoading();
-        if (z) {
-            ResMG05 fromJson = new Gson().fromJson(str, ResMG05.class);
+        if (isSuccess) {
+            ResMG05 fromJson = new Gson().fromJson(response, ResMG05.class);
             Intent intent = new Intent(this.parentActivity.mContext, GCashSuccessActivity.class);
             intent.putExtra(ResCC20.decodeString(""), fromJson.getChargeGcash());
             intent.putExtra(ReqMA01.decryptString(""), fromJson.getGcBalance());
             intent.putExtra(ResCC20.decodeString(""), this.parentActivity.eventKind);
             this.parentActivity.launchIntentOptionalFinish(intent, true);
-        } else if (i == 404) {
+        } else if (code == 404) {
             DialogUtil.showErrorDialog(this.parentActivity.mContext, this.parentActivity.mContext.getString(R.string.dialog_error_network_finish), new RefreshClickListener(this));
-        } else if (i == 9999) {
+        } else if (code == 9999) {
             this.parentActivity.navigateBack();
         } else {
             DialogUtil.showMessageDialog(this.parentActivity.mContext, this.parentActivity.mContext.getString(R.string.dialog_title_error),
-                    str2 + ReqMA01.decryptString("") + str, new PopupActionListener(this));
+                    msg + ReqMA01.decryptString("") + response, new PopupActionListener(this));
         }
     }
 }

@@ -19,9 +19,9 @@ public class GiftResponseListener implements NetworkApi.OnResponseListener {
     }
 
     @Override
-    public void onResponse(boolean z, int i, String response) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideLoading();
-        if (z) {
+        if (isSuccess) {
             ResMG30 resMG30 = (ResMG30) new Gson().fromJson(response, ResMG30.class);
             String type = resMG30.getType();
             char c = 65535;

@@ -15,10 +15,10 @@ public class InvitationResponseListener implements CouponApi.OnResponseListener 
     }
 
     @Override
-    public void onResponse(boolean z, String str) {
-        if (z) {
-            AppLog.log(ReqMG17.decodeString("") + str);
-            InvitationActivity.setInvitationList(this.activity, ((ResCC16) new Gson().fromJson(str, ResCC16.class)).getInvList());
+    public void onResponse(boolean isSuccess, String response) {
+        if (isSuccess) {
+            AppLog.log(ReqMG17.decodeString("") + response);
+            InvitationActivity.setInvitationList(this.activity, ((ResCC16) new Gson().fromJson(response, ResCC16.class)).getInvList());
             InvitationActivity.refreshView(this.activity);
         }
     }

@@ -21,10 +21,10 @@ public class InvitationResponseListener2 implements NetworkApi.OnResponseListene
     }
 
     @Override
-    public void onResponse(boolean isSuccess, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideLoading();
         if (isSuccess) {
-            ResCA08 resCA08 = new Gson().fromJson(str, ResCA08.class);
+            ResCA08 resCA08 = new Gson().fromJson(response, ResCA08.class);
             String type = resCA08.getType();
             char c = 65535;
             switch (type.hashCode()) {

@@ -14,20 +14,20 @@ public class LoginResponseListener implements CappApi.OnProtocolListener {
     }
 
     @Override // co.kr.zenlator.galleriaapp.api.CappApi.OnProtocolListener
-    public void onResponse(boolean z, int i, Protocol protocol) {
-        String str;
+    public void onResponse(boolean isSuccess, int code, Protocol protocol) {
+        String cardCustNo;
         this.activity.hideLoading();
-        UserSession.saveLoginState(this.activity.mContext, z);
-        if (z) {
+        UserSession.saveLoginState(this.activity.mContext, isSuccess);
+        if (isSuccess) {
             if (((ResCA02) protocol.getData()).getCustInfo() != null) {
                 String hasCi = ((ResCA02) protocol.getData()).getCustInfo().getHasCi();
                 if (((ResCA02) protocol.getData()).getCustInfo().getCardCustNo() != null) {
-                    str = ((ResCA02) protocol.getData()).getCustInfo().getCardCustNo();
+                    cardCustNo = ((ResCA02) protocol.getData()).getCustInfo().getCardCustNo();
                 } else {
-                    str = "";
+                    cardCustNo = "";
                 }
-                if (!ResMC04.decryptString("").equalsIgnoreCase(hasCi) || str.isEmpty()) {
-                    new Thread(new UiThreadRunnable(this, hasCi, str)).start();
+                if (!ResMC04.decryptString("").equalsIgnoreCase(hasCi) || cardCustNo.isEmpty()) {
+                    new Thread(new UiThreadRunnable(this, hasCi, cardCustNo)).start();
                     return;
                 }
             }
