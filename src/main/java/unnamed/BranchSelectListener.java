@@ -11,14 +11,14 @@ public class BranchSelectListener implements DialogClickCallback3 {
         this.activity = activity;
     }
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        if (paramInt != 99) {
-            activity.binding.tvStore.setText(activity.storeList.get(paramInt).getBranchName());
+    public void onClick(DialogInterface dialog, int which) {
+        if (which != 99) {
+            activity.binding.tvStore.setText(activity.storeList.get(which).getBranchName());
             activity.binding.tvStore.setContentDescription(ResCA08.decryptString("") + activity.binding.tvStore.getText() + ResMA24.decryptString(""));
-            activity.storeCode =activity.storeList.get(paramInt).getBranchCode();
+            activity.storeCode =activity.storeList.get(which).getBranchCode();
             activity.initBinding();
         }
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
     }
     public final ShoppingMyCouponActivity activity;
 }

@@ -18,10 +18,10 @@ public class ChatActionDialogListener implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        AppLog.log(ResCH09.decodeString("") + i);
-        if (i == 1) {
+        AppLog.log(ResCH09.decodeString("") + which);
+        if (which == 1) {
             dialogInterface.dismiss();
             AppPermissionHelper.openSettingsForResult(this.activity, this.context, this.type);
         }

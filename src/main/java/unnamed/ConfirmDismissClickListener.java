@@ -11,7 +11,7 @@ public class ConfirmDismissClickListener implements DialogClickListener3
         this.owner = owner;
     }
     @Override
-    public void onClick(DialogInterface dialog, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         dialog.dismiss();
         owner.dialog.dismissDialog();

@@ -21,9 +21,9 @@ public class ConfirmListener implements DialogClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        if (i == DialogUtil.BUTTON_CANCEL) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             return;
         }
         GCashGiftActivity activity = owner.activity;

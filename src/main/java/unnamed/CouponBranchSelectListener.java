@@ -12,10 +12,10 @@ public class CouponBranchSelectListener implements DialogClickCallback3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i != 99) {
-            this.activity.storeKey = this.activity.storeList.get(i).getBranchCode();
-            int i2 = this.activity.tabId;
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which != 99) {
+            this.activity.storeKey = this.activity.storeList.get(which).getBranchCode();
+            int tabId = this.activity.tabId;
         }
         dialogInterface.dismiss();
     }

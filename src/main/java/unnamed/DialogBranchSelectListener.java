@@ -12,9 +12,9 @@ public class DialogBranchSelectListener implements DialogClickCallback {
     }
 
     @Override
-    public void onDialogClick(DialogInterface dialogInterface, int i) {
-        if (i != 99) {
-            this.couponBook.storeCode = this.couponBook.storeList.get(i).getBranchCode();
+    public void onDialogClick(DialogInterface dialogInterface, int which) {
+        if (which != 99) {
+            this.couponBook.storeCode = this.couponBook.storeList.get(which).getBranchCode();
             int tabIndex = this.couponBook.tabIndex;
         }
         dialogInterface.dismiss();

@@ -3,5 +3,5 @@ package unnamed;
 import android.content.DialogInterface;
 
 public interface DialogButtonCallback {
-    void onButtonClick(DialogInterface dialogInterface, int i);
+    void onButtonClick(DialogInterface dialogInterface, int which);
 }

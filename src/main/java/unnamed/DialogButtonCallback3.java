@@ -3,5 +3,5 @@ package unnamed;
 import android.content.DialogInterface;
 
 public interface DialogButtonCallback3 {
-    void onDialogButton(DialogInterface dialogInterface, int i);
+    void onDialogButton(DialogInterface dialogInterface, int which);
 }

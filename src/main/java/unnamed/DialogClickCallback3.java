@@ -3,5 +3,5 @@ package unnamed;
 import android.content.DialogInterface;
 
 public interface DialogClickCallback3 {
-    void onClick(DialogInterface dialogInterface, int i);
+    void onClick(DialogInterface dialogInterface, int which);
 }

@@ -10,7 +10,7 @@ public class DismissDialogListener8 implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

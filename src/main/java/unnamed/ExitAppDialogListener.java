@@ -12,7 +12,7 @@ public class ExitAppDialogListener implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
 
         activity.finishAffinity();

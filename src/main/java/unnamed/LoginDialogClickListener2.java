@@ -16,8 +16,8 @@ public class LoginDialogClickListener2 implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i != 0) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which != 0) {
             NetworkApi.login(this.dialog.context, this.menuIds);
         }
         dialogInterface.dismiss();

@@ -12,8 +12,8 @@ public class LoginDialogListener implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i != 0) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which != 0) {
             NetworkApi.login(CouponActivity2.getActivity(this.host.activity));
         }
         dialogInterface.dismiss();

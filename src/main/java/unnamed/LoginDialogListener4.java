@@ -13,8 +13,8 @@ public class LoginDialogListener4 implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i != 0) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which != 0) {
             NetworkApi.login(this.activity.mContext);
         }
         dialogInterface.dismiss();

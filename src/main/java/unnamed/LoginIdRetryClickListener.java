@@ -16,7 +16,7 @@ public class LoginIdRetryClickListener implements DialogClickListener3
         this.intent = intent;
     }
     @Override
-    public void onClick(DialogInterface dialogInterface, int i)
+    public void onClick(DialogInterface dialogInterface, int which)
     {
         dialogInterface.dismiss();
         fragment.startActivity(intent);

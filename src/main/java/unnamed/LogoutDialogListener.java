@@ -12,7 +12,7 @@ public class LogoutDialogListener implements DialogClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         UserSession.removeValue(owner.fragment.context, ResMA46.decryptString(""));
         owner.fragment.updateSwitchState();
         dialogInterface.dismiss();
