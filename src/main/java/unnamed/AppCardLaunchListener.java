@@ -22,7 +22,7 @@ public class AppCardLaunchListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             intent.putExtra(ResMA24.decryptString(""), "");
 
             intent.putExtra(ReqMA17.decodeStringByCaller(""), ResMA24.decryptString(""));

@@ -17,7 +17,7 @@ public class CallDialogClickListener implements DialogClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (which == 1) {
+        if (which == DialogUtil.BUTTON_OK) {
             owner.activity.openUrl(ResMA24.decryptString("") + target.getPhoneNumber());
         }
     }

@@ -13,7 +13,7 @@ public class CardManageDialogListener implements DialogClickListener3 {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            if (which != 0)
+            if (which != DialogUtil.BUTTON_CANCEL)
                 activity.launchClassOptionalFinish(RegServiceActivity.class, true);
             dialog.dismiss();
         }

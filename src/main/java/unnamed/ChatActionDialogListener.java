@@ -21,7 +21,7 @@ public class ChatActionDialogListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         AppLog.log(ResCH09.decodeString("") + which);
-        if (which == 1) {
+        if (which == DialogUtil.BUTTON_OK) {
             dialogInterface.dismiss();
             AppPermissionHelper.openSettingsForResult(this.activity, this.context, this.type);
         }

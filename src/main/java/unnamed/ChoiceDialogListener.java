@@ -15,7 +15,7 @@ public class ChoiceDialogListener implements DialogClickListener {
         dialog.dismiss();
         AppLog.log(CardSorter.resolveLabel("") + which);
 
-        if (which == 1) {
+        if (which == DialogUtil.BUTTON_OK) {
             dialog.dismiss();
             AppPermissionHelper.openAppSettings(context);
         }

@@ -17,7 +17,7 @@ public class CouponJoinClickListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             Intent intent = new Intent(ResMC04.decryptString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(this.activity.mContext)));
             this.activity.startActivity(intent);
         }

@@ -15,7 +15,7 @@ public class DialogClickHandler2 implements DialogClickListener {
         dialog.dismiss();
 
         // Button 0 only closes the dialog. Any other button goes on to request the gift target.
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             return;
         }
 

@@ -8,7 +8,7 @@ public class DialogConfirmListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (which != 1 || QuestionnaireAdapter.findListener(owner.adapter) == null) {
+        if (which != DialogUtil.BUTTON_OK || QuestionnaireAdapter.findListener(owner.adapter) == null) {
             return;
         }
         QuestionnaireAdapter.findListener(owner.adapter).clearCheckedItems();

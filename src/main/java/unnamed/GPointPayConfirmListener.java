@@ -19,7 +19,7 @@ public class GPointPayConfirmListener implements DialogClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             Intent intent = new Intent(owner.activity.mContext, PayPasswordActivity.class);
             intent.putExtra(ReqMG07.decodeString(""), ResCC04.decodeString(""));
             intent.putExtra(ReqMG07.decodeString(""), owner.activity.binding.etGpoint.getText().toString().replaceAll(ResCC04.decodeString(""), ""));

@@ -14,7 +14,7 @@ public class GiftDialogClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             return;
         }
 

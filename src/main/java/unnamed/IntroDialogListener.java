@@ -10,7 +10,7 @@ public class IntroDialogListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             this.owner.activity.retryConnection();
         } else {
             IntroActivity.exitApp(this.owner.activity);

@@ -14,7 +14,7 @@ public class IntroDialogListener2 implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             this.callback.activity.closeActivity();
         } else {
             IntroActivity.startMainActivity(this.callback.activity);

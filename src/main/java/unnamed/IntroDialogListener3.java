@@ -13,7 +13,7 @@ public class IntroDialogListener3 implements DialogClickListener3
 	{
 		dialog.dismiss();
 
-		if (which == 0)
+		if (which == DialogUtil.BUTTON_CANCEL)
 		{
 			host.activity.retryIntro();
 		}

@@ -12,7 +12,7 @@ public class IntroExitDialogListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
 
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             owner.activity.closeScreen();
         }
         else {

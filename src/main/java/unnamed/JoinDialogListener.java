@@ -16,7 +16,7 @@ public class JoinDialogListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             //가입페이지 연결
             Intent intent = new Intent(ReqUA02.decryptString(""), Uri.parse(NetworkAddress.getOnlineMemJoinUrl(owner.context)));
             owner.context.startActivity(intent);

@@ -14,7 +14,7 @@ public class JsDialogClickListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             this.result.cancel();
         } else {
             this.result.confirm();

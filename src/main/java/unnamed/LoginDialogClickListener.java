@@ -17,7 +17,7 @@ public class LoginDialogClickListener implements DialogClickListener {
     public final LoginActivity activity;
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == 0) {
+        if (which == DialogUtil.BUTTON_CANCEL) {
             activity.requestLoginMethod();
         } else {
             if (WebActivity.activity != null) WebActivity.closeWeb();

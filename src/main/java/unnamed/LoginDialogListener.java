@@ -13,7 +13,7 @@ public class LoginDialogListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             NetworkApi.login(CouponActivity2.getActivity(this.host.activity));
         }
         dialogInterface.dismiss();

@@ -14,7 +14,7 @@ public class LoginDialogListener2 implements DialogClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             NetworkApi.login(activity.mContext);
         }
         dialog.dismiss();

@@ -13,7 +13,7 @@ public class LoginDialogListener3 implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             NetworkApi.login(this.holder.activity.mContext);
         }
         dialog.dismiss();

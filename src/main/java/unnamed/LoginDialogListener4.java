@@ -14,7 +14,7 @@ public class LoginDialogListener4 implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             NetworkApi.login(this.activity.mContext);
         }
         dialogInterface.dismiss();

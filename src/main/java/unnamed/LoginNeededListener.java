@@ -14,7 +14,7 @@ public class LoginNeededListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which != 0) {
+        if (which != DialogUtil.BUTTON_CANCEL) {
             NetworkApi.login(owner.activity.mContext);
         }
         dialog.dismiss();

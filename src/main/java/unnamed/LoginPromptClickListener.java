@@ -16,7 +16,7 @@ public class LoginPromptClickListener implements DialogClickListener3
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        if (which != 0)
+        if (which != DialogUtil.BUTTON_CANCEL)
         {
             NetworkApi.login(activity.mContext);
         }
