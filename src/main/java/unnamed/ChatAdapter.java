@@ -32,9 +32,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int selectedIndex = 0;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        if (i == 0) {
+        if (viewType == 0) {
             viewHolder = new MessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_chat_me, viewGroup, false));
         } else {
             viewHolder = new MessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_chat_you, viewGroup, false));
@@ -44,26 +44,26 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int emoticonRes;
         MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
         messageViewHolder.dayText.setVisibility(8);
-        if (i == 0) {
-            messageViewHolder.dayText.setText(FormatUtil.relativeDateLabel(Long.valueOf(this.messages.get(i).getTime())));
+        if (position == 0) {
+            messageViewHolder.dayText.setText(FormatUtil.relativeDateLabel(Long.valueOf(this.messages.get(position).getTime())));
             messageViewHolder.dayText.setVisibility(0);
         }
-        if (i > 0 && !FormatUtil.isSameDay(Long.valueOf(this.messages.get(i).getTime()), Long.valueOf(this.messages.get(i - 1).getTime()))) {
-            messageViewHolder.dayText.setText(FormatUtil.relativeDateLabel(Long.valueOf(this.messages.get(i).getTime())));
+        if (position > 0 && !FormatUtil.isSameDay(Long.valueOf(this.messages.get(position).getTime()), Long.valueOf(this.messages.get(position - 1).getTime()))) {
+            messageViewHolder.dayText.setText(FormatUtil.relativeDateLabel(Long.valueOf(this.messages.get(position).getTime())));
             messageViewHolder.dayText.setVisibility(0);
         }
-        messageViewHolder.profileImage.setOnClickListener(new ClickPositionListener(this, i));
-        messageViewHolder.imageView.setOnClickListener(new TabSelectListener(this, i));
-        messageViewHolder.emoticonView.setOnClickListener(new PositionClickListener4(this, i));
-        messageViewHolder.listLayout.setOnClickListener(new PositionClickListener3(this, i));
+        messageViewHolder.profileImage.setOnClickListener(new ClickPositionListener(this, position));
+        messageViewHolder.imageView.setOnClickListener(new TabSelectListener(this, position));
+        messageViewHolder.emoticonView.setOnClickListener(new PositionClickListener4(this, position));
+        messageViewHolder.listLayout.setOnClickListener(new PositionClickListener3(this, position));
         messageViewHolder.emoticonView.setVisibility(8);
         messageViewHolder.nameText.setText(this.otherName);
         if (messageViewHolder.readText != null) {
-            if (!this.messages.get(i).isRead()) {
+            if (!this.messages.get(position).isRead()) {
                 messageViewHolder.readText.setVisibility(0);
             } else {
                 messageViewHolder.readText.setVisibility(8);
@@ -71,27 +71,27 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         StringBuilder sb = new StringBuilder();
         sb.append(ByteStreamReader.decryptString((Object) ""));
-        sb.append(this.messages.get(i).getMessage());
+        sb.append(this.messages.get(position).getMessage());
         AppLog.log(sb.toString());
-        AppLog.log(ReqCC11.decodeString("") + this.messages.get(i).isMine());
-        AppLog.log(ByteStreamReader.decryptString((Object) "") + this.messages.get(i).isRead());
-        AppLog.log(ReqCC11.decodeString("") + this.messages.get(i).getMessage());
+        AppLog.log(ReqCC11.decodeString("") + this.messages.get(position).isMine());
+        AppLog.log(ByteStreamReader.decryptString((Object) "") + this.messages.get(position).isRead());
+        AppLog.log(ReqCC11.decodeString("") + this.messages.get(position).getMessage());
         StringBuilder sb2 = new StringBuilder();
         sb2.append(ByteStreamReader.decryptString((Object) ""));
-        sb2.append(this.messages.get(i).getGrade());
+        sb2.append(this.messages.get(position).getGrade());
         AppLog.log(sb2.toString());
-        AppLog.log(ReqCC11.decodeString("") + i + ByteStreamReader.decryptString((Object) "") + this.messages.get(i).getType());
-        AppLog.log(ReqCC11.decodeString("") + this.messages.get(i).getMessage());
-        if (this.messages.get(i).getType().equalsIgnoreCase(ByteStreamReader.decryptString((Object) ""))) {
+        AppLog.log(ReqCC11.decodeString("") + position + ByteStreamReader.decryptString((Object) "") + this.messages.get(position).getType());
+        AppLog.log(ReqCC11.decodeString("") + this.messages.get(position).getMessage());
+        if (this.messages.get(position).getType().equalsIgnoreCase(ByteStreamReader.decryptString((Object) ""))) {
             messageViewHolder.bodyText.setVisibility(0);
-            messageViewHolder.bodyText.setText(this.messages.get(i).getMessage());
+            messageViewHolder.bodyText.setText(this.messages.get(position).getMessage());
             messageViewHolder.imageFrame.setVisibility(8);
-        } else if (this.messages.get(i).getType().equalsIgnoreCase(ReqCC11.decodeString(""))) {
+        } else if (this.messages.get(position).getType().equalsIgnoreCase(ReqCC11.decodeString(""))) {
             messageViewHolder.bodyText.setVisibility(8);
-            if (this.messages.get(i).getMessage().startsWith(ByteStreamReader.decryptString((Object) ""))) {
+            if (this.messages.get(position).getMessage().startsWith(ByteStreamReader.decryptString((Object) ""))) {
                 messageViewHolder.imageFrame.setVisibility(8);
                 messageViewHolder.emoticonView.setVisibility(0);
-                String message = this.messages.get(i).getMessage();
+                String message = this.messages.get(position).getMessage();
                 char c = 65535;
                 switch (message.hashCode()) {
                     case 3117129:
@@ -173,34 +173,34 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((AnimationDrawable) messageViewHolder.emoticonView.getDrawable()).start();
             } else {
                 messageViewHolder.imageFrame.setVisibility(0);
-                Uri.parse(this.messages.get(i).getMessage());
-                AppLog.log(ReqCC11.decodeString("") + this.messages.get(i).getPath());
+                Uri.parse(this.messages.get(position).getMessage());
+                AppLog.log(ReqCC11.decodeString("") + this.messages.get(position).getPath());
                 ((RequestOptions) new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(16))).fitCenter();
                 messageViewHolder.progressBar.setVisibility(0);
-                Glide.with(this.context).load(NetworkAddress.getImageAdd() + this.messages.get(i).getMessage()).transition(DrawableTransitionOptions.withCrossFade(300)).listener(new GlideLoadListener(this, messageViewHolder)).into(messageViewHolder.imageView);
+                Glide.with(this.context).load(NetworkAddress.getImageAdd() + this.messages.get(position).getMessage()).transition(DrawableTransitionOptions.withCrossFade(300)).listener(new GlideLoadListener(this, messageViewHolder)).into(messageViewHolder.imageView);
             }
         } else {
             AppLog.log(ByteStreamReader.decryptString((Object) ""));
             messageViewHolder.bodyText.setVisibility(8);
             messageViewHolder.imageView.setVisibility(0);
             messageViewHolder.imageFrame.setVisibility(0);
-            Uri.parse(this.messages.get(i).getMessage());
-            Glide.with(this.context).load(this.messages.get(i).getMessage()).into(messageViewHolder.imageView);
+            Uri.parse(this.messages.get(position).getMessage());
+            Glide.with(this.context).load(this.messages.get(position).getMessage()).into(messageViewHolder.imageView);
         }
         // Group consecutive messages from the same sender within the same time label
-        if (i > 0) {
+        if (position > 0) {
             messageViewHolder.bodyText.setPadding(0, 0, 0, 0);
-            if (this.messages.get(i).isMine()) {
-                if (!this.messages.get(i - 1).isMine()) {
+            if (this.messages.get(position).isMine()) {
+                if (!this.messages.get(position - 1).isMine()) {
                     messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gold_1));
-                } else if (!FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(i).getTime())).equalsIgnoreCase(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(i - 1).getTime())))) {
+                } else if (!FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position).getTime())).equalsIgnoreCase(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position - 1).getTime())))) {
                     messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gold_1));
                 } else {
                     messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gold_2));
-                    this.messages.get(i - 1).setTimeVisible(false);
+                    this.messages.get(position - 1).setTimeVisible(false);
                 }
-            } else if (!this.messages.get(i - 1).isMine()) {
-                if (!FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(i).getTime())).equalsIgnoreCase(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(i - 1).getTime())))) {
+            } else if (!this.messages.get(position - 1).isMine()) {
+                if (!FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position).getTime())).equalsIgnoreCase(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position - 1).getTime())))) {
                     messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_1));
                     messageViewHolder.nameText.setVisibility(0);
                     messageViewHolder.profileImage.setVisibility(0);
@@ -208,31 +208,31 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     messageViewHolder.nameText.setVisibility(8);
                     messageViewHolder.profileImage.setVisibility(4);
                     messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_2));
-                    this.messages.get(i - 1).setTimeVisible(false);
+                    this.messages.get(position - 1).setTimeVisible(false);
                 }
             } else {
                 messageViewHolder.nameText.setVisibility(0);
                 messageViewHolder.profileImage.setVisibility(0);
                 messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_1));
             }
-        } else if (!this.messages.get(i).isMine()) {
+        } else if (!this.messages.get(position).isMine()) {
             messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_1));
             messageViewHolder.nameText.setVisibility(0);
             messageViewHolder.profileImage.setVisibility(0);
         } else {
             messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gold_1));
         }
-        messageViewHolder.dateText.setText(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(i).getTime())));
-        if (this.messages.get(i).isTimeVisible()) {
+        messageViewHolder.dateText.setText(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position).getTime())));
+        if (this.messages.get(position).isTimeVisible()) {
             messageViewHolder.dateText.setVisibility(0);
         } else {
             messageViewHolder.dateText.setVisibility(8);
         }
     }
 
-    public ChatAdapter(Context context, List<Messages> list, String myName, String otherName, String roomId, ItemActionListener itemActionListener) {
+    public ChatAdapter(Context context, List<Messages> messages, String myName, String otherName, String roomId, ItemActionListener itemActionListener) {
         this.context = context;
-        this.messages = list;
+        this.messages = messages;
         this.listener = itemActionListener;
         this.myName = myName;
         this.otherName = otherName;
@@ -244,18 +244,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public long getItemId(int i) {
-        return this.messages.get(i).getMessage().hashCode();
+    public long getItemId(int position) {
+        return this.messages.get(position).getMessage().hashCode();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
-        return !this.messages.get(i).isMine() ? 1 : 0;
+    public int getItemViewType(int position) {
+        return !this.messages.get(position).isMine() ? 1 : 0;
     }
 
-    public void setMessages(List<Messages> list) {
+    public void setMessages(List<Messages> messages) {
         AppLog.log(ReqCC11.decodeString(""));
-        this.messages = list;
+        this.messages = messages;
         notifyDataSetChanged();
     }
 

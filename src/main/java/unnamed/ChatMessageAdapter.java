@@ -19,10 +19,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final CountCallback listener;
     private List<ChatMessage> messages;
 
-    public ChatMessageAdapter(Context context, List<ChatMessage> list, CountCallback countCallback) {
+    public ChatMessageAdapter(Context context, List<ChatMessage> messages, CountCallback listener) {
         this.context = context;
-        this.messages = list;
-        this.listener = countCallback;
+        this.messages = messages;
+        this.listener = listener;
     }
 
     public static CountCallback getListener(ChatMessageAdapter chatMessageAdapter) {
@@ -35,45 +35,45 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_chat, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_chat, viewGroup, false);
         this.context = viewGroup.getContext();
-        return new ProfileViewHolder(inflate);
+        return new ProfileViewHolder(itemView);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) viewHolder;
-        profileViewHolder.listLayout.setOnClickListener(new MessageClickListener(this, i));
-        profileViewHolder.nameView.setText(this.messages.get(i).getUser_name());
-        if (this.messages.get(i).getType().equalsIgnoreCase(ReqMG03.decodeString(""))) {
-            if (this.messages.get(i).getBody().startsWith(ResMA13.decryptString(""))) {
+        profileViewHolder.listLayout.setOnClickListener(new MessageClickListener(this, position));
+        profileViewHolder.nameView.setText(this.messages.get(position).getUser_name());
+        if (this.messages.get(position).getType().equalsIgnoreCase(ReqMG03.decodeString(""))) {
+            if (this.messages.get(position).getBody().startsWith(ResMA13.decryptString(""))) {
                 profileViewHolder.bodyView.setText(ReqMG03.decodeString(""));
             } else {
                 profileViewHolder.bodyView.setText(ResMA13.decryptString(""));
             }
         } else {
-            profileViewHolder.bodyView.setText(this.messages.get(i).getBody());
+            profileViewHolder.bodyView.setText(this.messages.get(position).getBody());
         }
-        AppLog.log(ReqMG03.decodeString("") + this.messages.get(i).getTime());
-        profileViewHolder.timeView.setText(FormatUtil.relativeTimeLabel(Long.valueOf(this.messages.get(i).getTime())));
-        if (this.messages.get(i).getCnt().equalsIgnoreCase(ResMA13.decryptString(""))) {
+        AppLog.log(ReqMG03.decodeString("") + this.messages.get(position).getTime());
+        profileViewHolder.timeView.setText(FormatUtil.relativeTimeLabel(Long.valueOf(this.messages.get(position).getTime())));
+        if (this.messages.get(position).getCnt().equalsIgnoreCase(ResMA13.decryptString(""))) {
             profileViewHolder.badgeView.setVisibility(8);
             return;
         }
         profileViewHolder.badgeView.setVisibility(0);
-        profileViewHolder.badgeView.setText(this.messages.get(i).getCnt());
+        profileViewHolder.badgeView.setText(this.messages.get(position).getCnt());
     }
 
     public void addMessage(ChatMessage chatMessage) {
         this.messages.add(chatMessage);
     }
 
-    public void removeItem(int i) {
-        this.messages.remove(i);
+    public void removeItem(int position) {
+        this.messages.remove(position);
     }
 
-    public void setMessages(List<ChatMessage> list) {
-        this.messages = list;
+    public void setMessages(List<ChatMessage> messages) {
+        this.messages = messages;
     }
 }

@@ -23,9 +23,9 @@ public class CouponBookPagerAdapter extends PagerAdapter {
     private LayoutInflater inflater;
     private Context context;
 
-    public CouponBookPagerAdapter(Context context, ArrayList<CouponItem> list) {
+    public CouponBookPagerAdapter(Context context, ArrayList<CouponItem> items) {
         this.context = context;
-        this.items = list;
+        this.items = items;
     }
 
     public CouponBookPagerAdapter(Context context) {

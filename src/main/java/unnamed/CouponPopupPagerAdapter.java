@@ -41,23 +41,23 @@ public class CouponPopupPagerAdapter extends PagerAdapter {
         return this.coupons.size();
     }
 
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     public Object instantiateItem(final ViewGroup container, int i) {
         int position = toRealPosition(i);
         currentPosition = position;
-        View inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.item_popup_renew, container, false);
+        View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.item_popup_renew, container, false);
         try {
-            ImageView ivMain = (ImageView) inflate.findViewById(R.id.ivMain);
-            RelativeLayout rlMain = (RelativeLayout) inflate.findViewById(R.id.rlMain);
+            ImageView ivMain = (ImageView) itemView.findViewById(R.id.ivMain);
+            RelativeLayout rlMain = (RelativeLayout) itemView.findViewById(R.id.rlMain);
             Glide.with(context).load(coupons.get(position).getCommunicationImageUrl().replaceAll(ParkingVipModel.decryptString(""), "")).transition(DrawableTransitionOptions.withCrossFade(300)).into(ivMain);
             rlMain.setOnClickListener(new ItemPositionClickListener(this, position));
-            container.addView(inflate);
+            container.addView(itemView);
         } catch (Exception e) {
         }
-        return inflate;
+        return itemView;
     }
 
     private int toRealPosition(int position) {

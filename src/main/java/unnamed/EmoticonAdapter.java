@@ -34,17 +34,17 @@ public class EmoticonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_emoticon, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_emoticon, viewGroup, false);
         this.context = viewGroup.getContext();
-        return new EmoticonViewHolder(inflate);
+        return new EmoticonViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EmoticonViewHolder emoticonViewHolder = (EmoticonViewHolder) viewHolder;
-        emoticonViewHolder.mainLayout.setOnClickListener(new EmoticonClickListener(this, i));
-        emoticonViewHolder.image.setImageResource(this.emoticonIds.get(i).intValue());
+        emoticonViewHolder.mainLayout.setOnClickListener(new EmoticonClickListener(this, position));
+        emoticonViewHolder.image.setImageResource(this.emoticonIds.get(position).intValue());
     }
 
     @Override

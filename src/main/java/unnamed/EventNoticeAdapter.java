@@ -18,9 +18,9 @@ public class EventNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private ArrayList<EventNoticeModel> items;
     private final PositionCallback2 listener;
 
-    public EventNoticeAdapter(Context context, ArrayList<EventNoticeModel> arrayList, PositionCallback2 listener) {
+    public EventNoticeAdapter(Context context, ArrayList<EventNoticeModel> items, PositionCallback2 listener) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         this.listener = listener;
     }
 
@@ -30,35 +30,35 @@ public class EventNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NoticeViewHolder itemViewHolder = (NoticeViewHolder) viewHolder;
         itemViewHolder.itemView.setBackground(this.context.getDrawable(R.drawable.border_background_white_top));
-        if (this.items.size() - 1 >= i) {
-            itemViewHolder.dateView.setText(FormatUtil.formatYearMonthDay(this.items.get(i).getCommunicationStartDt().substring(0, 8)));
-            itemViewHolder.messageView.setText(this.items.get(i).getCommunicationTitle());
-            itemViewHolder.contentView.setText(this.items.get(i).getCommunicationContent());
-            if (this.items.get(i).getRead() != null && this.items.get(i).getRead().equalsIgnoreCase(ResCC08.decodeString(""))) {
+        if (this.items.size() - 1 >= position) {
+            itemViewHolder.dateView.setText(FormatUtil.formatYearMonthDay(this.items.get(position).getCommunicationStartDt().substring(0, 8)));
+            itemViewHolder.messageView.setText(this.items.get(position).getCommunicationTitle());
+            itemViewHolder.contentView.setText(this.items.get(position).getCommunicationContent());
+            if (this.items.get(position).getRead() != null && this.items.get(position).getRead().equalsIgnoreCase(ResCC08.decodeString(""))) {
                 itemViewHolder.newIcon.setVisibility(0);
             } else {
                 itemViewHolder.newIcon.setVisibility(8);
             }
-            itemViewHolder.mainLayout.setOnClickListener(new ItemClickListener2(this, i));
+            itemViewHolder.mainLayout.setOnClickListener(new ItemClickListener2(this, position));
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_event_notice, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_event_notice, viewGroup, false);
         this.context = viewGroup.getContext();
-        return new NoticeViewHolder(inflate);
+        return new NoticeViewHolder(itemView);
     }
 
-    public void removeAt(int i) {
-        this.items.remove(i);
+    public void removeAt(int position) {
+        this.items.remove(position);
     }
 
-    public void setItems(ArrayList arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList items) {
+        this.items = items;
     }
 
     public static PositionCallback2 getListener(EventNoticeAdapter adapter) {

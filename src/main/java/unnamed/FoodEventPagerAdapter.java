@@ -79,54 +79,54 @@ public class FoodEventPagerAdapter extends PagerAdapter {
         return eventList.size();
     }
 
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     public Object instantiateItem(final ViewGroup container, int position) {
-        View inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.list_food_main, container, false);
+        View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.list_food_main, container, false);
         try {
-            RelativeLayout rlMain = (RelativeLayout) inflate.findViewById(R.id.rlMain);
-            NestedScrollView llMain = (NestedScrollView) inflate.findViewById(R.id.nsMain);
+            RelativeLayout rlMain = (RelativeLayout) itemView.findViewById(R.id.rlMain);
+            NestedScrollView llMain = (NestedScrollView) itemView.findViewById(R.id.nsMain);
 
             llMain.setTag(position);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.ivEventMain);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llEventInfo);
-            TextView textView = (TextView) inflate.findViewById(R.id.tvEventMainTitle);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.tvEventSubTitle);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.tvEventDate);
-            RecyclerView rvMainGoodList = (RecyclerView) inflate.findViewById(R.id.rvMainGoodList);
-            RelativeLayout rlCategory = (RelativeLayout) inflate.findViewById(R.id.rlCategory);
+            ImageView imageView = (ImageView) itemView.findViewById(R.id.ivEventMain);
+            LinearLayout eventInfoLayout = (LinearLayout) itemView.findViewById(R.id.llEventInfo);
+            TextView titleView = (TextView) itemView.findViewById(R.id.tvEventMainTitle);
+            TextView subTitleView = (TextView) itemView.findViewById(R.id.tvEventSubTitle);
+            TextView dateView = (TextView) itemView.findViewById(R.id.tvEventDate);
+            RecyclerView rvMainGoodList = (RecyclerView) itemView.findViewById(R.id.rvMainGoodList);
+            RelativeLayout rlCategory = (RelativeLayout) itemView.findViewById(R.id.rlCategory);
 
-            RecyclerView rvGoodList = (RecyclerView) inflate.findViewById(R.id.rvGoodList);
-            textView2.setTypeface(FontUtil.getSubTitleTypeface(context));
-            textView3.setTypeface(FontUtil.getDateTypeface(context));
-            RequestBuilder centerCrop = Glide.with(context).load(eventList.get(position).getEventImgUrl().replaceAll(ReqUA02.decryptString(""), "")).centerCrop();
-            centerCrop.transition(DrawableTransitionOptions.withCrossFade(300)).into(imageView);
-            textView.setText(eventList.get(position).getEventNm());
-            textView2.setText(eventList.get(position).getEventTxt());
-            textView3.setText(eventList.get(position).getEventStartDt() + DeliveryInfoModel.decodeString("") + eventList.get(position).getEventEndDt());
+            RecyclerView rvGoodList = (RecyclerView) itemView.findViewById(R.id.rvGoodList);
+            subTitleView.setTypeface(FontUtil.getSubTitleTypeface(context));
+            dateView.setTypeface(FontUtil.getDateTypeface(context));
+            RequestBuilder imageRequest = Glide.with(context).load(eventList.get(position).getEventImgUrl().replaceAll(ReqUA02.decryptString(""), "")).centerCrop();
+            imageRequest.transition(DrawableTransitionOptions.withCrossFade(300)).into(imageView);
+            titleView.setText(eventList.get(position).getEventNm());
+            subTitleView.setText(eventList.get(position).getEventTxt());
+            dateView.setText(eventList.get(position).getEventStartDt() + DeliveryInfoModel.decodeString("") + eventList.get(position).getEventEndDt());
             if (eventList.get(position).getMainGoodsList() == null || eventList.get(position).getMainGoodsList().size() == 0) {
                 rvMainGoodList.setVisibility(View.GONE);
             } else {
                 rvMainGoodList.setVisibility(View.VISIBLE);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+                LinearLayoutManager mainGoodListLayoutManager = new LinearLayoutManager(context);
+                mainGoodListLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
                 FoodGoodAdapter2 foodGoodAdapter2 = new FoodGoodAdapter2(context, eventList.get(position).getMainGoodsList(), new FoodDetailLauncher(this, position));
-                rvMainGoodList.setLayoutManager(linearLayoutManager);
+                rvMainGoodList.setLayoutManager(mainGoodListLayoutManager);
                 rvMainGoodList.setAdapter(foodGoodAdapter2);
             }
 
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
+            LinearLayoutManager goodListLayoutManager = new LinearLayoutManager(context);
             FoodGoodAdapter foodGoodAdapter = new FoodGoodAdapter(context, eventList.get(position).getGoodsList(), new NoOpStringCallback(this));
-            rvGoodList.setLayoutManager(linearLayoutManager1);
+            rvGoodList.setLayoutManager(goodListLayoutManager);
             rvGoodList.setAdapter(foodGoodAdapter);
             rlCategory.setOnClickListener(new FoodCategoryClickListener(this));
-            container.addView(inflate);
+            container.addView(itemView);
         } catch (Exception e) {
         }
-        return inflate;
+        return itemView;
     }
 
     public void destroyItem(ViewGroup container, int position, Object object) {
@@ -141,9 +141,9 @@ public class FoodEventPagerAdapter extends PagerAdapter {
         return adapter.context;
     }
 
-    public static ArrayList setCategoryListOf(FoodEventPagerAdapter adapter, ArrayList arrayList) {
-        adapter.categoryList = arrayList;
-        return arrayList;
+    public static ArrayList setCategoryListOf(FoodEventPagerAdapter adapter, ArrayList categoryList) {
+        adapter.categoryList = categoryList;
+        return categoryList;
     }
 
     public static ArrayList getCategoryListOf(FoodEventPagerAdapter adapter) {

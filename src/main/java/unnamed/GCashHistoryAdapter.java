@@ -24,15 +24,15 @@ public class GCashHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GCashWillLostViewHolder gCashViewHolder = (GCashWillLostViewHolder) holder;
-        gCashViewHolder.expDateText.setText(this.items.get(i).getExpDate());
-        gCashViewHolder.amountText.setText(FormatUtil.formatLong(this.items.get(i).getGcashAmt()));
-        gCashViewHolder.clickArea.setOnClickListener(new ClickPositionListener3(this, i));
+        gCashViewHolder.expDateText.setText(this.items.get(position).getExpDate());
+        gCashViewHolder.amountText.setText(FormatUtil.formatLong(this.items.get(position).getGcashAmt()));
+        gCashViewHolder.clickArea.setOnClickListener(new ClickPositionListener3(this, position));
     }
 
-    public void setItems(ArrayList<GCashHistoryModel> arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList<GCashHistoryModel> items) {
+        this.items = items;
     }
 
     @Override
@@ -41,10 +41,10 @@ public class GCashHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_gcash_will_lost, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_gcash_will_lost, viewGroup, false);
         this.context = viewGroup.getContext();
-        return new GCashWillLostViewHolder(inflate);
+        return new GCashWillLostViewHolder(itemView);
     }
 
     // Gives the item click listener access to the adapter's callback

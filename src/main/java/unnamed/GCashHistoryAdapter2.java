@@ -19,23 +19,23 @@ public class GCashHistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     private ArrayList<GCashHistoryModel> items;
     private final OnPageSelectListener listener;
 
-    public GCashHistoryAdapter2(Context context, ArrayList<GCashHistoryModel> arrayList, OnPageSelectListener onPageSelectListeners) {
+    public GCashHistoryAdapter2(Context context, ArrayList<GCashHistoryModel> items, OnPageSelectListener onPageSelectListeners) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         listener = onPageSelectListeners;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_gcash, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_gcash, viewGroup, false);
         this.context = viewGroup.getContext();
-        return new PaymentHistoryViewHolder(inflate);
+        return new PaymentHistoryViewHolder(itemView);
     }
 
-    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         PaymentHistoryViewHolder historyHolder = (PaymentHistoryViewHolder) viewHolder;
-        historyHolder.dateText.setText(FormatUtil.formatYearMonthDay(items.get(i).getTradeDt()));
-        historyHolder.productText.setText(items.get(i).getUsage());
-        String addAmt = items.get(i).getTxtAddAmt();
+        historyHolder.dateText.setText(FormatUtil.formatYearMonthDay(items.get(position).getTradeDt()));
+        historyHolder.productText.setText(items.get(position).getUsage());
+        String addAmt = items.get(position).getTxtAddAmt();
         if (addAmt == null || addAmt.isEmpty()) {
             historyHolder.addAmountText.setVisibility(View.GONE);
         } else {
@@ -43,33 +43,33 @@ public class GCashHistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             historyHolder.addAmountText.setText(addAmt);
         }
 
-        if (items.get(i).getGcashAmt() < 0) {
+        if (items.get(position).getGcashAmt() < 0) {
             historyHolder.typeImage.setImageResource(R.drawable.gcash_minus_icon);
             historyHolder.amountText.setTextColor(Color.parseColor(ReqCC11.decodeString("")));
-            historyHolder.amountText.setText(FormatUtil.formatLong(items.get(i).getGcashAmt() * -1));
+            historyHolder.amountText.setText(FormatUtil.formatLong(items.get(position).getGcashAmt() * -1));
         } else {
             historyHolder.typeImage.setImageResource(R.drawable.gcash_plus_icon);
             historyHolder.amountText.setTextColor(Color.parseColor(CouponUtils.decryptString((Object) "")));
-            historyHolder.amountText.setText(FormatUtil.formatLong(items.get(i).getGcashAmt()));
+            historyHolder.amountText.setText(FormatUtil.formatLong(items.get(position).getGcashAmt()));
         }
-        if (ReqCC11.decodeString("").equalsIgnoreCase(items.get(i).getPutYn())) {
+        if (ReqCC11.decodeString("").equalsIgnoreCase(items.get(position).getPutYn())) {
             historyHolder.detailView.setVisibility(View.VISIBLE);
-            historyHolder.detailView.setOnClickListener(new IndexClickListener2(this, i));
+            historyHolder.detailView.setOnClickListener(new IndexClickListener2(this, position));
         } else {
             historyHolder.detailView.setVisibility(View.GONE);
         }
-        if (items.get(i).getPosYn().equalsIgnoreCase(CouponUtils.decryptString((Object) ""))) {
+        if (items.get(position).getPosYn().equalsIgnoreCase(CouponUtils.decryptString((Object) ""))) {
             historyHolder.detailImage.setVisibility(View.VISIBLE);
         } else {
             historyHolder.detailImage.setVisibility(View.INVISIBLE);
         }
-        historyHolder.payTypeText.setText(items.get(i).getInfo());
-        historyHolder.etcText.setText(items.get(i).getSubUsage());
-        historyHolder.mainLayout.setOnClickListener(new IndexClickListener(this, i));
+        historyHolder.payTypeText.setText(items.get(position).getInfo());
+        historyHolder.etcText.setText(items.get(position).getSubUsage());
+        historyHolder.mainLayout.setOnClickListener(new IndexClickListener(this, position));
     }
 
-    public void setItems(ArrayList arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList items) {
+        this.items = items;
     }
 
     public int getItemCount() {

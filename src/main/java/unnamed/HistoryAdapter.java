@@ -86,8 +86,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     }
 
-    public void setHistoryList(ArrayList arrayList) {
-        this.historyList = arrayList;
+    public void setHistoryList(ArrayList historyList) {
+        this.historyList = historyList;
     }
 
     public static ItemRemovedListener getListener(HistoryAdapter adapter) {
