@@ -12,7 +12,7 @@ public class ACSignTimerListener implements TimerListener
 	}
 
 	@Override
-	public void onTime(long m1)
+	public void onTime(long remainingSeconds)
 	{
 		activity.runOnUiThread(new SignCheckTask(this));
 	}

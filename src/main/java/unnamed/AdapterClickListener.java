@@ -6,9 +6,9 @@ public class AdapterClickListener implements View.OnClickListener {
     public final int index;
     public final DrinkMenuAdapter holder;
 
-    public AdapterClickListener(DrinkMenuAdapter drinkMenuAdapter, int i) {
+    public AdapterClickListener(DrinkMenuAdapter drinkMenuAdapter, int index) {
         this.holder = drinkMenuAdapter;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class AppCardSettingResponseListener implements NetworkApi.OnResponseList
     public final SettingAppCardFragment fragment;
     public final String type;
 
-    public AppCardSettingResponseListener(SettingAppCardFragment settingAppCardFragment, String str) {
+    public AppCardSettingResponseListener(SettingAppCardFragment settingAppCardFragment, String type) {
         this.fragment = settingAppCardFragment;
-        this.type = str;
+        this.type = type;
     }
 
     @Override

@@ -16,8 +16,8 @@ public class BitmapSaveTarget2 extends CustomTarget<Bitmap> {
     public final SelectableMenuViewHolder holder;
     public final String fileName;
 
-    public BitmapSaveTarget2(AppContextProvider applicationWrapper1, SelectableMenuViewHolder menuViewHolder, String name) {
-        applicationWrapper = applicationWrapper1;
+    public BitmapSaveTarget2(AppContextProvider wrapper, SelectableMenuViewHolder menuViewHolder, String name) {
+        applicationWrapper = wrapper;
         holder = menuViewHolder;
         fileName = name;
     }

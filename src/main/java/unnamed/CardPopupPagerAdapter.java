@@ -28,7 +28,7 @@ public class CardPopupPagerAdapter extends PagerAdapter {
 
     private int currentPosition = 0;
 
-    public CardPopupPagerAdapter(Context context, ArrayList<MainPopupRenewModel> data, boolean b, final IntSelectionCallback callback) {
+    public CardPopupPagerAdapter(Context context, ArrayList<MainPopupRenewModel> data, boolean rounded, final IntSelectionCallback callback) {
         this.context = context;
 
         if (data != null) {
@@ -36,7 +36,7 @@ public class CardPopupPagerAdapter extends PagerAdapter {
         } else {
             popupList = new ArrayList<>();
         }
-        roundedCorners = b;
+        roundedCorners = rounded;
         this.callback = callback;
     }
 

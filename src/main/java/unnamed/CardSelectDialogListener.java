@@ -9,9 +9,9 @@ import co.kr.zenlator.galleriaapp.appcard.model.chat.UserModel;
 public class CardSelectDialogListener implements DialogClickListener3 {
      public final NonFacePayResponseListener2 owner;
      public final int cardIndex;
-         public CardSelectDialogListener(NonFacePayResponseListener2 nonFacePayResponseListener2, int i) {
+         public CardSelectDialogListener(NonFacePayResponseListener2 nonFacePayResponseListener2, int cardIndex) {
             this.owner = nonFacePayResponseListener2;
-             this.cardIndex = i;
+             this.cardIndex = cardIndex;
         }
 
          @Override

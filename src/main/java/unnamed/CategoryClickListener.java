@@ -10,9 +10,9 @@ public class CategoryClickListener implements View.OnClickListener {
 
     public final ItemListController controller;
 
-    public CategoryClickListener(ItemListController itemListController, int i) {
+    public CategoryClickListener(ItemListController itemListController, int position) {
         this.controller = itemListController;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

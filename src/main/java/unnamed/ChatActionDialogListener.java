@@ -11,10 +11,10 @@ public class ChatActionDialogListener implements DialogClickListener3 {
     public final Context context;
     public final int type;
 
-    public ChatActionDialogListener(Activity activity, Context context, int i) {
+    public ChatActionDialogListener(Activity activity, Context context, int code) {
         this.activity = activity;
         this.context = context;
-        this.type = i;
+        this.type = code;
     }
 
     @Override

@@ -11,9 +11,9 @@ public class CloseButtonSlideAnimation extends Animation {
     public final CouponBookActivity activity;
     public final boolean expanding;
 
-    public CloseButtonSlideAnimation(CouponBookActivity activity, boolean b) {
+    public CloseButtonSlideAnimation(CouponBookActivity activity, boolean expanding) {
         this.activity = activity;
-        this.expanding = b;
+        this.expanding = expanding;
     }
 
     @Override

@@ -11,10 +11,10 @@ public class CouponAnnounceTask implements Runnable {
     public final View view;
     public final int index;
 
-    public CouponAnnounceTask(ShoppingCouponActivity activity, View view, int i) {
+    public CouponAnnounceTask(ShoppingCouponActivity activity, View view, int index) {
         this.activity = activity;
         this.view = view;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

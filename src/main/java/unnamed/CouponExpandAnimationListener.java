@@ -14,10 +14,10 @@ public class CouponExpandAnimationListener implements Animation.AnimationListene
     public final int position;
     public final View view;
 
-    public CouponExpandAnimationListener(CouponBookActivity couponBookActivity, View view, int i) {
+    public CouponExpandAnimationListener(CouponBookActivity couponBookActivity, View view, int position) {
         this.activity = couponBookActivity;
         this.view = view;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.animation.Animation.AnimationListener

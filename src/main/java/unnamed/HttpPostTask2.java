@@ -14,11 +14,11 @@ public class HttpPostTask2 implements Runnable {
     public final ByteArrayOutputStream[] outputs;
     public final String url;
 
-    public HttpPostTask2(NetworkRequestHelper networkRequestHelper, String str, String[] strArr, ByteArrayOutputStream[] byteArrayOutputStreamArr) {
+    public HttpPostTask2(NetworkRequestHelper networkRequestHelper, String url, String[] parts, ByteArrayOutputStream[] outputs) {
         this.owner = networkRequestHelper;
-        this.url = str;
-        this.parts = strArr;
-        this.outputs = byteArrayOutputStreamArr;
+        this.url = url;
+        this.parts = parts;
+        this.outputs = outputs;
     }
 
     @Override

@@ -6,9 +6,9 @@ public class IndexClickListener3 implements View.OnClickListener {
     public final MainBannerAdapter holder;
     public final int position;
 
-    public IndexClickListener3(MainBannerAdapter adapter, int i) {
+    public IndexClickListener3(MainBannerAdapter adapter, int position) {
         this.holder = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -14,10 +14,10 @@ public class InvitationResponseListener2 implements NetworkApi.OnResponseListene
     public final String itemName;
     public final String itemCode;
 
-    public InvitationResponseListener2(InvitationDetailActivity activity, String str, String str2) {
+    public InvitationResponseListener2(InvitationDetailActivity activity, String itemName, String itemCode) {
         this.activity = activity;
-        this.itemName = str;
-        this.itemCode = str2;
+        this.itemName = itemName;
+        this.itemCode = itemCode;
     }
 
     @Override

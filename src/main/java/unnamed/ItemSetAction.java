@@ -6,11 +6,11 @@ public class ItemSetAction implements ItemSetListener6 {
     public final WebUrlOverrideClient owner;
     public final int value;
 
-    public ItemSetAction(WebUrlOverrideClient webUrlOverrideClient, ActionRunner actionRunner, int i, int i2) {
+    public ItemSetAction(WebUrlOverrideClient webUrlOverrideClient, ActionRunner actionRunner, int menuIndex, int subIndex) {
         this.owner = webUrlOverrideClient;
         this.dialog = actionRunner;
-        this.index = i;
-        this.value = i2;
+        this.index = menuIndex;
+        this.value = subIndex;
     }
 
     @Override
