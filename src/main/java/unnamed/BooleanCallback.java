@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BooleanCallback {
-    void onValueChanged(boolean z);
+    void onValueChanged(boolean value);
 }

@@ -13,22 +13,22 @@ public class CardPageChangeListener implements ViewPager.OnPageChangeListener {
         this.activity = activity;
     }
     @Override
-    public void onPageScrollStateChanged(int paramInt) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void onPageSelected(int paramInt) {
-        activity.currentCardIndex = paramInt;
-        activity.binding.tvCardName.setText(activity.cardItems.get(paramInt).get(ReqUA10.decryptString("")).toString());
-        AppCardNewActivity.callUpdateCardPanel(activity, paramInt);
-        if (ResMS03.decryptString("").equals(activity.cardItems.get(paramInt).get(ReqUA10.decryptString("")))) {
+    public void onPageSelected(int position) {
+        activity.currentCardIndex = position;
+        activity.binding.tvCardName.setText(activity.cardItems.get(position).get(ReqUA10.decryptString("")).toString());
+        AppCardNewActivity.callUpdateCardPanel(activity, position);
+        if (ResMS03.decryptString("").equals(activity.cardItems.get(position).get(ReqUA10.decryptString("")))) {
             activity.binding.llCardInfo.setVisibility(View.VISIBLE);
         } else {
             activity.binding.llCardInfo.setVisibility(View.INVISIBLE);
         }
-        activity.selectCardAt(paramInt);
+        activity.selectCardAt(position);
     }
 
     public final AppCardNewActivity activity;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CountCallback2 {
-    void onCountChanged(int i);
+    void onCountChanged(int count);
 }

@@ -20,34 +20,34 @@ public class CouponListCallback2 implements CouponActionListener2 {
     }
 
     @Override
-    public void onCouponClick(int i) {
-        if (CouponUtils.isTypeCode(((MyCouponModel) coupons.get(i)).getCouponType())) {
-            FreeDrinkCouponActivity.dispatchCouponAction(activity, ((MyCouponModel) coupons.get(i)).getUseType(), i);
-        } else if (!ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
-                && !ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
-                && !ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
-                && !ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
-                && !ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())
-                && !ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getCouponType())) {
-            if (CouponUtils.isStampType(((MyCouponModel) coupons.get(i)).getCouponType())) {
-                activity.requestCouponById(((MyCouponModel) coupons.get(i)).getCouponId());
+    public void onCouponClick(int position) {
+        if (CouponUtils.isTypeCode(((MyCouponModel) coupons.get(position)).getCouponType())) {
+            FreeDrinkCouponActivity.dispatchCouponAction(activity, ((MyCouponModel) coupons.get(position)).getUseType(), position);
+        } else if (!ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getCouponType())
+                && !ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getCouponType())
+                && !ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getCouponType())
+                && !ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getCouponType())
+                && !ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getCouponType())
+                && !ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getCouponType())) {
+            if (CouponUtils.isStampType(((MyCouponModel) coupons.get(position)).getCouponType())) {
+                activity.requestCouponById(((MyCouponModel) coupons.get(position)).getCouponId());
             }
-        } else if (ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getUseYn())
-                && ((MyCouponModel) coupons.get(i)).getUseType() != null
-                && ((MyCouponModel) coupons.get(i)).getUsableYn() != null) {
-            if (ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(i)).getUsableYn())) {
+        } else if (ReqMG07.decodeString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getUseYn())
+                && ((MyCouponModel) coupons.get(position)).getUseType() != null
+                && ((MyCouponModel) coupons.get(position)).getUsableYn() != null) {
+            if (ResMG30.decryptString("").equalsIgnoreCase(((MyCouponModel) coupons.get(position)).getUsableYn())) {
                 activity.showCouponNotice();
                 return;
             }
-            FreeDrinkCouponActivity.dispatchCouponAction(activity, ((MyCouponModel) coupons.get(i)).getUseType(), i);
+            FreeDrinkCouponActivity.dispatchCouponAction(activity, ((MyCouponModel) coupons.get(position)).getUseType(), position);
         }
     }
 
     @Override
-    public void onCouponDetail(int i) {
-        activity.couponTitle = ((MyCouponModel) coupons.get(i)).getApisCouponNo();
-        activity.unusedLabel = ((MyCouponModel) coupons.get(i)).getObjName();
-        activity.storeCode = ((MyCouponModel) coupons.get(i)).getCouponType();
+    public void onCouponDetail(int position) {
+        activity.couponTitle = ((MyCouponModel) coupons.get(position)).getApisCouponNo();
+        activity.unusedLabel = ((MyCouponModel) coupons.get(position)).getObjName();
+        activity.storeCode = ((MyCouponModel) coupons.get(position)).getCouponType();
         Intent intent = new Intent(activity.mContext, FreeDrinkCouponDetailActivity.class);
         intent.putExtra(ResMG30.decryptString(""), activity.couponTitle);
         intent.putExtra(ReqMG07.decodeString(""), activity.unusedLabel);
@@ -56,9 +56,9 @@ public class CouponListCallback2 implements CouponActionListener2 {
     }
 
     @Override
-    public void onObjectSelected(int i) {
-        String objSeq = String.valueOf(((MyCouponModel) coupons.get(i)).getObjSeq());
-        activity.unusedLabel = ((MyCouponModel) coupons.get(i)).getObjName();
+    public void onObjectSelected(int position) {
+        String objSeq = String.valueOf(((MyCouponModel) coupons.get(position)).getObjSeq());
+        activity.unusedLabel = ((MyCouponModel) coupons.get(position)).getObjName();
         FreeDrinkCouponActivity.dispatchCouponRegister(activity, objSeq);
     }
 }

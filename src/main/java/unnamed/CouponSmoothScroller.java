@@ -18,16 +18,16 @@ public class CouponSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public int calculateDtToFit(int i, int i2, int i3, int i4, int i5) {
+    public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
 
-        AppLog.log(ReqCC15.decodeString("") + i);
-        AppLog.log(ReqMA12.decodeStringByCaller("") + i2);
-        AppLog.log(ReqCC15.decodeString("") + i3);
-        AppLog.log(ReqMA12.decodeStringByCaller("") + i4);
+        AppLog.log(ReqCC15.decodeString("") + viewStart);
+        AppLog.log(ReqMA12.decodeStringByCaller("") + viewEnd);
+        AppLog.log(ReqCC15.decodeString("") + boxStart);
+        AppLog.log(ReqMA12.decodeStringByCaller("") + boxEnd);
 
         AppLog.log(ReqCC15.decodeString("") + CouponBookActivity.isCouponOpen(this.owner.activity));
 
-        if (i4 - i2 == i && !CouponBookActivity.isCouponOpen(this.owner.activity)) {
+        if (boxEnd - viewEnd == viewStart && !CouponBookActivity.isCouponOpen(this.owner.activity)) {
             AppLog.log(ReqMA12.decodeStringByCaller(""));
             this.owner.activity.expandCouponItem(this.owner.activity.currentPosition, false, 200);
         }
@@ -44,7 +44,7 @@ public class CouponSmoothScroller extends LinearSmoothScroller {
 
 
         // distance that moves the view's center onto the box's center
-        return (i3 + ((i4 - i3) / 2)) - (i + ((i2 - i) / 2));
+        return (boxStart + ((boxEnd - boxStart) / 2)) - (viewStart + ((viewEnd - viewStart) / 2));
     }
 
     @Override

@@ -8,7 +8,7 @@ public class DelegatingIntListener implements PageIndexCallback {
     }
 
     @Override
-    public void onPageIndexChanged(int i) {
-        this.handler.onIndexChanged(i);
+    public void onPageIndexChanged(int pageIndex) {
+        this.handler.onIndexChanged(pageIndex);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 
 public interface DialogActionCallback {
-    void onConfirm(Dialog button2);
+    void onConfirm(Dialog dialog);
     void onCancel();
     void onDialogDismissed(Dialog dialog);
 }

@@ -7,8 +7,8 @@ public class DialogIndexListener implements CouponPopupListener {
     public final CouponPopupDialog owner;
 
     @Override
-    public void onPopupSelected(int i) {
-        this.owner.listener.onPositiveClick(this.dialog, i);
+    public void onPopupSelected(int position) {
+        this.owner.listener.onPositiveClick(this.dialog, position);
     }
 
     public DialogIndexListener(CouponPopupDialog couponPopupDialog, Dialog dialog) {

@@ -8,8 +8,8 @@ public class DialogSelectionListener implements OnCountChangedListener {
     }
 
     @Override
-    public void onCountChanged(int i) {
-        this.dialog.callback.onIndexSelected(i);
+    public void onCountChanged(int index) {
+        this.dialog.callback.onIndexSelected(index);
         this.dialog.dismiss();
     }
 }

@@ -8,6 +8,6 @@ public class EmptyIntCallbackAdapter implements IntCallback {
     }
 
     @Override
-    public void accept(int i) {
+    public void accept(int value) {
     }
 }

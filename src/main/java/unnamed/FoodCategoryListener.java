@@ -10,6 +10,6 @@ public class FoodCategoryListener implements OnItemPickListener {
     }
 
     @Override
-    public void onItemPicked(int i, String str) {
+    public void onItemPicked(int returnCode, String returnMsg) {
     }
 }

@@ -13,8 +13,8 @@ public class GPointEditorActionListener implements TextView.OnEditorActionListen
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i != 6) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId != 6) {
             return false;
         }
         this.activity.binding.etGPoint.clearFocus();

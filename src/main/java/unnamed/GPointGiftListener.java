@@ -10,6 +10,6 @@ public class GPointGiftListener implements PositionCallback3 {
     }
 
     @Override
-    public void onPositionSelected(int i) {
+    public void onPositionSelected(int position) {
     }
 }

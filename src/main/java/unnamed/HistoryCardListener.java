@@ -13,14 +13,14 @@ public class HistoryCardListener implements StringCallback2 {
     }
 
     @Override
-    public void onResult(int i, String str) {
-        this.parentActivity.cardId = str;
+    public void onResult(int position, String cardId) {
+        this.parentActivity.cardId = cardId;
         ViewGroup.LayoutParams layoutParams = this.parentActivity.binding.cardList.getLayoutParams();
-        if (i != 0 || this.parentActivity.pending) {
+        if (position != 0 || this.parentActivity.pending) {
             layoutParams.height = this.parentActivity.mContext.getResources().getDimensionPixelSize(R.dimen.history_card_list_height);
             this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
             this.parentActivity.pending = false;
-            this.parentActivity.applyCardState(i);
+            this.parentActivity.applyCardState(position);
             this.parentActivity.binding.llContent.setVisibility(8);
         } else {
             layoutParams.height = -1;
@@ -28,6 +28,6 @@ public class HistoryCardListener implements StringCallback2 {
             this.parentActivity.pending = true;
             this.parentActivity.binding.llContent.setVisibility(0);
         }
-        AppLog.log(ResponseCodes.decode("") + i);
+        AppLog.log(ResponseCodes.decode("") + position);
     }
 }

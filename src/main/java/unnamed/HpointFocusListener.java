@@ -14,8 +14,8 @@ public class HpointFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             this.activity.binding.ivHpointClear.setVisibility(View.VISIBLE);
             this.activity.binding.etHLivePoint.post(new LivePointSelectAllRunnable(this));
             NonFacePaymentPayActivity.callFocusWithDelay(this.activity, this.activity.binding.etHLivePoint);

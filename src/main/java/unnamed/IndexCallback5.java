@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IndexCallback5 {
-    void onIndexSelected(int i);
+    void onIndexSelected(int index);
 }

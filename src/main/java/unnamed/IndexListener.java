@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IndexListener {
-    void onIndexChosen(int i);
+    void onIndexChosen(int index);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IntCallbackB {
-    void onIntResult(int i);
+    void onIntResult(int position);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IntCallbackC {
-    void onIntChosen(int i);
+    void onIntChosen(int position);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface IntCallbackPair {
-    void onFirstInt(int i);
+    void onFirstInt(int position);
 
-    void onSecondInt(int i);
+    void onSecondInt(int position);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IntPairCallback3 {
-    void onRangeChanged(int i, int i2);
+    void onRangeChanged(int position, int action);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IntSelectCallback {
-    void onIntSelected(int i);
+    void onIntSelected(int value);
 }

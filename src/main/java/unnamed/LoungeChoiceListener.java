@@ -8,8 +8,8 @@ public class LoungeChoiceListener implements OnPageSelectedListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        this.dialog.listener.onIndexSelected(i);
+    public void onPageSelected(int position) {
+        this.dialog.listener.onIndexSelected(position);
         this.dialog.dismiss();
     }
 }
