@@ -35,8 +35,8 @@ public class AppCardDialogListener2 implements DialogClickListener3 {
                 intent.putExtra(ParkingCustCarModel.decryptString(""), ReqCH07.decryptLiteral(""));
                 activity.launchIntent(intent);
             } else if (action.equals(ParkingCustCarModel.decryptString(""))) {
-                Intent intent1 = new Intent(activity, RegServiceActivity.class);
-                activity.startActivity(intent1);
+                Intent intent = new Intent(activity, RegServiceActivity.class);
+                activity.startActivity(intent);
             }
         }
 

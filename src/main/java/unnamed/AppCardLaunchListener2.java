@@ -18,18 +18,18 @@ public class AppCardLaunchListener2 implements ItemSetListener6 {
     @Override
     public void onItemSet() {
         if (!SessionPrefs.hasEmailAddress(this.activity.mContext)) {
-            Intent intent2 = new Intent(this.activity.mContext, AppCardGuideActivity.class);
-            intent2.addFlags(67108864);
-            this.activity.startActivity(intent2);
+            Intent intent = new Intent(this.activity.mContext, AppCardGuideActivity.class);
+            intent.addFlags(67108864);
+            this.activity.startActivity(intent);
         } else if (SessionPrefs.getPassword(this.activity.mContext).equalsIgnoreCase(SaveStoreModel.decryptString("")) || SessionPrefs.getPassword(this.activity.mContext).equalsIgnoreCase(ReqMP06.decodeString(""))) {
-            Intent intent3 = new Intent(this.activity.mContext, AppCardNewActivity.class);
-            intent3.addFlags(67108864);
-            intent3.putExtra(SaveStoreModel.decryptString(""), true);
-            this.activity.startActivity(intent3);
+            Intent intent = new Intent(this.activity.mContext, AppCardNewActivity.class);
+            intent.addFlags(67108864);
+            intent.putExtra(SaveStoreModel.decryptString(""), true);
+            this.activity.startActivity(intent);
         } else {
-            Intent intent4 = new Intent(this.activity.mContext, AppCardNewActivity.class);
-            intent4.addFlags(67108864);
-            this.activity.startActivity(intent4);
+            Intent intent = new Intent(this.activity.mContext, AppCardNewActivity.class);
+            intent.addFlags(67108864);
+            this.activity.startActivity(intent);
         }
     }
 }

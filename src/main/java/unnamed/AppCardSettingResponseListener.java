@@ -24,10 +24,10 @@ public class AppCardSettingResponseListener implements NetworkApi.OnResponseList
             AppLog.log(RenewalViewModel.decode((Object) ""));
             try {
                 if (new JSONObject(response).getString(PopupModel.decodeString("")).equals(RenewalViewModel.decode((Object) ""))) {
-                    boolean equals = this.type.equals(PopupModel.decodeString(""));
-                    UserSession.setReceiptEnabled(this.fragment.context, equals);
-                    UserSession.setReceiptConfirmed(this.fragment.context, equals);
-                    if (equals) {
+                    boolean receiptEnabled = this.type.equals(PopupModel.decodeString(""));
+                    UserSession.setReceiptEnabled(this.fragment.context, receiptEnabled);
+                    UserSession.setReceiptConfirmed(this.fragment.context, receiptEnabled);
+                    if (receiptEnabled) {
                         this.fragment.binding.csReceipt.setRight(true);
                         DialogUtil.showAlert(this.fragment.context, RenewalViewModel.decode((Object) ""), PopupModel.decodeString(""), new DismissClickListener9(this));
                     } else {

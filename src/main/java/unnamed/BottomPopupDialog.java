@@ -103,10 +103,10 @@ public class BottomPopupDialog extends BottomSheetDialog implements View.OnClick
     }
     public void scheduleSlide(Long duration) {
         final Handler handler = new Handler();
-        final CarouselAutoScrollTask Update = new CarouselAutoScrollTask(this);
+        final CarouselAutoScrollTask autoScrollTask = new CarouselAutoScrollTask(this);
         // Fires the slide task repeatedly on a timer thread.
         timer = new Timer();
-        timer.schedule(new PostingTimerTask(this,handler,Update), duration, duration);
+        timer.schedule(new PostingTimerTask(this,handler,autoScrollTask), duration, duration);
     }
 
     public void stopAutoScroll() {

@@ -92,81 +92,81 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 messageViewHolder.imageFrame.setVisibility(8);
                 messageViewHolder.emoticonView.setVisibility(0);
                 String message = this.messages.get(position).getMessage();
-                char c = 65535;
+                char emoticonIndex = 65535;
                 switch (message.hashCode()) {
                     case 3117129:
                         if (message.equals(ReqCC11.decodeString(""))) {
-                            c = 0;
+                            emoticonIndex = 0;
                             break;
                         }
                         break;
                     case 3117130:
                         if (message.equals(ByteStreamReader.decryptString((Object) ""))) {
-                            c = 1;
+                            emoticonIndex = 1;
                             break;
                         }
                         break;
                     case 3117131:
                         if (message.equals(ReqCC11.decodeString(""))) {
-                            c = 2;
+                            emoticonIndex = 2;
                             break;
                         }
                         break;
                     case 3117132:
                         if (message.equals(ByteStreamReader.decryptString((Object) ""))) {
-                            c = 3;
+                            emoticonIndex = 3;
                             break;
                         }
                         break;
                     case 3117133:
                         if (message.equals(ReqCC11.decodeString(""))) {
-                            c = 4;
+                            emoticonIndex = 4;
                             break;
                         }
                         break;
                     case 3117134:
                         if (message.equals(ByteStreamReader.decryptString((Object) ""))) {
-                            c = 5;
+                            emoticonIndex = 5;
                             break;
                         }
                         break;
                     case 3117135:
                         if (message.equals(ReqCC11.decodeString(""))) {
-                            c = 6;
+                            emoticonIndex = 6;
                             break;
                         }
                         break;
                     case 3117136:
                         if (message.equals(ByteStreamReader.decryptString((Object) ""))) {
-                            c = 7;
+                            emoticonIndex = 7;
                             break;
                         }
                         break;
                 }
-                if (c == 0) {
+                if (emoticonIndex == 0) {
                     emoticonRes = R.drawable.emo001;
                 } else {
                     emoticonRes = 0;
                 }
-                if (c == 1) {
+                if (emoticonIndex == 1) {
                     emoticonRes = R.drawable.emo002;
                 }
-                if (c == 2) {
+                if (emoticonIndex == 2) {
                     emoticonRes = R.drawable.emo003;
                 }
-                if (c == 3) {
+                if (emoticonIndex == 3) {
                     emoticonRes = R.drawable.emo004;
                 }
-                if (c == 4) {
+                if (emoticonIndex == 4) {
                     emoticonRes = R.drawable.emo006;
                 }
-                if (c == 5) {
+                if (emoticonIndex == 5) {
                     emoticonRes = R.drawable.emo007;
                 }
-                if (c == 6) {
+                if (emoticonIndex == 6) {
                     emoticonRes = R.drawable.emo008;
                 }
-                if (c == 7) {
+                if (emoticonIndex == 7) {
                     emoticonRes = R.drawable.emo009;
                 }
                 messageViewHolder.emoticonView.setImageResource(emoticonRes);

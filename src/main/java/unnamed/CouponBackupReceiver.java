@@ -17,33 +17,33 @@ public class CouponBackupReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        int c;
-        String stringExtra = intent.getStringExtra(SmartOrderView05Model.decodeString(""));
-        int hashCode = stringExtra.hashCode();
+        int typeIndex;
+        String type = intent.getStringExtra(SmartOrderView05Model.decodeString(""));
+        int hashCode = type.hashCode();
         if (hashCode != -415493992) {
             if (hashCode != 64218584) {
-                if (hashCode == 2046255251 && stringExtra.equals(SmartOrderView05Model.decodeString(""))) {
-                    c = 1;
+                if (hashCode == 2046255251 && type.equals(SmartOrderView05Model.decodeString(""))) {
+                    typeIndex = 1;
                 } else {
-                    c = -1;
+                    typeIndex = -1;
                 }
-            } else if (stringExtra.equals(WebApi.decodeString(""))) {
-                c = 0;
+            } else if (type.equals(WebApi.decodeString(""))) {
+                typeIndex = 0;
             } else {
-                c = -1;
+                typeIndex = -1;
             }
-        } else if (stringExtra.equals(WebApi.decodeString(""))) {
-            c = 2;
+        } else if (type.equals(WebApi.decodeString(""))) {
+            typeIndex = 2;
         } else {
-            c = -1;
+            typeIndex = -1;
         }
-        if (c == 0) {
+        if (typeIndex == 0) {
             if (CouponBookBackup.isDetailOpen(this.backup)) {
                 this.backup.binding.tvClose.performClick();
             }
-        } else if (c == 1) {
+        } else if (typeIndex == 1) {
             this.backup.animateCloseButton(true);
-        } else if (c == 2) {
+        } else if (typeIndex == 2) {
             this.backup.animateCloseButton(false);
         }
     }

@@ -30,10 +30,10 @@ public class CouponBookExpandAnimation extends Animation {
         p.leftMargin = (int) (activity.getResources().getDimension(R.dimen.activity_margin_left) * interpolatedTime);
         p.rightMargin = (int) (activity.getResources().getDimension(R.dimen.activity_margin_left) * interpolatedTime);
 
-        ViewGroup.MarginLayoutParams p2 = (ViewGroup.MarginLayoutParams) activity.ab.rlEvent.getLayoutParams();
-        p2.topMargin = (int) (activity.getResources().getDimension(R.dimen._96sdp) * interpolatedTime);
+        ViewGroup.MarginLayoutParams eventParams = (ViewGroup.MarginLayoutParams) activity.ab.rlEvent.getLayoutParams();
+        eventParams.topMargin = (int) (activity.getResources().getDimension(R.dimen._96sdp) * interpolatedTime);
 
         view.setLayoutParams(p);
-        activity.ab.rlEvent.setLayoutParams(p2);
+        activity.ab.rlEvent.setLayoutParams(eventParams);
     }
 }

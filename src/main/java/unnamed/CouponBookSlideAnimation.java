@@ -34,16 +34,16 @@ public class CouponBookSlideAnimation extends Animation
 
 
 
-        ViewGroup.MarginLayoutParams p2 = (ViewGroup.MarginLayoutParams) this.activity.ab.rlEvent.getLayoutParams();
+        ViewGroup.MarginLayoutParams eventParams = (ViewGroup.MarginLayoutParams) this.activity.ab.rlEvent.getLayoutParams();
 
-        p2.topMargin = (int)this.activity.getResources().getDimension(R.dimen._96sdp)-(int)(this.activity.getResources().getDimension(R.dimen._96sdp) *
+        eventParams.topMargin = (int)this.activity.getResources().getDimension(R.dimen._96sdp)-(int)(this.activity.getResources().getDimension(R.dimen._96sdp) *
                 interpolatedTime);
 
 
 
 
         this.view.setLayoutParams(p);
-        this.activity.ab.rlEvent.setLayoutParams(p2);
+        this.activity.ab.rlEvent.setLayoutParams(eventParams);
     }
 
 

@@ -24,8 +24,8 @@ public class CouponDetailHideAnimationListener implements Animation.AnimationLis
     @Override
     public void onAnimationEnd(Animation animation)
     {
-        LinearLayout content2 = view.findViewById(R.id.llDetail);
-        content2.setVisibility(View.GONE);
+        LinearLayout detailLayout = view.findViewById(R.id.llDetail);
+        detailLayout.setVisibility(View.GONE);
     }
     @Override
     public void onAnimationRepeat(Animation animation)

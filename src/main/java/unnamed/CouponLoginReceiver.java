@@ -19,36 +19,36 @@ public class CouponLoginReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         AppLog.log(ReqMA47.decryptString("") + intent.getStringExtra(ResMA46.decryptString("")));
-        String stringExtra = intent.getStringExtra(ReqMA47.decryptString(""));
-        char c = 65535;
-        switch (stringExtra.hashCode()) {
+        String type = intent.getStringExtra(ReqMA47.decryptString(""));
+        char typeIndex = 65535;
+        switch (type.hashCode()) {
             case -415493992:
-                if (stringExtra.equals(ResMA46.decryptString(""))) {
-                    c = 2;
+                if (type.equals(ResMA46.decryptString(""))) {
+                    typeIndex = 2;
                     break;
                 }
                 break;
             case 2046255251:
-                if (stringExtra.equals(ReqMA47.decryptString(""))) {
-                    c = 0;
+                if (type.equals(ReqMA47.decryptString(""))) {
+                    typeIndex = 0;
                     break;
                 }
                 break;
             case 2104194:
-                if (stringExtra.equals(ReqMA47.decryptString(""))) {
-                    c = 1;
+                if (type.equals(ReqMA47.decryptString(""))) {
+                    typeIndex = 1;
                     break;
                 }
                 break;
             case 64218584:
-                if (stringExtra.equals(ResMA46.decryptString(""))) {
-                    c = 3;
+                if (type.equals(ResMA46.decryptString(""))) {
+                    typeIndex = 3;
                     break;
                 }
                 break;
         }
         // only one of the recognised results ends the loading state
-        switch (c) {
+        switch (typeIndex) {
             case 1:
                 this.activity.hideLoading();
                 return;

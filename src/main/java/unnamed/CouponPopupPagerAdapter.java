@@ -45,8 +45,8 @@ public class CouponPopupPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
-    public Object instantiateItem(final ViewGroup container, int i) {
-        int position = toRealPosition(i);
+    public Object instantiateItem(final ViewGroup container, int pagerPosition) {
+        int position = toRealPosition(pagerPosition);
         currentPosition = position;
         View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.item_popup_renew, container, false);
         try {

@@ -20,25 +20,25 @@ public class CryptoUtil {
     public static final String cipherKeyName = ReqCF05.decodeString("");
     public static final String cipherTransform = CardSorter.resolveLabel("");
 
-    public static String decrypt(String str) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
-        if (str == null || str.isEmpty()) {
+    public static String decrypt(String text) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
+        if (text == null || text.isEmpty()) {
             return null;
         }
         IvParameterSpec ivParameterSpec = new IvParameterSpec(ReqCF05.decodeString("").getBytes(CardSorter.resolveLabel("")));
         SecretKeySpec secretKeySpec = new SecretKeySpec(ReqCF05.decodeString("").getBytes(CardSorter.resolveLabel("")), ReqCF05.decodeString(""));
-        Cipher instance = Cipher.getInstance(CardSorter.resolveLabel(""));
-        instance.init(2, secretKeySpec, ivParameterSpec);
-        return new String(instance.doFinal(Base64.decode(str, 0)), ReqCF05.decodeString(""));
+        Cipher cipher = Cipher.getInstance(CardSorter.resolveLabel(""));
+        cipher.init(2, secretKeySpec, ivParameterSpec);
+        return new String(cipher.doFinal(Base64.decode(text, 0)), ReqCF05.decodeString(""));
     }
 
-    public static String encrypt(String str) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
-        if (str == null || str.isEmpty()) {
+    public static String encrypt(String text) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
+        if (text == null || text.isEmpty()) {
             return null;
         }
         IvParameterSpec ivParameterSpec = new IvParameterSpec(CardSorter.resolveLabel("").getBytes(ReqCF05.decodeString("")));
         SecretKeySpec secretKeySpec = new SecretKeySpec(CardSorter.resolveLabel("").getBytes(ReqCF05.decodeString("")), CardSorter.resolveLabel(""));
-        Cipher instance = Cipher.getInstance(ReqCF05.decodeString(""));
-        instance.init(1, secretKeySpec, ivParameterSpec);
-        return Base64.encodeToString(instance.doFinal(str.toString().getBytes(CardSorter.resolveLabel(""))), 0);
+        Cipher cipher = Cipher.getInstance(ReqCF05.decodeString(""));
+        cipher.init(1, secretKeySpec, ivParameterSpec);
+        return Base64.encodeToString(cipher.doFinal(text.toString().getBytes(CardSorter.resolveLabel(""))), 0);
     }
 }

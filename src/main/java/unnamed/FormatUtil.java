@@ -276,8 +276,8 @@ public class FormatUtil {
         String date = "";
 
         try {
-            Date parse = dtFormat.parse(fullStr);
-            date = newDtFormat.format(parse);
+            Date parsed = dtFormat.parse(fullStr);
+            date = newDtFormat.format(parsed);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -429,36 +429,36 @@ public class FormatUtil {
         return value;
     }
 
-    public static String spaceEveryFour(String str) {
-        if (str != null && str.length() > 4) {
+    public static String spaceEveryFour(String value) {
+        if (value != null && value.length() > 4) {
             String newStr = "";
-            int length = str.length() / 4;
+            int length = value.length() / 4;
 
             for (int i = 0; i < length; i++) {
-                newStr += str.substring(4 * i, (4 * i) + 4) + ReqMA01.decryptString("");
+                newStr += value.substring(4 * i, (4 * i) + 4) + ReqMA01.decryptString("");
             }
 
-            if (str.length() % 4 != 0) {
-                newStr += str.substring(4 * length);
+            if (value.length() % 4 != 0) {
+                newStr += value.substring(4 * length);
             }
 
-            str = newStr;
+            value = newStr;
         }
 
-        return str.trim();
+        return value.trim();
     }
 
-    public static String spaceEveryFourLast(String str) {
+    public static String spaceEveryFourLast(String value) {
         String newStr = "";
 
-        if (str != null && str.length() > 4) {
-            int length = str.length() / 4;
+        if (value != null && value.length() > 4) {
+            int length = value.length() / 4;
 
             for (int i = 0; i < length; i++) {
                 if (i == (length - 1)) {
-                    newStr += str.substring(4 * i, (4 * i) + 5) + OptionGroupModel.decodeString("");
+                    newStr += value.substring(4 * i, (4 * i) + 5) + OptionGroupModel.decodeString("");
                 } else {
-                    newStr += str.substring(4 * i, (4 * i) + 4) + ReqMA01.decryptString("");
+                    newStr += value.substring(4 * i, (4 * i) + 4) + ReqMA01.decryptString("");
                 }
             }
 

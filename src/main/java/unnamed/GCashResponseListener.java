@@ -23,10 +23,10 @@ public class GCashResponseListener implements NetworkApi.OnResponseWithMsgListen
     public void onResponse(boolean isSuccess, int code, String response, String msg) {
         this.parentActivity.hideLoading();
         if (isSuccess) {
-            ResMG05 fromJson = new Gson().fromJson(response, ResMG05.class);
+            ResMG05 chargeResult = new Gson().fromJson(response, ResMG05.class);
             Intent intent = new Intent(this.parentActivity.mContext, GCashSuccessActivity.class);
-            intent.putExtra(ResCC20.decodeString(""), fromJson.getChargeGcash());
-            intent.putExtra(ReqMA01.decryptString(""), fromJson.getGcBalance());
+            intent.putExtra(ResCC20.decodeString(""), chargeResult.getChargeGcash());
+            intent.putExtra(ReqMA01.decryptString(""), chargeResult.getGcBalance());
             intent.putExtra(ResCC20.decodeString(""), this.parentActivity.eventKind);
             this.parentActivity.launchIntentOptionalFinish(intent, true);
         } else if (code == 404) {

@@ -24,29 +24,29 @@ public class GiftResponseListener implements NetworkApi.OnResponseListener {
         if (isSuccess) {
             ResMG30 resMG30 = (ResMG30) new Gson().fromJson(response, ResMG30.class);
             String type = resMG30.getType();
-            char c = 65535;
+            char typeIndex = 65535;
             switch (type.hashCode()) {
                 case 48:
                     if (type.equals(ReqMG28.decodeString(""))) {
-                        c = 0;
+                        typeIndex = 0;
                         break;
                     }
                     break;
                 case 49:
                     if (type.equals(ReqMG07.decodeString(""))) {
-                        c = 1;
+                        typeIndex = 1;
                         break;
                     }
                     break;
                 case 50:
                     if (type.equals(ReqMG28.decodeString(""))) {
-                        c = 2;
+                        typeIndex = 2;
                         break;
                     }
                     break;
             }
-            if (c != 0) {
-                if (c == 1 || c == 2) {
+            if (typeIndex != 0) {
+                if (typeIndex == 1 || typeIndex == 2) {
                     GPointGiftActivity.setPhoneChecked(this.activity, false);
                     this.activity.binding.etPhone.clearFocus();
                     DialogUtil.showMessage(this.activity.mContext, resMG30.getMsg());

@@ -26,8 +26,8 @@ public class HpointFocusListener implements View.OnFocusChangeListener {
             this.activity.requestPayPreview();
             return;
         }
-        String replace = this.activity.binding.etHLivePoint.getText().toString().replace(ResUA03.decodeString(""), "");
-        NonFacePaymentPayActivity.setHpointAmt(this.activity, NonFacePaymentPayActivity.callNormalizeAmount(this.activity, Long.parseLong(replace)));
+        String amountText = this.activity.binding.etHLivePoint.getText().toString().replace(ResUA03.decodeString(""), "");
+        NonFacePaymentPayActivity.setHpointAmt(this.activity, NonFacePaymentPayActivity.callNormalizeAmount(this.activity, Long.parseLong(amountText)));
         this.activity.binding.etHLivePoint.setText("" + NonFacePaymentPayActivity.getHpointAmt(this.activity));
         if (NonFacePaymentPayActivity.getTotPayAmt(this.activity) <= NonFacePaymentPayActivity.getHpointAmt(this.activity)) {
             this.activity.requestPayPreview();

@@ -24,7 +24,7 @@ public class HttpPostTask2 implements Runnable {
     @Override
     public void run() {
         HttpURLConnection httpURLConnection;
-        String decodeString = ResSO04.decodeString("");
+        String charset = ResSO04.decodeString("");
         try {
             httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
             httpURLConnection.setDoInput(true);
@@ -36,22 +36,22 @@ public class HttpPostTask2 implements Runnable {
             httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
             httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
             httpURLConnection.setRequestProperty(ResSO04.decodeString(""), TextResolver.resolve(""));
-            int i = 0;
-            for (int i2 = 0; i2 < this.parts.length; i2++) {
-                i += this.parts[i2].getBytes(decodeString).length;
+            int contentLength = 0;
+            for (int index = 0; index < this.parts.length; index++) {
+                contentLength += this.parts[index].getBytes(charset).length;
             }
-            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), String.valueOf(i));
-            httpURLConnection.setFixedLengthStreamingMode(i);
+            httpURLConnection.setRequestProperty(ResSO04.decodeString(""), String.valueOf(contentLength));
+            httpURLConnection.setFixedLengthStreamingMode(contentLength);
             DataOutputStream dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream());
-            int i3 = 0;
+            int partIndex = 0;
             while (true) {
-                String[] strArr = this.parts;
-                if (i3 >= strArr.length) {
+                String[] parts = this.parts;
+                if (partIndex >= parts.length) {
                     break;
                 }
-                dataOutputStream.write(strArr[i3].getBytes(decodeString));
+                dataOutputStream.write(parts[partIndex].getBytes(charset));
                 dataOutputStream.flush();
-                i3++;
+                partIndex++;
             }
             dataOutputStream.close();
             if (httpURLConnection.getResponseCode() != 200) {
@@ -67,13 +67,13 @@ public class HttpPostTask2 implements Runnable {
             InputStream inputStream = null;
             try {
                 inputStream = httpURLConnection.getInputStream();
-                byte[] bArr = new byte[16384];
+                byte[] buffer = new byte[16384];
                 while (true) {
-                    int read = inputStream.read(bArr, 0, 16384);
+                    int read = inputStream.read(buffer, 0, 16384);
                     if (read == -1) {
                         break;
                     }
-                    this.outputs[0].write(bArr, 0, read);
+                    this.outputs[0].write(buffer, 0, read);
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -16,11 +16,11 @@ public class ImageSaveTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-        String img = ResMG11.decryptString("");
+        String fileName = ResMG11.decryptString("");
         File file = this.holder.activity.context.getFilesDir();
-        File img2 = new File(file, img);
+        File imageFile = new File(file, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(img2);
+            FileOutputStream fos = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();

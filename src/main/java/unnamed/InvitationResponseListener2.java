@@ -26,29 +26,29 @@ public class InvitationResponseListener2 implements NetworkApi.OnResponseListene
         if (isSuccess) {
             ResCA08 resCA08 = new Gson().fromJson(response, ResCA08.class);
             String type = resCA08.getType();
-            char c = 65535;
+            char typeIndex = 65535;
             switch (type.hashCode()) {
                 case 48:
                     if (type.equals(ReqMG28.decodeString(""))) {
-                        c = 0;
+                        typeIndex = 0;
                         break;
                     }
                     break;
                 case 49:
                     if (type.equals(ReqCC03.decodeString(""))) {
-                        c = 1;
+                        typeIndex = 1;
                         break;
                     }
                     break;
                 case 50:
                     if (type.equals(ReqMG28.decodeString(""))) {
-                        c = 2;
+                        typeIndex = 2;
                         break;
                     }
                     break;
             }
 
-            if (c == 0) {
+            if (typeIndex == 0) {
                 String loginCustNo = resCA08.getCustNo();
                 if (FontUtil.getLoginCustNo(InvitationDetailActivity.getActivityContext(this.activity)).equalsIgnoreCase(loginCustNo)) {
                     DialogUtil.showAlert(InvitationDetailActivity.getActivityContext(this.activity), ReqCC03.decodeString(""), new DismissOnClickListener4(this));
@@ -56,10 +56,10 @@ public class InvitationResponseListener2 implements NetworkApi.OnResponseListene
                 }
                 String content = String.format(ReqMG28.decodeString(""), this.itemName, this.itemCode);
                 DialogUtil.showConfirm(InvitationDetailActivity.getActivityContext(this.activity), ReqCC03.decodeString(""), content, new InvitationDialogClickListener(this, loginCustNo));
-            } else if (c == 1) {
-                String content2 = String.format(ReqMG28.decodeString(""), this.itemName, this.itemCode);
-                DialogUtil.showChoiceDialog(InvitationDetailActivity.getActivityContext(this.activity), ReqCC03.decodeString(""), content2, new String[]{ReqMG28.decodeString(""), ReqCC03.decodeString("")}, new InvitationDialogClickListener2(this));
-            } else if (c == 2) {
+            } else if (typeIndex == 1) {
+                String content = String.format(ReqMG28.decodeString(""), this.itemName, this.itemCode);
+                DialogUtil.showChoiceDialog(InvitationDetailActivity.getActivityContext(this.activity), ReqCC03.decodeString(""), content, new String[]{ReqMG28.decodeString(""), ReqCC03.decodeString("")}, new InvitationDialogClickListener2(this));
+            } else if (typeIndex == 2) {
                 DialogUtil.showAlert(InvitationDetailActivity.getActivityContext(this.activity), InvitationDetailActivity.getActivityContext(this.activity).getString(R.string.pday_dialog_overlap_msg), new DismissDialogListener12(this));
             }
         }
