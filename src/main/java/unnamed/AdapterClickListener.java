@@ -4,15 +4,15 @@ import android.view.View;
 
 public class AdapterClickListener implements View.OnClickListener {
     public final int index;
-    public final DrinkMenuAdapter holder;
+    public final DrinkMenuAdapter adapter;
 
     public AdapterClickListener(DrinkMenuAdapter drinkMenuAdapter, int index) {
-        this.holder = drinkMenuAdapter;
+        this.adapter = drinkMenuAdapter;
         this.index = index;
     }
 
     @Override
     public void onClick(View view) {
-        DrinkMenuAdapter.getListener(this.holder).onCardSelected(this.index);
+        DrinkMenuAdapter.getListener(this.adapter).onCardSelected(this.index);
     }
 }

@@ -6,15 +6,15 @@ import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
 
 public class FoodEventItemListener implements OnItemSetListener {
     public final FoodMainActivity activity;
-    public final ActionRunner dialog;
+    public final ActionRunner runner;
 
     public FoodEventItemListener(FoodMainActivity foodMainActivity, ActionRunner actionRunner) {
         this.activity = foodMainActivity;
-        this.dialog = actionRunner;
+        this.runner = actionRunner;
     }
 
     @Override
     public void onItemSet() {
-        this.dialog.execute(4080L, Integer.parseInt(((FoodEventModel) ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList().get(FoodMainActivity.getPagerAdapter(this.activity).getSelectedPosition())).getCoupFoodEventSeq()), 4070L);
+        this.runner.execute(4080L, Integer.parseInt(((FoodEventModel) ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList().get(FoodMainActivity.getPagerAdapter(this.activity).getSelectedPosition())).getCoupFoodEventSeq()), 4070L);
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.view.View;
 
 public class IndexClickListener3 implements View.OnClickListener {
-    public final MainBannerAdapter holder;
+    public final MainBannerAdapter adapter;
     public final int position;
 
     public IndexClickListener3(MainBannerAdapter adapter, int position) {
-        this.holder = adapter;
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        MainBannerAdapter.getListener(this.holder).onItemIndexSelected(this.position);
+        MainBannerAdapter.getListener(this.adapter).onItemIndexSelected(this.position);
     }
 }

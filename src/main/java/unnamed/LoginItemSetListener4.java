@@ -4,17 +4,17 @@ import co.kr.zenlator.galleriaapp.login.LoginActivity;
 
 public class LoginItemSetListener4 implements ItemSetListener6 {
     public final LoginActivity activity;
-    public final ActionRunner dialog;
+    public final ActionRunner runner;
 
-    public LoginItemSetListener4(LoginActivity activity, ActionRunner dialog) {
+    public LoginItemSetListener4(LoginActivity activity, ActionRunner runner) {
         this.activity = activity;
-        this.dialog = dialog;
+        this.runner = runner;
     }
 
     @Override
     public void onItemSet() {
 
-        dialog.execute(LoginActivity.getPrimarySeq(activity), LoginActivity.getSecondarySeq(activity));
+        runner.execute(LoginActivity.getPrimarySeq(activity), LoginActivity.getSecondarySeq(activity));
         activity.closeScreen();
     }
 }
