@@ -18,6 +18,6 @@ public class CancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppLog.log(CustFavStoreInfoModel.decryptString(""));
 
-        DialogUtil.showConfirm(((PassBaseActivity) activity).mContext, activity.getResources().getString(R.string.btn_cancel), activity.getResources().getString(R.string.btn_ok), PassBaseActivity.closeMessage, new PassDialogListener(activity), null);
+        DialogUtil.showConfirm(activity.mContext, activity.getResources().getString(R.string.btn_cancel), activity.getResources().getString(R.string.btn_ok), PassBaseActivity.closeMessage, new PassDialogListener(activity), null);
     }
 }

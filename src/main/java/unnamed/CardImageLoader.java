@@ -18,10 +18,10 @@ public class CardImageLoader implements Runnable {
     @Override
     public void run() {
         if (PayOfflineActivity.getCustomerName(activity).replaceAll(ReqMP36.decodeString(""), "").equalsIgnoreCase(ReqMP02.decodeString(""))) {
-            activity.glideRequests.load(Integer.valueOf(R.drawable.gcashcard_)).apply(new RequestOptions().placeholder((int) R.drawable.gcashcard_)).into(activity.binding25.ivCard);
+            activity.glideRequests.load(Integer.valueOf(R.drawable.gcashcard_)).apply(new RequestOptions().placeholder(R.drawable.gcashcard_)).into(activity.binding25.ivCard);
             activity.binding25.llSign.setVisibility(8);
             return;
         }
-        activity.glideRequests.load((Object) NetworkAddress.IMG_CARD(PayOfflineActivity.getBarcodeTag(activity))).apply(new RequestOptions().placeholder((int) R.drawable.default_card)).error((int) R.drawable.default_card).into(activity.binding25.ivCard);
+        activity.glideRequests.load((Object) NetworkAddress.IMG_CARD(PayOfflineActivity.getBarcodeTag(activity))).apply(new RequestOptions().placeholder(R.drawable.default_card)).error(R.drawable.default_card).into(activity.binding25.ivCard);
     }
 }

@@ -175,7 +175,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 messageViewHolder.imageFrame.setVisibility(0);
                 Uri.parse(this.messages.get(position).getMessage());
                 AppLog.log(ReqCC11.decodeString("") + this.messages.get(position).getPath());
-                ((RequestOptions) new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(16))).fitCenter();
+                new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(16)).fitCenter();
                 messageViewHolder.progressBar.setVisibility(0);
                 Glide.with(this.context).load(NetworkAddress.getImageAdd() + this.messages.get(position).getMessage()).transition(DrawableTransitionOptions.withCrossFade(300)).listener(new GlideLoadListener(this, messageViewHolder)).into(messageViewHolder.imageView);
             }

@@ -15,7 +15,7 @@ public class ChatCategoryResponseListener2 implements ChatApi.OnResponseListener
     public void onResponse(boolean isSuccess, int resultCode, String response) {
         this.activity.dismissLoading();
         if (isSuccess) {
-            ResCH11 resCH11 = (ResCH11) new Gson().fromJson(response, ResCH11.class);
+            ResCH11 resCH11 = new Gson().fromJson(response, ResCH11.class);
             ChatCategoryActivity.setWorkCd(this.activity, resCH11.getChatYn());
             ChatCategoryActivity.setHistoryString(this.activity, resCH11.getMsg());
             if (ChatCategoryActivity.getWorkCd(this.activity).equalsIgnoreCase(ReqMP02.decodeString(""))) {

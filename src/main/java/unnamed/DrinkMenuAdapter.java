@@ -12,7 +12,6 @@ import co.kr.zenlator.galleriaapp.appcard.model.smartorder.DrinkModel;
 import co.kr.zenlator.galleriaapp.notice.RenewalViewModel;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
@@ -48,7 +47,7 @@ public class DrinkMenuAdapter extends RecyclerView.Adapter<MenuItemViewHolder> {
             viewHolder.llList.setOnClickListener(new AdapterClickListener(this, position));
         }
         viewHolder.tvMenuName.setText(item.getMenuNm());
-        ((RequestBuilder) Glide.with(this.context).load(url).placeholder(R.drawable.ic_smart_order_menu_default)).transition(DrawableTransitionOptions.withCrossFade()).into(viewHolder.ivCoffee);
+        Glide.with(this.context).load(url).placeholder(R.drawable.ic_smart_order_menu_default).transition(DrawableTransitionOptions.withCrossFade()).into(viewHolder.ivCoffee);
     }
 
     @Override

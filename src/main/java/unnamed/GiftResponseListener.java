@@ -22,7 +22,7 @@ public class GiftResponseListener implements NetworkApi.OnResponseListener {
     public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideLoading();
         if (isSuccess) {
-            ResMG30 resMG30 = (ResMG30) new Gson().fromJson(response, ResMG30.class);
+            ResMG30 resMG30 = new Gson().fromJson(response, ResMG30.class);
             String type = resMG30.getType();
             char typeIndex = 65535;
             switch (type.hashCode()) {

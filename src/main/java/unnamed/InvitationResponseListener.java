@@ -18,7 +18,7 @@ public class InvitationResponseListener implements CouponApi.OnResponseListener 
     public void onResponse(boolean isSuccess, String response) {
         if (isSuccess) {
             AppLog.log(ReqMG17.decodeString("") + response);
-            InvitationActivity.setInvitationList(this.activity, ((ResCC16) new Gson().fromJson(response, ResCC16.class)).getInvList());
+            InvitationActivity.setInvitationList(this.activity, new Gson().fromJson(response, ResCC16.class).getInvList());
             InvitationActivity.refreshView(this.activity);
         }
     }
