@@ -49,8 +49,7 @@ public class CardInfoDialog extends Dialog implements View.OnClickListener {
         try {
             dialog.show();
         } catch (WindowManager.BadTokenException e) { }
-        CardInfoDialog cardInfoDialog = dialog;
-        return cardInfoDialog;
+        return dialog;
     }
 
     public CardInfoDialog(Context context, HashMap map) {

@@ -39,10 +39,9 @@ public class CardListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         CardItemViewHolder holder1 = (CardItemViewHolder) holder;
-        int position = position1;
 
         if (position >= cards.size()) {
             return;

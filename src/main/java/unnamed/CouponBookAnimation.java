@@ -19,10 +19,9 @@ public class CouponBookAnimation extends Animation {
 
     @Override
     public void applyTransformation(float interpolatedTime, Transformation transformation) {
-        float parentMargin = interpolatedTime;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         float newHeight = backup.screenHeight -
-                (int) ((backup.screenHeight - backup.getResources().getDimension(R.dimen._380sdp)) * parentMargin);
+                (int) ((backup.screenHeight - backup.getResources().getDimension(R.dimen._380sdp)) * interpolatedTime);
         params.height = (int) newHeight;
         float leftMargin = backup.getResources().getDimension(R.dimen._19sdp);
         float rightMargin = backup.getResources().getDimension(R.dimen._19sdp);

@@ -37,8 +37,7 @@ public class GPointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // AdapterView에 추가할 아이템 정의
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_history_gpoint, parent, false);
         context = parent.getContext();
-        GpointHistoryViewHolder holder = new GpointHistoryViewHolder(view);
-        return holder;
+        return new GpointHistoryViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater inflater = LayoutInflater.from(context);
 
         View view = inflater.inflate(R.layout.item_invitation, parent, false);
-        RecyclerView.ViewHolder vh = new InvitationViewHolder(view);
-        return vh;
+        return new InvitationViewHolder(view);
     }
 
     @Override
