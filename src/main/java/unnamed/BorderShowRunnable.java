@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public class BorderShowRunnable implements Runnable {
     public final KeyboardVisibilityListener owner;
 
@@ -9,6 +11,6 @@ public class BorderShowRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.activity.binding.flBorder.setVisibility(0);
+        this.owner.activity.binding.flBorder.setVisibility(View.VISIBLE);
     }
 }

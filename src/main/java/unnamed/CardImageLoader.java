@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReqMP02;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ReqMP36;
@@ -19,7 +21,7 @@ public class CardImageLoader implements Runnable {
     public void run() {
         if (PayOfflineActivity.getCustomerName(activity).replaceAll(ReqMP36.decodeString(""), "").equalsIgnoreCase(ReqMP02.decodeString(""))) {
             activity.glideRequests.load(Integer.valueOf(R.drawable.gcashcard_)).apply(new RequestOptions().placeholder(R.drawable.gcashcard_)).into(activity.binding25.ivCard);
-            activity.binding25.llSign.setVisibility(8);
+            activity.binding25.llSign.setVisibility(View.GONE);
             return;
         }
         activity.glideRequests.load((Object) NetworkAddress.IMG_CARD(PayOfflineActivity.getBarcodeTag(activity))).apply(new RequestOptions().placeholder(R.drawable.default_card)).error(R.drawable.default_card).into(activity.binding25.ivCard);

@@ -47,26 +47,26 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int emoticonRes;
         MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
-        messageViewHolder.dayText.setVisibility(8);
+        messageViewHolder.dayText.setVisibility(View.GONE);
         if (position == 0) {
             messageViewHolder.dayText.setText(FormatUtil.relativeDateLabel(Long.valueOf(this.messages.get(position).getTime())));
-            messageViewHolder.dayText.setVisibility(0);
+            messageViewHolder.dayText.setVisibility(View.VISIBLE);
         }
         if (position > 0 && !FormatUtil.isSameDay(Long.valueOf(this.messages.get(position).getTime()), Long.valueOf(this.messages.get(position - 1).getTime()))) {
             messageViewHolder.dayText.setText(FormatUtil.relativeDateLabel(Long.valueOf(this.messages.get(position).getTime())));
-            messageViewHolder.dayText.setVisibility(0);
+            messageViewHolder.dayText.setVisibility(View.VISIBLE);
         }
         messageViewHolder.profileImage.setOnClickListener(new ClickPositionListener(this, position));
         messageViewHolder.imageView.setOnClickListener(new TabSelectListener(this, position));
         messageViewHolder.emoticonView.setOnClickListener(new PositionClickListener4(this, position));
         messageViewHolder.listLayout.setOnClickListener(new PositionClickListener3(this, position));
-        messageViewHolder.emoticonView.setVisibility(8);
+        messageViewHolder.emoticonView.setVisibility(View.GONE);
         messageViewHolder.nameText.setText(this.otherName);
         if (messageViewHolder.readText != null) {
             if (!this.messages.get(position).isRead()) {
-                messageViewHolder.readText.setVisibility(0);
+                messageViewHolder.readText.setVisibility(View.VISIBLE);
             } else {
-                messageViewHolder.readText.setVisibility(8);
+                messageViewHolder.readText.setVisibility(View.GONE);
             }
         }
         StringBuilder sb = new StringBuilder();
@@ -83,14 +83,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         AppLog.log(ReqCC11.decodeString("") + position + ByteStreamReader.decryptString((Object) "") + this.messages.get(position).getType());
         AppLog.log(ReqCC11.decodeString("") + this.messages.get(position).getMessage());
         if (this.messages.get(position).getType().equalsIgnoreCase(ByteStreamReader.decryptString((Object) ""))) {
-            messageViewHolder.bodyText.setVisibility(0);
+            messageViewHolder.bodyText.setVisibility(View.VISIBLE);
             messageViewHolder.bodyText.setText(this.messages.get(position).getMessage());
-            messageViewHolder.imageFrame.setVisibility(8);
+            messageViewHolder.imageFrame.setVisibility(View.GONE);
         } else if (this.messages.get(position).getType().equalsIgnoreCase(ReqCC11.decodeString(""))) {
-            messageViewHolder.bodyText.setVisibility(8);
+            messageViewHolder.bodyText.setVisibility(View.GONE);
             if (this.messages.get(position).getMessage().startsWith(ByteStreamReader.decryptString((Object) ""))) {
-                messageViewHolder.imageFrame.setVisibility(8);
-                messageViewHolder.emoticonView.setVisibility(0);
+                messageViewHolder.imageFrame.setVisibility(View.GONE);
+                messageViewHolder.emoticonView.setVisibility(View.VISIBLE);
                 String message = this.messages.get(position).getMessage();
                 char emoticonIndex = 65535;
                 switch (message.hashCode()) {
@@ -172,18 +172,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 messageViewHolder.emoticonView.setImageResource(emoticonRes);
                 ((AnimationDrawable) messageViewHolder.emoticonView.getDrawable()).start();
             } else {
-                messageViewHolder.imageFrame.setVisibility(0);
+                messageViewHolder.imageFrame.setVisibility(View.VISIBLE);
                 Uri.parse(this.messages.get(position).getMessage());
                 AppLog.log(ReqCC11.decodeString("") + this.messages.get(position).getPath());
                 new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(16)).fitCenter();
-                messageViewHolder.progressBar.setVisibility(0);
+                messageViewHolder.progressBar.setVisibility(View.VISIBLE);
                 Glide.with(this.context).load(NetworkAddress.getImageAdd() + this.messages.get(position).getMessage()).transition(DrawableTransitionOptions.withCrossFade(300)).listener(new GlideLoadListener(this, messageViewHolder)).into(messageViewHolder.imageView);
             }
         } else {
             AppLog.log(ByteStreamReader.decryptString((Object) ""));
-            messageViewHolder.bodyText.setVisibility(8);
-            messageViewHolder.imageView.setVisibility(0);
-            messageViewHolder.imageFrame.setVisibility(0);
+            messageViewHolder.bodyText.setVisibility(View.GONE);
+            messageViewHolder.imageView.setVisibility(View.VISIBLE);
+            messageViewHolder.imageFrame.setVisibility(View.VISIBLE);
             Uri.parse(this.messages.get(position).getMessage());
             Glide.with(this.context).load(this.messages.get(position).getMessage()).into(messageViewHolder.imageView);
         }
@@ -202,31 +202,31 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else if (!this.messages.get(position - 1).isMine()) {
                 if (!FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position).getTime())).equalsIgnoreCase(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position - 1).getTime())))) {
                     messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_1));
-                    messageViewHolder.nameText.setVisibility(0);
-                    messageViewHolder.profileImage.setVisibility(0);
+                    messageViewHolder.nameText.setVisibility(View.VISIBLE);
+                    messageViewHolder.profileImage.setVisibility(View.VISIBLE);
                 } else {
-                    messageViewHolder.nameText.setVisibility(8);
-                    messageViewHolder.profileImage.setVisibility(4);
+                    messageViewHolder.nameText.setVisibility(View.GONE);
+                    messageViewHolder.profileImage.setVisibility(View.INVISIBLE);
                     messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_2));
                     this.messages.get(position - 1).setTimeVisible(false);
                 }
             } else {
-                messageViewHolder.nameText.setVisibility(0);
-                messageViewHolder.profileImage.setVisibility(0);
+                messageViewHolder.nameText.setVisibility(View.VISIBLE);
+                messageViewHolder.profileImage.setVisibility(View.VISIBLE);
                 messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_1));
             }
         } else if (!this.messages.get(position).isMine()) {
             messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gray_1));
-            messageViewHolder.nameText.setVisibility(0);
-            messageViewHolder.profileImage.setVisibility(0);
+            messageViewHolder.nameText.setVisibility(View.VISIBLE);
+            messageViewHolder.profileImage.setVisibility(View.VISIBLE);
         } else {
             messageViewHolder.bodyText.setBackground(this.context.getResources().getDrawable(R.drawable.message_gold_1));
         }
         messageViewHolder.dateText.setText(FormatUtil.formatDateOnly(Long.valueOf(this.messages.get(position).getTime())));
         if (this.messages.get(position).isTimeVisible()) {
-            messageViewHolder.dateText.setVisibility(0);
+            messageViewHolder.dateText.setVisibility(View.VISIBLE);
         } else {
-            messageViewHolder.dateText.setVisibility(8);
+            messageViewHolder.dateText.setVisibility(View.GONE);
         }
     }
 

@@ -58,10 +58,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         AppLog.log(ReqMG03.decodeString("") + this.messages.get(position).getTime());
         profileViewHolder.timeView.setText(FormatUtil.relativeTimeLabel(Long.valueOf(this.messages.get(position).getTime())));
         if (this.messages.get(position).getCnt().equalsIgnoreCase(ResMA13.decryptString(""))) {
-            profileViewHolder.badgeView.setVisibility(8);
+            profileViewHolder.badgeView.setVisibility(View.GONE);
             return;
         }
-        profileViewHolder.badgeView.setVisibility(0);
+        profileViewHolder.badgeView.setVisibility(View.VISIBLE);
         profileViewHolder.badgeView.setText(this.messages.get(position).getCnt());
     }
 

@@ -34,8 +34,8 @@ public class CouponExpandAnimationListener implements Animation.AnimationListene
         }
         CouponBookActivity couponBookActivity = this.activity;
         couponBookActivity.loadEventCoupons(couponBookActivity.eventList.get(this.position).getEventSeq(), this.position);
-        ((LinearLayout) this.view.findViewById(R.id.llDetail)).setVisibility(0);
-        this.activity.ab.ivCouponClose.setVisibility(0);
+        ((LinearLayout) this.view.findViewById(R.id.llDetail)).setVisibility(View.VISIBLE);
+        this.activity.ab.ivCouponClose.setVisibility(View.VISIBLE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

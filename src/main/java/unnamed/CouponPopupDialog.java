@@ -60,15 +60,15 @@ public class CouponPopupDialog extends Dialog implements View.OnClickListener {
       svMsg.setOnClickListener(this);
       tvPopMsg.setOnClickListener(this);
       if(this.coupon != null && this.coupon.getCommunicationType().equalsIgnoreCase(ReqOldAddress.decodeString(""))) {
-         svMsg.setVisibility(0);
-         this.imageLayout.setVisibility(8);
+         svMsg.setVisibility(View.VISIBLE);
+         this.imageLayout.setVisibility(View.GONE);
          tvPopTitle.setText(this.coupon.getCommunicationTitle());
          tvPopMsg.setText(this.coupon.getCommunicationContent());
          return;
       }
 
-      svMsg.setVisibility(8);
-      this.imageLayout.setVisibility(0);
+      svMsg.setVisibility(View.GONE);
+      this.imageLayout.setVisibility(View.VISIBLE);
       this.initPager(this);
    }
 

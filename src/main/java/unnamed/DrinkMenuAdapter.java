@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +38,10 @@ public class DrinkMenuAdapter extends RecyclerView.Adapter<MenuItemViewHolder> {
     public void onBindViewHolder(MenuItemViewHolder viewHolder, int position) {
         DrinkModel item = this.items.get(position);
         String url = this.imageBaseUrl + item.getImagePath() + ResMG04.decryptString("") + item.getImage();
-        viewHolder.llDim.setVisibility(8);
+        viewHolder.llDim.setVisibility(View.GONE);
         // Sold-out items are dimmed and not clickable
         if (RenewalViewModel.decode((Object) "").equalsIgnoreCase(item.getSoYn())) {
-            viewHolder.llDim.setVisibility(0);
+            viewHolder.llDim.setVisibility(View.VISIBLE);
             viewHolder.llList.setClickable(false);
         } else {
             viewHolder.llList.setClickable(true);

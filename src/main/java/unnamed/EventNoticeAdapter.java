@@ -38,9 +38,9 @@ public class EventNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemViewHolder.messageView.setText(this.items.get(position).getCommunicationTitle());
             itemViewHolder.contentView.setText(this.items.get(position).getCommunicationContent());
             if (this.items.get(position).getRead() != null && this.items.get(position).getRead().equalsIgnoreCase(ResCC08.decodeString(""))) {
-                itemViewHolder.newIcon.setVisibility(0);
+                itemViewHolder.newIcon.setVisibility(View.VISIBLE);
             } else {
-                itemViewHolder.newIcon.setVisibility(8);
+                itemViewHolder.newIcon.setVisibility(View.GONE);
             }
             itemViewHolder.mainLayout.setOnClickListener(new ItemClickListener2(this, position));
         }

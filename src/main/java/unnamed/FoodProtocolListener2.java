@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import co.kr.zenlator.galleriaapp.api.CappApi;
 import co.kr.zenlator.galleriaapp.appcard.model.Protocol;
 import co.kr.zenlator.galleriaapp.appcard.model.food.ResCF01;
@@ -15,18 +17,18 @@ public class FoodProtocolListener2 implements CappApi.OnProtocolListener {
             FoodMainActivity.setBarcodeProtocol(this.activity, protocol);
             FoodMainActivity.setEvents(this.activity, ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList());
             if (FoodMainActivity.getEvents(this.activity) == null || FoodMainActivity.getEvents(this.activity).size() == 0) {
-                this.activity.binding46.rvList.setVisibility(8);
-                this.activity.binding46.tvNoResult.setVisibility(0);
+                this.activity.binding46.rvList.setVisibility(View.GONE);
+                this.activity.binding46.tvNoResult.setVisibility(View.VISIBLE);
                 return;
             }
-            this.activity.binding46.rvList.setVisibility(0);
-            this.activity.binding46.tvNoResult.setVisibility(8);
+            this.activity.binding46.rvList.setVisibility(View.VISIBLE);
+            this.activity.binding46.tvNoResult.setVisibility(View.GONE);
             this.activity.setupEventPager();
             this.activity.showBarcode();
             return;
         }
-        this.activity.binding46.rvList.setVisibility(8);
-        this.activity.binding46.tvNoResult.setVisibility(0);
+        this.activity.binding46.rvList.setVisibility(View.GONE);
+        this.activity.binding46.tvNoResult.setVisibility(View.VISIBLE);
     }
 
     public FoodProtocolListener2(FoodMainActivity foodMainActivity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 
 public class HideMemberInfoRunnable implements Runnable {
@@ -11,6 +13,6 @@ public class HideMemberInfoRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.activity.binding.flMemberInfo.setVisibility(8);
+        this.activity.binding.flMemberInfo.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import co.kr.zenlator.galleriaapp.R;
@@ -21,12 +22,12 @@ public class HistoryCardListener implements StringCallback2 {
             this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
             this.parentActivity.pending = false;
             this.parentActivity.applyCardState(position);
-            this.parentActivity.binding.llContent.setVisibility(8);
+            this.parentActivity.binding.llContent.setVisibility(View.GONE);
         } else {
             layoutParams.height = -1;
             this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
             this.parentActivity.pending = true;
-            this.parentActivity.binding.llContent.setVisibility(0);
+            this.parentActivity.binding.llContent.setVisibility(View.VISIBLE);
         }
         AppLog.log(ResponseCodes.decode("") + position);
     }
