@@ -19,16 +19,16 @@ public class AppCardLaunchListener2 implements ItemSetListener6 {
     public void onItemSet() {
         if (!SessionPrefs.hasEmailAddress(this.activity.mContext)) {
             Intent intent = new Intent(this.activity.mContext, AppCardGuideActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
         } else if (SessionPrefs.getPassword(this.activity.mContext).equalsIgnoreCase(SaveStoreModel.decryptString("")) || SessionPrefs.getPassword(this.activity.mContext).equalsIgnoreCase(ReqMP06.decodeString(""))) {
             Intent intent = new Intent(this.activity.mContext, AppCardNewActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra(SaveStoreModel.decryptString(""), true);
             this.activity.startActivity(intent);
         } else {
             Intent intent = new Intent(this.activity.mContext, AppCardNewActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
         }
     }

@@ -18,7 +18,7 @@ public class BackToMainClickListener implements DialogClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         Intent intent = new Intent(activity.mContext, MainSecondActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.mContext.startActivity(intent);
         activity.overridePendingTransition(R.anim.slide_no, R.anim.slide_out_right);
     }

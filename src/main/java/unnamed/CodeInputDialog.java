@@ -102,7 +102,7 @@ public class CodeInputDialog extends Dialog implements View.OnClickListener {
         // 입력 필드에 포커스 설정 및 키보드 표시
         codeInput.requestFocus();
         ((InputMethodManager) context.getSystemService(MileageModel.decryptString("")))
-                .showSoftInput(codeInput, 1);
+                .showSoftInput(codeInput, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**

@@ -27,8 +27,8 @@ public class CryptoUtil {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(ReqCF05.decodeString("").getBytes(CardSorter.resolveLabel("")));
         SecretKeySpec secretKeySpec = new SecretKeySpec(ReqCF05.decodeString("").getBytes(CardSorter.resolveLabel("")), ReqCF05.decodeString(""));
         Cipher cipher = Cipher.getInstance(CardSorter.resolveLabel(""));
-        cipher.init(2, secretKeySpec, ivParameterSpec);
-        return new String(cipher.doFinal(Base64.decode(text, 0)), ReqCF05.decodeString(""));
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
+        return new String(cipher.doFinal(Base64.decode(text, Base64.DEFAULT)), ReqCF05.decodeString(""));
     }
 
     public static String encrypt(String text) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
@@ -38,7 +38,7 @@ public class CryptoUtil {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(CardSorter.resolveLabel("").getBytes(ReqCF05.decodeString("")));
         SecretKeySpec secretKeySpec = new SecretKeySpec(CardSorter.resolveLabel("").getBytes(ReqCF05.decodeString("")), CardSorter.resolveLabel(""));
         Cipher cipher = Cipher.getInstance(ReqCF05.decodeString(""));
-        cipher.init(1, secretKeySpec, ivParameterSpec);
-        return Base64.encodeToString(cipher.doFinal(text.toString().getBytes(CardSorter.resolveLabel(""))), 0);
+        cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
+        return Base64.encodeToString(cipher.doFinal(text.toString().getBytes(CardSorter.resolveLabel(""))), Base64.DEFAULT);
     }
 }

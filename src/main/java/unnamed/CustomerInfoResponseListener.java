@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import co.kr.zenlator.galleriaapp.api.CappApi;
 import co.kr.zenlator.galleriaapp.appcard.model.Protocol;
 import co.kr.zenlator.galleriaapp.appcard.model.ReqMG28;
@@ -42,7 +44,7 @@ public class CustomerInfoResponseListener implements CappApi.OnProtocolListener
 			}
 
 			UserSession.setLoginState(host.activity.mContext, ReqMG28.decodeString(""));
-			host.activity.setResult(-1);
+			host.activity.setResult(Activity.RESULT_OK);
 		}
 
 		UserSession.setUserId(host.activity.mContext, "");

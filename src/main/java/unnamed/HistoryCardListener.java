@@ -24,7 +24,7 @@ public class HistoryCardListener implements StringCallback2 {
             this.parentActivity.applyCardState(position);
             this.parentActivity.binding.llContent.setVisibility(View.GONE);
         } else {
-            layoutParams.height = -1;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             this.parentActivity.binding.cardList.setLayoutParams(layoutParams);
             this.parentActivity.pending = true;
             this.parentActivity.binding.llContent.setVisibility(View.VISIBLE);
