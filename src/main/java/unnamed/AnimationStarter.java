@@ -14,7 +14,7 @@ public class AnimationStarter implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public boolean onPreDraw() {
-        // 애니메이션이 실행될 시점에 불려지는 메소드이다.
+        // 처음 그려지기 직전에 한 번: 이 리스너를 떼고 애니메이션을 시작한다.
         host.imageView.getViewTreeObserver().removeOnPreDrawListener(this);
         host.imageView.startAnimation(animation);
         return true;

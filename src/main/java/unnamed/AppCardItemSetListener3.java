@@ -3,7 +3,7 @@ package unnamed;
 import co.kr.zenlator.galleriaapp.appcard.AppCardNewActivity;
 
 /**
- * 항목 설정 시 데이터를 다시 요청하는 콜백
+ * 메뉴 목록을 받은 뒤 메뉴 9050 의 화면을 연다
  */
 public class AppCardItemSetListener3 implements ItemSetListener6 {
     public final AppCardNewActivity activity;

@@ -9,7 +9,7 @@ import co.kr.zenlator.galleriaapp.chat.ChatGalleryActivity;
 import co.kr.zenlator.galleriaapp.chat.model.Messages;
 
 /**
- * 채팅 메시지 액션 콜백 (1=갤러리, 11=메시지 로그, 2=맨 위로 스크롤)
+ * 채팅 메시지 액션 콜백 (0=통화 창, 1=갤러리, 11=메시지 로그, 2=맨 위로 스크롤)
  */
 public class ChatMessageActionListener implements ItemActionListener {
     public final ChatActivity activity;

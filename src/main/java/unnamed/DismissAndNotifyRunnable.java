@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * 다이얼로그 해제 및 완료 알림 실행 가능 클래스
- * 다이얼로그를 닫고 결과 리스너에 완료를 알림
+ * 카운트다운이 끝났을 때: ARS 창을 닫고 결과 리스너에 취소(onCancel)를 알린다
  */
 public class DismissAndNotifyRunnable implements Runnable {
     public final CountdownListener owner;

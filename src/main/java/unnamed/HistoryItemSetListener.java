@@ -3,7 +3,7 @@ package unnamed;
 import co.kr.zenlator.galleriaapp.appcard.history.HistoryActivity;
 
 /**
- * 항목 설정 후 이용내역 요청
+ * 메뉴 목록을 받은 뒤 메뉴 502010 의 화면을 연다
  */
 public class HistoryItemSetListener implements ItemSetCallback {
 

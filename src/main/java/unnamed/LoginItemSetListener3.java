@@ -3,7 +3,7 @@ package unnamed;
 import co.kr.zenlator.galleriaapp.login.LoginActivity;
 
 /**
- * 항목 설정 후 다이얼로그에 값을 넘기고 로그인 진행.
+ * 메뉴 목록을 받은 뒤 로그인 화면이 넘겨받은 메뉴(상위, 하위 번호)를 열고 로그인 화면을 닫는다.
  */
 public class LoginItemSetListener3 implements ItemSetCallback {
     public final LoginActivity activity;
