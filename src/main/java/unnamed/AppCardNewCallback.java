@@ -11,7 +11,7 @@ public class AppCardNewCallback implements ValueCallback2
         this.activity = activity;
     }
     @Override
-    public void onValueSelected(String path, String desc, int index)
+    public void onValueSelected(String masked, String pin, int length)
     {
 
     }

@@ -41,33 +41,33 @@ public class CardListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        CardItemViewHolder holder1 = (CardItemViewHolder) holder;
+        CardItemViewHolder cardHolder = (CardItemViewHolder) holder;
 
         if (position >= cards.size()) {
             return;
         }
 
-        holder1.rlMain.setOnClickListener(new SelectItemClickListener(this, position));
+        cardHolder.rlMain.setOnClickListener(new SelectItemClickListener(this, position));
 
-        holder1.rlMain.setBackgroundResource(position == selectedPosition ? R.drawable.border_background_color33 : R.drawable.border_e5_background_white_05sdp);
+        cardHolder.rlMain.setBackgroundResource(position == selectedPosition ? R.drawable.border_background_color33 : R.drawable.border_e5_background_white_05sdp);
         // pick the card company image by card code
         String cardCd = cards.get(position).getCardCd();
         if (cardCd.equals(ReqCH03.decryptLiteral(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.hyundai_card_s : R.drawable.hyundai_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.hyundai_card_s : R.drawable.hyundai_card_d);
         } else if (cardCd.equals(OptionGroupModel.decodeString(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.shinhan_card_s : R.drawable.shinhan_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.shinhan_card_s : R.drawable.shinhan_card_d);
         } else if (cardCd.equals(ReqCH03.decryptLiteral(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.samsung_card_s : R.drawable.samsung_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.samsung_card_s : R.drawable.samsung_card_d);
         } else if (cardCd.equals(OptionGroupModel.decodeString(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.kb_card_s : R.drawable.kb_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.kb_card_s : R.drawable.kb_card_d);
         } else if (cardCd.equals(ReqCH03.decryptLiteral(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.lotte_card_s : R.drawable.lotte_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.lotte_card_s : R.drawable.lotte_card_d);
         } else if (cardCd.equals(OptionGroupModel.decodeString(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.bc_card_s : R.drawable.bc_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.bc_card_s : R.drawable.bc_card_d);
         } else if (cardCd.equals(ReqCH03.decryptLiteral(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.hana_card_s : R.drawable.hana_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.hana_card_s : R.drawable.hana_card_d);
         } else if (cardCd.equals(OptionGroupModel.decodeString(""))) {
-            holder1.ivImage.setImageResource(position == selectedPosition ? R.drawable.nh_card_s : R.drawable.nh_card_d);
+            cardHolder.ivImage.setImageResource(position == selectedPosition ? R.drawable.nh_card_s : R.drawable.nh_card_d);
         }
     }
 

@@ -86,8 +86,8 @@ public class ExpiringDetailDialog extends Dialog implements View.OnClickListener
         recyclerView.setAdapter(adapter);
     }
 
-    public void notifyListener(int n) {
-        listener.onClick(ExpiringDetailDialog.this, n);
+    public void notifyListener(int which) {
+        listener.onClick(ExpiringDetailDialog.this, which);
     }
 
     public void refresh() {

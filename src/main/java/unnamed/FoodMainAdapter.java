@@ -67,10 +67,10 @@ public class FoodMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             item.mainGoodList.setVisibility(View.GONE);
         }
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
+        LinearLayoutManager goodListLayoutManager = new LinearLayoutManager(context);
 
         FoodGoodAdapter adapter = new FoodGoodAdapter(context, events.get(position).getGoodsList(), new EmptyStringListener(this));
-        item.goodList.setLayoutManager(layoutManager1);
+        item.goodList.setLayoutManager(goodListLayoutManager);
         item.goodList.setAdapter(adapter);
     }
 

@@ -83,13 +83,13 @@ public class FreeDrinkCouponAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             couponViewHolder.endDateView.setText(FormatUtil.toDateTimeText(coupon.getEndDt()));
             couponViewHolder.messageView.setText(coupon.getLimitInfo());
             String usageText = ResMP06.decodeString("");
-            SpannableString spannableString = new SpannableString(usageText);
-            spannableString.setSpan(new UnderlineSpan(), 0, usageText.length(), 0);
-            couponViewHolder.usageView.setText(spannableString);
+            SpannableString usageSpannable = new SpannableString(usageText);
+            usageSpannable.setSpan(new UnderlineSpan(), 0, usageText.length(), 0);
+            couponViewHolder.usageView.setText(usageSpannable);
             String detailText = RetrofitApi.decodeString("");
-            SpannableString spannableString2 = new SpannableString(detailText);
-            spannableString2.setSpan(new UnderlineSpan(), 0, detailText.length(), 0);
-            couponViewHolder.detailView.setText(spannableString2);
+            SpannableString detailSpannable = new SpannableString(detailText);
+            detailSpannable.setSpan(new UnderlineSpan(), 0, detailText.length(), 0);
+            couponViewHolder.detailView.setText(detailSpannable);
             couponViewHolder.usageView.setOnClickListener(new RowClickListener(this, position));
             couponViewHolder.detailView.setOnClickListener(new PositionClickListener2(this, position));
 

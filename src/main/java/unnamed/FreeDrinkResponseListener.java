@@ -17,11 +17,11 @@ public class FreeDrinkResponseListener implements CouponApi.OnResponseListener {
 
         activity.hideLoading();
         if(isSuccess){
-            ParkingDialogListener2 dialogDismissCallback2 = new ParkingDialogListener2(this);
+            ParkingDialogListener2 dismissListener = new ParkingDialogListener2(this);
             String title = EventReceiptModel.decryptString("");
             String message = ReqCC15.decodeString("");
             String btnText = EventReceiptModel.decryptString("");
-            DialogUtil.showConfirmDialog(activity.mContext, title, message, btnText, dialogDismissCallback2);
+            DialogUtil.showConfirmDialog(activity.mContext, title, message, btnText, dismissListener);
         }
     }
 }

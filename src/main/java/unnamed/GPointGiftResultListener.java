@@ -23,12 +23,12 @@ public class GPointGiftResultListener implements ValueCallback2 {
     
     /**
      * GPoint 선물하기 결과 처리 및 성공 화면으로 이동
-     * @param param1 결과 파라미터 1
-     * @param param2 결과 파라미터 2
-     * @param resultCode 결과 코드
+     * @param masked 가린 비밀번호 (자릿수만큼의 *)
+     * @param pin 입력한 비밀번호
+     * @param length 비밀번호 자릿수
      */
     @Override
-    public void onValueSelected(String param1, String param2, int resultCode) {
+    public void onValueSelected(String masked, String pin, int length) {
         Intent intent = new Intent(activity.mContext, GPointGiftSuccessActivity.class);
         activity.launchIntent(intent);
     }

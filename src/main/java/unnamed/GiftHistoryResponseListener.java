@@ -26,10 +26,10 @@ public class GiftHistoryResponseListener implements NetworkApi.OnResponseListene
         if (isSuccess) {
             String data = RSAUtil.decryptLongText(responseData);
             Gson gson = new Gson();
-            ResMG16 resMG11 = gson.fromJson(data, ResMG16.class);
+            ResMG16 resMG16 = gson.fromJson(data, ResMG16.class);
 
-            activity.protocol.setData(resMG11);
-            GCashGiftHistoryActivity.setGifts(activity, resMG11.getList() == null ? new ArrayList() : resMG11.getList());
+            activity.protocol.setData(resMG16);
+            GCashGiftHistoryActivity.setGifts(activity, resMG16.getList() == null ? new ArrayList() : resMG16.getList());
 
             if (GCashGiftHistoryActivity.getGifts(activity).size() == 0) {
                 activity.binding.rvList.setVisibility(View.GONE);

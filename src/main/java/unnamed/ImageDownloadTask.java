@@ -27,9 +27,9 @@ public class ImageDownloadTask extends AsyncTask<String, String, String> {
     }
 
     @Override
-    public String doInBackground(String... param) {
+    public String doInBackground(String... urls) {
         try {
-            URL url = new URL(param[0]);
+            URL url = new URL(urls[0]);
             URLConnection connection = url.openConnection();
             connection.connect();
             URLConnection huc = url.openConnection();

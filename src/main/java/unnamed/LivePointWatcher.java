@@ -31,12 +31,12 @@ public class LivePointWatcher implements TextWatcher {
     public void afterTextChanged(final Editable editable) {
         String result = editable.toString().replace(ResMA13.decryptString(""), "");
 
-        String setText = null;
+        String formatted = null;
         try {
-            setText = new DecimalFormat(ReqCP07.decryptString("")).format(Long.parseLong(result));
+            formatted = new DecimalFormat(ReqCP07.decryptString("")).format(Long.parseLong(result));
             activity.binding.etHLivePoint.removeTextChangedListener(this);
-            activity.binding.etHLivePoint.setText(setText);
-            activity.binding.etHLivePoint.setSelection(setText.length());
+            activity.binding.etHLivePoint.setText(formatted);
+            activity.binding.etHLivePoint.setSelection(formatted.length());
             activity.binding.etHLivePoint.addTextChangedListener(this);
 
             if (editable.toString().isEmpty()) {
