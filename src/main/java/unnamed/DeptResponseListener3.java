@@ -13,7 +13,7 @@ public class DeptResponseListener3 implements NetworkApi.OnDepListener {
     }
 
     @Override
-    public void onResponse(boolean result, int idx, DeptProtocol obj) {
+    public void onResponse(boolean result, int code, DeptProtocol protocol) {
         AppLog.log(ResMS03.decryptString("") + result);
 
         owner.owner.owner.owner.setCallback(new DeptResponseCallback(this));

@@ -18,10 +18,10 @@ public class IntroVersionCallback implements Callback<DeptProtocol<LoadingModel>
     }
 
     @Override
-    public void onFailure(Call<DeptProtocol<LoadingModel>> call, Throwable th) {
+    public void onFailure(Call<DeptProtocol<LoadingModel>> call, Throwable t) {
         AppLog.log(ResMG20.decryptString("") + call.request().url());
-        AppLog.log(ReqUA06.decryptString("") + th.getCause());
-        AppLog.log(ResMG20.decryptString("") + th.getMessage());
+        AppLog.log(ReqUA06.decryptString("") + t.getCause());
+        AppLog.log(ResMG20.decryptString("") + t.getMessage());
         this.activity.onLoadingFailed();
         this.activity.proceed();
     }
