@@ -11,7 +11,7 @@ public class MainResponseListener implements NetworkApi.OnResponseListener {
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         activity.hideLoading();
     }
 }

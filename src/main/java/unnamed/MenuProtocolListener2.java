@@ -12,8 +12,8 @@ public class MenuProtocolListener2 implements CappApi.OnProtocolListener {
     }
 
     @Override
-    public void onResponse(boolean z, int i, Protocol protocol) {
-        if (z) {
+    public void onResponse(boolean isSuccess, int code, Protocol protocol) {
+        if (isSuccess) {
             this.runner.menuList = ((ResCA04) protocol.getData()).getMenuList();
             this.runner.updateMenuView();
             this.runner.refreshShortcut();

@@ -27,9 +27,9 @@ public class NonFacePayResponseListener2 implements NetworkApi.OnResponseListene
     }
 
     @Override
-    public void onResponse(boolean z, int i, String response) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideLoading();
-        if (z) {
+        if (isSuccess) {
             ResMA25 resMA25 = (ResMA25) new Gson().fromJson(RSAUtil.decryptLongText(response), ResMA25.class);
             int errCount = resMA25.getErrCount();
             AppLog.log(ReqMP06.decodeString("") + errCount);

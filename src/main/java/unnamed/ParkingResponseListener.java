@@ -11,9 +11,9 @@ public class ParkingResponseListener implements NetworkApi.OnResponseListener {
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideLoading();
-        if (z) {
+        if (isSuccess) {
             this.activity.onRefresh();
         }
     }

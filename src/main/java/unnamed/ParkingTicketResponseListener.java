@@ -17,10 +17,10 @@ public class ParkingTicketResponseListener implements NetworkApi.OnResponseListe
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideLoading();
-        if (z) {
-            ResCP07 resCP07 = new Gson().fromJson(RSAUtil.decryptLongText(str), ResCP07.class);
+        if (isSuccess) {
+            ResCP07 resCP07 = new Gson().fromJson(RSAUtil.decryptLongText(response), ResCP07.class);
             ParkingTicketListActivity.getTicketProtocol(this.activity).setData(resCP07);
             if (ParkingTicketListActivity.getTicketProtocol(this.activity) != null) {
                 FontUtil.applyProtocol(ParkingTicketListActivity.getTicketProtocol(this.activity));

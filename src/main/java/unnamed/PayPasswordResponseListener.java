@@ -14,9 +14,9 @@ public class PayPasswordResponseListener implements NetworkApi.OnResponseListene
     }
 
     @Override
-    public void onResponse(boolean z, int i, String response) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.dismissProgress();
-        if (z) {
+        if (isSuccess) {
             SessionPrefs.update(this.activity.mContext);
             if (UserSession.getPendingAction(this.activity.mContext).equalsIgnoreCase(ParkingInfoModel.decryptString(""))) {
                 DialogUtil.showNoticeDialog(this.activity.mContext, ResCC04.decodeString(""), new PayPasswordDoneListener(this));

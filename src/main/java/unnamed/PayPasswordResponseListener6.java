@@ -13,14 +13,14 @@ public class PayPasswordResponseListener6 implements NetworkApi.OnResponseListen
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideProgress();
-        if (z) {
+        if (isSuccess) {
             this.activity.setResult(-1);
             this.activity.closeScreen();
             return;
         }
-        if (str.equalsIgnoreCase(SmartOrderView05Model.decodeString(""))) {
+        if (response.equalsIgnoreCase(SmartOrderView05Model.decodeString(""))) {
             DialogUtil.showAlert(this.activity.mContext, this.activity.getString(R.string.dialog_error_server_finish));
         }
         this.activity.showKeypad2(0, 4);

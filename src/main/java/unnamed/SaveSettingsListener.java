@@ -10,8 +10,8 @@ public class SaveSettingsListener implements NetworkApi.OnResponseWithMsgListene
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str, String str2) {
-        if (z) {
+    public void onResponse(boolean isSuccess, int code, String response, String msg) {
+        if (isSuccess) {
             UserSession.saveAccount(StringPrefixUtil.getId(this.owner), StringPrefixUtil.getPassword(this.owner));
             UserSession.saveToken(StringPrefixUtil.getId(this.owner), StringPrefixUtil.getToken(this.owner));
             UserSession.saveName(StringPrefixUtil.getId(this.owner), StringPrefixUtil.getName(this.owner));

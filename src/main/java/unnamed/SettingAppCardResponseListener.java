@@ -12,9 +12,9 @@ public class SettingAppCardResponseListener implements NetworkApi.OnResponseList
     }
 
     @Override
-    public void onResponse(boolean z, int i, String str) {
+    public void onResponse(boolean isSuccess, int code, String response) {
         this.parentFragment.baseActivity.hideLoading();
-        if (z) {
+        if (isSuccess) {
             SessionPrefs.setPushEnabled(this.parentFragment.context, true);
             DialogUtil.showNoticeDialog(this.parentFragment.context, ReqMA17.decodeStringByCaller(""), new DismissDialogListener3(this));
             return;

@@ -16,12 +16,12 @@ public class SmartOrderResponseListener5 implements CouponApi.OnResponseListener
     }
 
     @Override
-    public void onResponse(boolean z, String str) {
+    public void onResponse(boolean isSuccess, String response) {
         this.activity.hideLoading();
-        this.callback.onResult(z);
-        if (z) {
-            AppLog.log(ByteStreamReader.decryptString((Object) "") + str);
-            ResSO04 result = new Gson().fromJson(str, ResSO04.class);
+        this.callback.onResult(isSuccess);
+        if (isSuccess) {
+            AppLog.log(ByteStreamReader.decryptString((Object) "") + response);
+            ResSO04 result = new Gson().fromJson(response, ResSO04.class);
             if (result != null) {
                 VipLoungeSmartOrderActivity.reloadOrderStatus(this.activity);
             }

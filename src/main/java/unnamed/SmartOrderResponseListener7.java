@@ -18,12 +18,12 @@ public class SmartOrderResponseListener7 implements CouponApi.OnResponseListener
     }
 
     @Override
-    public void onResponse(boolean z, String str) {
+    public void onResponse(boolean isSuccess, String response) {
         activity.hideLoading();
-        if (!z) return;
+        if (!isSuccess) return;
 
-        AppLog.log(ReqCC19.decodeString("") + str);
-        ResSO03 resSO03 = new Gson().fromJson(str, ResSO03.class);
+        AppLog.log(ReqCC19.decodeString("") + response);
+        ResSO03 resSO03 = new Gson().fromJson(response, ResSO03.class);
         if (resSO03 == null) return;
 
         activity.storeCd = (resSO03.getPjStoreCd() != null) ? resSO03.getPjStoreCd() : "";
