@@ -12,9 +12,9 @@ public class MainReceiptDialogListener implements ReceiptGuideBottomDialog.OnGDi
     public MainReceiptDialogListener(MainSecondActivity a) { activity = a; }
 
     @Override
-    public void onSelect(DialogInterface dialog, int i) {
+    public void onSelect(DialogInterface dialog, int which) {
         activity.requesting = false;
-        if (i == 0)
+        if (which == 0)
             activity.updateReceiptSetting(ReqMC02.decodeStringByCaller(""));
         dialog.dismiss();
         activity.showCouponPopup();

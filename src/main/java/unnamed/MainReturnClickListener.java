@@ -12,7 +12,7 @@ public class MainReturnClickListener implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         this.starter.activity.startActivityWithClassFinish(MainSecondActivity.class, true);
     }

@@ -12,7 +12,7 @@ public class MainSecondDismissListener2 implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         this.activity.onDialogClosed(false);
         dialogInterface.dismiss();
     }

@@ -12,8 +12,8 @@ public class MenuDismissClickListener implements DialogClickListener3 {
 	}
 
 	@Override
-	public void onClick(DialogInterface d, int which) {
+	public void onClick(DialogInterface dialog, int which) {
 		activity.updateLoginState(false);
-		d.dismiss();
+		dialog.dismiss();
 	}
 }

@@ -11,8 +11,8 @@ public class ParkingCarDialogListener implements DialogClickListener {
         this.dialog = dialog;
     }
     @Override
-    public void onClick(DialogInterface v, int paramInt) {
-        v.dismiss();
+    public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
 
         dialog.dismiss();
         MainSecondActivity.refreshRequired = true;

@@ -15,7 +15,7 @@ public class ParkingCarDialogListener2 implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         Intent intent = new Intent(activity.mContext, ParkingCarActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -8,15 +8,15 @@ public class ParkingDeleteListener implements DialogClickListener3 {
     public final int index;
     public final ParkingOptionListener owner;
 
-    public ParkingDeleteListener(ParkingOptionListener owner, int i) {
+    public ParkingDeleteListener(ParkingOptionListener owner, int index) {
         this.owner = owner;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        if (i == 1) {
+        if (which == 1) {
             this.owner.activity.requestParkingTicket(((ParkingCarActivity) this.owner.activity).ticketList.get(this.index).getTicketType(), "", "");
         }
     }

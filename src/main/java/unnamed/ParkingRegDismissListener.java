@@ -9,8 +9,8 @@ public class ParkingRegDismissListener implements DialogClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        paramDialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     public final ParkingRegCarActivity activity;

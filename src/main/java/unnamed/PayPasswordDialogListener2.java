@@ -12,8 +12,8 @@ public class PayPasswordDialogListener2 implements DialogStringClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, String str) {
-        PayPasswordActivity.routeByType(this.activity, str);
+    public void onClick(DialogInterface dialogInterface, String key) {
+        PayPasswordActivity.routeByType(this.activity, key);
         dialogInterface.dismiss();
     }
 }

@@ -8,7 +8,7 @@ public class PaymentConfirmListener implements DialogClickListener3 {
     public final BioAuthReceiver request;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         NonFacePaymentPayActivity.callShowPassResetDialog(this.request.activity, this.request.mode);
         NonFacePaymentPayActivity.setPayStep(this.request.activity, 0);

@@ -15,13 +15,13 @@ public class PopupItemClickListener implements DialogChoiceListener2 {
     public final MainSecondActivity activity;
 
     @Override
-    public void onPositiveClick(DialogInterface dialogInterface, int i) {
+    public void onPositiveClick(DialogInterface dialogInterface, int which) {
         activity.couponPopupShown = false;
-        AppLog.log(ReqMA01.decryptString("") + i);
-        if (i == 0) {
+        AppLog.log(ReqMA01.decryptString("") + which);
+        if (which == 0) {
             dialogInterface.dismiss();
         }
-        if (i == 1) {
+        if (which == 1) {
             dialogInterface.dismiss();
             Iterator<CouponPopupModel> it = activity.couponPopups.iterator();
             while (it.hasNext()) {
@@ -31,9 +31,9 @@ public class PopupItemClickListener implements DialogChoiceListener2 {
     }
 
     @Override
-    public void onNegativeClick(DialogInterface dialogInterface, int i) {
+    public void onNegativeClick(DialogInterface dialogInterface, int position) {
         int c = -1;
-        String communicationTarget = activity.couponPopups.get(i).getCommunicationTarget();
+        String communicationTarget = activity.couponPopups.get(position).getCommunicationTarget();
         switch (communicationTarget.hashCode()) {
             case 1537:
                 if (communicationTarget.equals(ResultCode.decryptString(""))) {
@@ -56,13 +56,13 @@ public class PopupItemClickListener implements DialogChoiceListener2 {
         if (c == 0) {
             Intent intent = new Intent(activity.mContext, WebActivity.class);
             intent.putExtra(ReqMA01.decryptString(""), ResultCode.decryptString(""));
-            intent.putExtra(ReqMA01.decryptString(""), activity.couponPopups.get(i).getCommunicationUrl());
+            intent.putExtra(ReqMA01.decryptString(""), activity.couponPopups.get(position).getCommunicationUrl());
             activity.launchIntent(intent);
         } else if (c == 1) {
-            String[] split = activity.couponPopups.get(i).getCommunicationUrl().split(ResultCode.decryptString(""));
+            String[] split = activity.couponPopups.get(position).getCommunicationUrl().split(ResultCode.decryptString(""));
             activity.actionRunner.loadItems(new SeqPairCallback(this, Long.parseLong(split[0]), split.length > 1 ? Long.parseLong(split[1]) : 0));
         } else if (c == 2) {
-            FontUtil.openUrl(activity.mContext, activity.couponPopups.get(i).getCommunicationUrl());
+            FontUtil.openUrl(activity.mContext, activity.couponPopups.get(position).getCommunicationUrl());
         }
     }
 

@@ -13,7 +13,7 @@ public class PostNotificationListener implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         if (Build.VERSION.SDK_INT < 33 || AppPermissionHelper.hasNotificationPermission(this.owner.fragment.activity)) {
             return;

@@ -17,8 +17,8 @@ public class RestartAppOnClickListener implements DialogClickListener3 {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i != 0) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which != 0) {
             if (this.fragment.activity == null) {
                 return;
             }

@@ -16,7 +16,7 @@ public class RestartIntroClickListener implements DialogClickListener3
         this.owner = owner;
     }
     @Override
-    public void onClick(DialogInterface dialogInterface, int i)
+    public void onClick(DialogInterface dialogInterface, int which)
     {
         SessionPrefs.clear(owner.activity.context);
         ActivityCompat.finishAffinity(owner.activity.activity);

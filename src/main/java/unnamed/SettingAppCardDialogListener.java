@@ -13,7 +13,7 @@ public class SettingAppCardDialogListener implements OnDialogButtonListener {
     }
 
     @Override
-    public void onButtonClick(DialogInterface dialogInterface, int i) {
+    public void onButtonClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }
