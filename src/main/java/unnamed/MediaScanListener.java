@@ -16,8 +16,8 @@ public class MediaScanListener implements MediaScannerConnection.OnScanCompleted
     }
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-    public void onScanCompleted(String str, Uri uri) {
-        Log.i(ResCP02.decodeString(""), ReqCH07.decryptLiteral("") + str + ResCP02.decodeString(""));
+    public void onScanCompleted(String path, Uri uri) {
+        Log.i(ResCP02.decodeString(""), ReqCH07.decryptLiteral("") + path + ResCP02.decodeString(""));
         Log.i(ReqCH07.decryptLiteral(""), ResCP02.decodeString("") + uri);
     }
 }

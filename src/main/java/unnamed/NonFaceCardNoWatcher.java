@@ -10,12 +10,12 @@ public class NonFaceCardNoWatcher implements TextWatcher {
     public final NonFacePaymentPayActivity activity;
 
     @Override
-    public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         NonFacePaymentPayActivity.getGcardInfo(activity).setCardNo1(s.toString());
     }
 

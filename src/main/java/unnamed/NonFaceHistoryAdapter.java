@@ -39,7 +39,7 @@ public class NonFaceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ProductViewHolder3(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_non_face_use, viewGroup, false));
     }
     @Override

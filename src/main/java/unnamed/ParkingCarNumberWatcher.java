@@ -14,12 +14,12 @@ public class ParkingCarNumberWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // 2글자 입력됐을 때 etParking02로 포커스 이동
         if (charSequence.toString().length() == 2)
             activity.regBinding.etParking02.requestFocus();

@@ -20,14 +20,14 @@ public class ParkingPlateWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        if (i3 > 1 && Pattern.matches(ResUA08.decodeString(""), charSequence.toString())) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        if (after > 1 && Pattern.matches(ResUA08.decodeString(""), charSequence.toString())) {
             this.activity.regBinding.etParking03.requestFocus();
             this.activity.regBinding.etParking02.setText(charSequence);
         }
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

@@ -30,7 +30,7 @@ public class PatternInputListener implements PatternLockView.OnPatternListener {
     }
 
     @Override
-    public void onProgress(ArrayList<Integer> i) {}
+    public void onProgress(ArrayList<Integer> ids) {}
 
     @Override
     public void onStarted() { }

@@ -9,11 +9,11 @@ public class PayCardPageListener implements ViewPager.OnPageChangeListener {
     public final PayCheckActivity activity;
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public PayCardPageListener(PayCheckActivity payCheckActivity) {
@@ -21,11 +21,11 @@ public class PayCardPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        PayCheckActivity.setCardId(this.activity, this.activity.cards.get(i).getCardId());
+    public void onPageSelected(int position) {
+        PayCheckActivity.setCardId(this.activity, this.activity.cards.get(position).getCardId());
         AppLog.log(ResCA02.decryptString("") + PayCheckActivity.getCardId(this.activity));
-        this.activity.binding24.tvCardName.setText(this.activity.cards.get(i).getCardName());
-        this.activity.binding24.tvCardNo.setText(this.activity.cards.get(i).getDpCardNo());
-        this.activity.updatePayButton(this.activity.cards.get(i).isValidCard());
+        this.activity.binding24.tvCardName.setText(this.activity.cards.get(position).getCardName());
+        this.activity.binding24.tvCardNo.setText(this.activity.cards.get(position).getDpCardNo());
+        this.activity.updatePayButton(this.activity.cards.get(position).isValidCard());
     }
 }

@@ -15,12 +15,12 @@ public class PayOnlineTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         AppLog.log(ResCC04.decodeString("") + charSequence);
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AppLog.log(UploadModel.decodeString("") + charSequence);
         this.activity.bindContentView();
     }

@@ -14,8 +14,8 @@ public class PaymentFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             ((InputMethodManager) this.activity.getSystemService(ReqCC15.decodeString(""))).showSoftInput(this.activity.binding.etYear, 1);
         }
     }

@@ -14,23 +14,23 @@ public class ShoppingCouponScrollListener extends RecyclerView.OnScrollListener 
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        super.onScrollStateChanged(recyclerView, i);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         this.activity.setRefreshRequested(false);
         AppLog.log(ReqMA21.decodeStringByCaller("") + ShoppingCouponActivity.isItemExpanded(this.activity));
-        AppLog.log(ResMP36.decodeString("") + i);
+        AppLog.log(ResMP36.decodeString("") + newState);
         AppLog.log(ReqMA21.decodeStringByCaller("") + this.activity.selectedPosition);
-        if (ShoppingCouponActivity.isItemExpanded(this.activity) && i == 0) {
+        if (ShoppingCouponActivity.isItemExpanded(this.activity) && newState == 0) {
             ShoppingCouponActivity shoppingCouponActivity = this.activity;
             shoppingCouponActivity.expandItem(shoppingCouponActivity.selectedPosition, true, 300);
         }
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         this.activity.setRefreshRequested(true);
-        if (i2 == 0) {
+        if (dy == 0) {
             this.activity.setRefreshRequested(false);
         }
     }

@@ -20,12 +20,12 @@ public class SwipeMoveCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
-            return adapter.canSelect(viewHolder.getAdapterPosition(), viewHolder1.getAdapterPosition());
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            return adapter.canSelect(viewHolder.getAdapterPosition(), target.getAdapterPosition());
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
       adapter.onSelect(viewHolder.getAdapterPosition());
     }
 }

@@ -18,9 +18,9 @@ public class TmsApiCallback implements APIManager.APICallback {
     }
 
     @Override
-    public void response(String str, JSONObject jSONObject) {
-        AppLog.log(ResUA10.decodeString("") + str);
-        AppLog.log(ResMS13.decryptString("") + jSONObject.toString());
+    public void response(String code, JSONObject json) {
+        AppLog.log(ResUA10.decodeString("") + code);
+        AppLog.log(ResMS13.decryptString("") + json.toString());
         AppLog.log(ResUA10.decodeString("") + TMS.getInstance(this.mContext).getCustId());
     }
 }
