@@ -9,6 +9,6 @@ public class NoOpStringCallback implements OnItemPickListener {
     }
 
     @Override
-    public void onItemPicked(int i, String str) {
+    public void onItemPicked(int returnCode, String returnMsg) {
     }
 }

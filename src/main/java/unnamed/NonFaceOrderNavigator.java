@@ -14,10 +14,10 @@ public class NonFaceOrderNavigator implements StringCallback3 {
     }
 
     @Override
-    public void onResult(String str) {
-        if (str != null) {
+    public void onResult(String orderNo) {
+        if (orderNo != null) {
             Intent intent = new Intent(this.parentActivity, NonFacePaymentOrderActivity.class);
-            intent.putExtra(ResMS22.decryptString(""), str);
+            intent.putExtra(ResMS22.decryptString(""), orderNo);
             this.parentActivity.launchIntent(intent);
         }
     }

@@ -10,9 +10,9 @@ public class NonFacePageListener implements PositionCallback4 {
     }
 
     @Override
-    public void onPositionSelected(int i) {
-        this.fragment.periodIndex = i;
+    public void onPositionSelected(int position) {
+        this.fragment.periodIndex = position;
         this.fragment.periodText.setText(this.fragment.yearsOrPeriods.get(this.fragment.periodIndex));
-        this.fragment.periodCallback.onPositionSelected(i);
+        this.fragment.periodCallback.onPositionSelected(position);
     }
 }

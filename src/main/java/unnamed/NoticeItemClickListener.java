@@ -12,10 +12,10 @@ public class NoticeItemClickListener implements PositionCallback2 {
     }
 
     @Override
-    public void onPositionSelected(int i) {
-        AppLog.log(ResMA24.decryptString("") + i);
-        AppLog.log(ReqMP36.decodeString("") + this.activity.eventNotices.get(i).getCommunicationUrl());
-        String[] split = this.activity.eventNotices.get(i).getCommunicationUrl().split(ResMA24.decryptString(""));
+    public void onPositionSelected(int index) {
+        AppLog.log(ResMA24.decryptString("") + index);
+        AppLog.log(ReqMP36.decodeString("") + this.activity.eventNotices.get(index).getCommunicationUrl());
+        String[] split = this.activity.eventNotices.get(index).getCommunicationUrl().split(ResMA24.decryptString(""));
         int parseInt = Integer.parseInt(split[0]);
         int parseInt2 = split.length > 1 ? Integer.parseInt(split[1]) : 0;
         ActionRunner actionRunner = new ActionRunner(this.activity.mContext);

@@ -1,4 +1,4 @@
 package unnamed;
 
 public interface PairCallback {
-    void onPairSelected(int param1Int1, int param1Int2); }
+    void onPairSelected(int position, int useType); }

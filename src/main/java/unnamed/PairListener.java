@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PairListener {
-    void onPairSelected(int i, int i2);
+    void onPairSelected(int groupIndex, int optionIndex);
 }

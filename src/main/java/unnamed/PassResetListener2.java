@@ -10,11 +10,11 @@ public class PassResetListener2 implements ValueCallback2 {
     }
 
     @Override
-    public void onValueSelected(String str, String str2, int i) {
-        this.activity.binding.etRegNewPassConfirm.setText(PassResetActivity.getMaskedPin(this.activity, i));
+    public void onValueSelected(String maskedValue, String value, int length) {
+        this.activity.binding.etRegNewPassConfirm.setText(PassResetActivity.getMaskedPin(this.activity, length));
         PassResetActivity passResetActivity = this.activity;
-        PassResetActivity.setNewPin2(passResetActivity, str2);
-        if (i == 6) {
+        PassResetActivity.setNewPin2(passResetActivity, value);
+        if (length == 6) {
             PassResetActivity.setMode(this.activity, 6);
             PassResetActivity passResetActivity2 = this.activity;
             PassResetActivity.refreshStep(passResetActivity2, PassResetActivity.getMode(passResetActivity2));

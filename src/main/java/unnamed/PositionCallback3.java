@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PositionCallback3 {
-    void onPositionSelected(int i);
+    void onPositionSelected(int position);
 }

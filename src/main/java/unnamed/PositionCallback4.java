@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PositionCallback4 {
-    void onPositionSelected(int param1Int);
+    void onPositionSelected(int position);
 }

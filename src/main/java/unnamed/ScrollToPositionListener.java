@@ -10,8 +10,8 @@ public class ScrollToPositionListener implements IndexCallback3 {
     }
 
     @Override
-    public void onIndexSelected(int i) {
-        this.activity.currentPosition = i;
-        this.activity.ab.rvList.smoothScrollToPosition(i);
+    public void onIndexSelected(int index) {
+        this.activity.currentPosition = index;
+        this.activity.ab.rvList.smoothScrollToPosition(index);
     }
 }

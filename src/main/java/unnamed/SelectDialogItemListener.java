@@ -8,8 +8,8 @@ public class SelectDialogItemListener implements PositionCallback6 {
     }
 
     @Override
-    public void onPositionSelected(int i) {
-        dialog.listener.onPositionSelected(i);
+    public void onPositionSelected(int position) {
+        dialog.listener.onPositionSelected(position);
         dialog.dismiss();
     }
 }

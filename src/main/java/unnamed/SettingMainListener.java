@@ -10,7 +10,7 @@ public class SettingMainListener implements BooleanCallback {
     }
 
     @Override
-    public void onValueChanged(boolean z) {
-        this.fragment.onSettingChanged(z);
+    public void onValueChanged(boolean checked) {
+        this.fragment.onSettingChanged(checked);
     }
 }

@@ -11,7 +11,7 @@ public class SettingSwitchListener implements BooleanCallback {
     }
 
     @Override
-    public void onValueChanged(boolean z) {
-        this.fragment.onSwitchChanged(z);
+    public void onValueChanged(boolean checked) {
+        this.fragment.onSwitchChanged(checked);
     }
 }

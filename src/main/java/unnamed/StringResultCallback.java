@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface StringResultCallback {
-    void onCancel(String str);
+    void onCancel(String orderNo);
 
-    void onError(String str);
+    void onError(String orderNo);
 
-    void onResult(String str);
+    void onResult(String orderNo);
 
-    void onSubmit(String str);
+    void onSubmit(String orderNo);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface TimerListener {
-    void onTime(long j);
+    void onTime(long remainingSeconds);
 
     void onTimeOver();
 }

@@ -16,19 +16,19 @@ public class UsageListNavigator implements StringResultCallback {
     }
 
     @Override
-    public void onResult(String msg) {
-        NonFacePaymentUsageListActivity.openConfirmDialog(this.activity, msg);
+    public void onResult(String orderNo) {
+        NonFacePaymentUsageListActivity.openConfirmDialog(this.activity, orderNo);
     }
 
     @Override
-    public void onError(String msg) {
-        NonFacePaymentUsageListActivity.openAlertDialog(this.activity, msg);
+    public void onError(String orderNo) {
+        NonFacePaymentUsageListActivity.openAlertDialog(this.activity, orderNo);
     }
 
     @Override
-    public void onSubmit(String amount) {
+    public void onSubmit(String orderNo) {
         Intent intent = new Intent(this.activity.mContext, NonFacePaymentOrderActivity.class);
-        intent.putExtra(PopupModel.decodeString(""), amount);
+        intent.putExtra(PopupModel.decodeString(""), orderNo);
         this.activity.launchIntent(intent);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueCallback3 {
-    void onValueChanged(int param1Int);
+    void onValueChanged(int position);
 }
