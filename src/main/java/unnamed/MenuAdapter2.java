@@ -79,11 +79,11 @@ public class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return new MenuViewHolder6(view);
     }
 
-    public MenuAdapter2(Context context2, String title2, ArrayList<MenuModel> menus2, SelectionCallback2 mainMenuClickListener) {
-        this.context = context2;
-        this.menus = menus2;
+    public MenuAdapter2(Context context, String title, ArrayList<MenuModel> menus, SelectionCallback2 mainMenuClickListener) {
+        this.context = context;
+        this.menus = menus;
         this.listener = mainMenuClickListener;
-        this.title = title2;
+        this.title = title;
     }
 
     public static Context getContext(MenuAdapter2 adapter) {
@@ -98,8 +98,8 @@ public class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return adapter.listener;
     }
 
-    public void setMenus(ArrayList<MenuModel> menus2) {
-        this.menus = menus2;
+    public void setMenus(ArrayList<MenuModel> menus) {
+        this.menus = menus;
     }
 
     public void removeItem(int position) {

@@ -10,9 +10,9 @@ public class MenuItemClickListener implements View.OnClickListener {
     public final MenuAdapter2 menuAdapter;
     public final int position;
 
-    public MenuItemClickListener(MenuAdapter2 menuAdapter2, int i) {
-        this.menuAdapter = menuAdapter2;
-        this.position = i;
+    public MenuItemClickListener(MenuAdapter2 menuAdapter, int position) {
+        this.menuAdapter = menuAdapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -7,8 +7,8 @@ import co.kr.zenlator.galleriaapp.coupon.CouponActivity;
 public class NoVerticalScrollLayoutManager2 extends StaggeredGridLayoutManager {
     public final CouponActivity activity;
 
-    public NoVerticalScrollLayoutManager2(CouponActivity couponActivity, int i, int i2) {
-        super(i, i2);
+    public NoVerticalScrollLayoutManager2(CouponActivity couponActivity, int spanCount, int orientation) {
+        super(spanCount, orientation);
         this.activity = couponActivity;
     }
 

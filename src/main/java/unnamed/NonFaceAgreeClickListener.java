@@ -8,7 +8,7 @@ import co.kr.zenlator.galleriaapp.nonface.NonFaceAgreeActivity;
 public class NonFaceAgreeClickListener implements DialogClickListener3 {
 
     public final NonFaceAgreeResponseListener3 listener;
-    public NonFaceAgreeClickListener(NonFaceAgreeResponseListener3 l) { listener = l; }
+    public NonFaceAgreeClickListener(NonFaceAgreeResponseListener3 listener) { this.listener = listener; }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -20,10 +20,10 @@ public class NonFacePayResponseListener2 implements NetworkApi.OnResponseListene
 
     public final String secondParam;
 
-    public NonFacePayResponseListener2(NonFacePaymentPayActivity activity, String str, String str2) {
+    public NonFacePayResponseListener2(NonFacePaymentPayActivity activity, String authInfo, String authType) {
         this.activity = activity;
-        this.firstParam = str;
-        this.secondParam = str2;
+        this.firstParam = authInfo;
+        this.secondParam = authType;
     }
 
     @Override

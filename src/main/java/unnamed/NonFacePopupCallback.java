@@ -9,7 +9,7 @@ import co.kr.zenlator.galleriaapp.nonface.NonFacePaymentActivity;
 public class NonFacePopupCallback implements OnTextToggleListener {
 
     public final NonFacePaymentActivity activity; public final Context context;
-    public NonFacePopupCallback(NonFacePaymentActivity a, Context c) { activity = a; context = c; }
+    public NonFacePopupCallback(NonFacePaymentActivity activity, Context context) { this.activity = activity; this.context = context; }
 
     @Override
     public void onTextToggled(String msg, boolean isChecked) {

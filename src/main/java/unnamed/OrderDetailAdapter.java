@@ -20,11 +20,11 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public MenuCountCallback listener;
     public ArrayList<ReqMenuModel> menus;
 
-    public OrderDetailAdapter(Context context, ArrayList<ReqMenuModel> arrayList, int i, MenuCountCallback menuCountCallback) {
+    public OrderDetailAdapter(Context context, ArrayList<ReqMenuModel> menus, int limit, MenuCountCallback listener) {
         this.context = context;
-        this.menus = arrayList;
-        this.limit = i;
-        this.listener = menuCountCallback;
+        this.menus = menus;
+        this.limit = limit;
+        this.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -33,9 +33,9 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MenuViewHolder3 menuViewHolder = (MenuViewHolder3) viewHolder;
-        ReqMenuModel reqMenuModel = this.menus.get(i);
+        ReqMenuModel reqMenuModel = this.menus.get(position);
         if (reqMenuModel.getOptCdList() == null) {
             reqMenuModel.setOptCdList(new ArrayList<>());
         }
@@ -44,8 +44,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         menuViewHolder.menuNameView.setText(reqMenuModel.getMenuName());
         menuViewHolder.countView.setText(reqMenuModel.getMenuCnt() + "");
         menuViewHolder.totalCountView.setText(ReqMA21.decodeStringByCaller("") + reqMenuModel.getMenuCnt() + ResMS13.decryptString(""));
-        menuViewHolder.plusLayout.setOnClickListener(view -> changeMenuCount(i, 1));
-        menuViewHolder.minusLayout.setOnClickListener(view -> changeMenuCount(i, -1));
+        menuViewHolder.plusLayout.setOnClickListener(view -> changeMenuCount(position, 1));
+        menuViewHolder.minusLayout.setOnClickListener(view -> changeMenuCount(position, -1));
         menuViewHolder.optionList.post(() -> {
             int optionWidth = menuViewHolder.optionList.getWidth() - (int) this.context.getResources().getDimension(R.dimen._20sdp) * 2;
             MenuOptionAdapter optionAdapter = new MenuOptionAdapter(this.context, reqMenuModel.getOptCdList(), optionWidth);
@@ -54,7 +54,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The option list is display-only, so swallow its touches
             menuViewHolder.optionList.setOnTouchListener((view, event) -> true);
         });
-        if (this.menus.size() >= 3 && i == this.menus.size() - 1) {
+        if (this.menus.size() >= 3 && position == this.menus.size() - 1) {
             menuViewHolder.parentLayout.setPadding(0, 0, 0, this.context.getResources().getDimensionPixelSize(R.dimen._80sdp));
         }
         menuViewHolder.minusLayout.setOnClickListener(new MenuCountClickListener(this, reqMenuModel));
@@ -67,6 +67,6 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return this.menus.size();
     }
 
-    private void changeMenuCount(int i, int i2) {
+    private void changeMenuCount(int position, int delta) {
     }
 }

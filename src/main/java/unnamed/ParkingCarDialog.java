@@ -217,10 +217,10 @@ public class ParkingCarDialog extends Dialog implements View.OnClickListener{
 		return selectedSido;
 	}
 
-	public static String setSelectedCity( ParkingCarDialog instance, String paramStr) {
-		instance.selectedCity = paramStr;
+	public static String setSelectedCity( ParkingCarDialog instance, String selectedCity) {
+		instance.selectedCity = selectedCity;
 
-		return paramStr;
+		return selectedCity;
 	}
 
 

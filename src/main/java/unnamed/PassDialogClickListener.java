@@ -8,9 +8,9 @@ public class PassDialogClickListener implements DialogClickListener3 {
     public final PassBaseActivity activity;
     public final boolean closeOnConfirm;
 
-    public PassDialogClickListener(PassBaseActivity passBaseActivity, boolean z) {
+    public PassDialogClickListener(PassBaseActivity passBaseActivity, boolean closeOnConfirm) {
         this.activity = passBaseActivity;
-        this.closeOnConfirm = z;
+        this.closeOnConfirm = closeOnConfirm;
     }
 
     @Override

@@ -11,7 +11,7 @@ import co.kr.zenlator.galleriaapp.web.WebActivity;
 public class PayCheckWebDialogListener implements DialogClickListener3 {
 
     public final PayCheckResponseListener2 listener; public final String suffix;
-    public PayCheckWebDialogListener(PayCheckResponseListener2 l, String s) { listener = l; suffix = s; }
+    public PayCheckWebDialogListener(PayCheckResponseListener2 listener, String suffix) { this.listener = listener; this.suffix = suffix; }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -100,11 +100,11 @@ public class PayPasswordDialog2 extends Dialog implements View.OnClickListener {
         this.listener = listener;
     }
 
-    public static final PayPasswordDialog2 showPayPassword(Context c, DialogClickListener _listener)
+    public static final PayPasswordDialog2 showPayPassword(Context context, DialogClickListener listener)
     {
-        PayPasswordDialog2 d = new PayPasswordDialog2(c);
+        PayPasswordDialog2 d = new PayPasswordDialog2(context);
         d.setCancelable(false);
-        d.setListener(_listener);
+        d.setListener(listener);
         try {
             d.show();
         } catch(WindowManager.BadTokenException e) {
@@ -113,11 +113,11 @@ public class PayPasswordDialog2 extends Dialog implements View.OnClickListener {
         return d;
     }
 
-    public static final PayPasswordDialog2 showPayPasswordWithListener(Context c, DialogClickListener _listener, DialogInterface.OnDismissListener dismissListener)
+    public static final PayPasswordDialog2 showPayPasswordWithListener(Context context, DialogClickListener listener, DialogInterface.OnDismissListener dismissListener)
     {
-        PayPasswordDialog2 d = new PayPasswordDialog2(c);
+        PayPasswordDialog2 d = new PayPasswordDialog2(context);
         d.setCancelable(false);
-        d.setListener(_listener);
+        d.setListener(listener);
         d.setOnDismissListener(dismissListener);
         try {
             d.show();

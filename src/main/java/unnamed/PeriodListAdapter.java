@@ -21,8 +21,8 @@ public class PeriodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public ArrayList<PeriodModel> periods;
     public IntCallbackB listener;
     private int selectedPosition;
-    public PeriodListAdapter(Context context, int position, ArrayList<PeriodModel> periods, IntCallbackB i) {
-        this.context = context; this.listener = i;
+    public PeriodListAdapter(Context context, int position, ArrayList<PeriodModel> periods, IntCallbackB listener) {
+        this.context = context; this.listener = listener;
         this.selectedPosition = position;
         this.periods = periods;
     }

@@ -7,7 +7,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.capp.ResCA05;
 public class PersonalPopupProtocolListener implements CappApi.OnProtocolListener {
 
     public final MainProtocolListener listener;
-    public PersonalPopupProtocolListener(MainProtocolListener l) { listener = l; }
+    public PersonalPopupProtocolListener(MainProtocolListener listener) { this.listener = listener; }
 
     @Override
     public void onResponse(boolean responded, int index, Protocol res) {

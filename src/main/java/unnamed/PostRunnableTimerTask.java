@@ -11,9 +11,9 @@ public class PostRunnableTimerTask extends TimerTask {
     public final Handler handler;
     public final Runnable task;
 
-    public PostRunnableTimerTask(MainSecondActivity mainActivity, Handler handler2, Runnable runnable) {
+    public PostRunnableTimerTask(MainSecondActivity mainActivity, Handler handler, Runnable runnable) {
         this.activity = mainActivity;
-        this.handler = handler2;
+        this.handler = handler;
         this.task = runnable;
     }
 

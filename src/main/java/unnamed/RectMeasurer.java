@@ -4,5 +4,5 @@ import android.graphics.RectF;
 
 public interface RectMeasurer {
 
-    int measureWidth(int index, RectF r);
+    int measureWidth(int textSize, RectF availableSpace);
 }

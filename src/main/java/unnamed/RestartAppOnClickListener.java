@@ -11,9 +11,9 @@ public class RestartAppOnClickListener implements DialogClickListener3 {
     public final boolean restartFlag;
     public final SettingMainFragment fragment;
 
-    public RestartAppOnClickListener(SettingMainFragment settingMainFragment, boolean z) {
+    public RestartAppOnClickListener(SettingMainFragment settingMainFragment, boolean restartFlag) {
         this.fragment = settingMainFragment;
-        this.restartFlag = z;
+        this.restartFlag = restartFlag;
     }
 
     @Override

@@ -9,7 +9,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.coupon.ResCC04;
 public class ResultDialogClickListener implements DialogClickListener3 {
 
     public final NonFacePayResponseListener3 listener; public final int index;
-    public ResultDialogClickListener(NonFacePayResponseListener3 l, int i) { listener = l; index = i; }
+    public ResultDialogClickListener(NonFacePayResponseListener3 listener, int index) { this.listener = listener; this.index = index; }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

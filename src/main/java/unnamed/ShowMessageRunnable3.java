@@ -5,10 +5,10 @@ public class ShowMessageRunnable3 implements Runnable {
     public final String title;
     public final PayPasswordProtocolListener listener;
 
-    public ShowMessageRunnable3(PayPasswordProtocolListener payPasswordProtocolListener, String str, String str2) {
+    public ShowMessageRunnable3(PayPasswordProtocolListener payPasswordProtocolListener, String title, String message) {
         this.listener = payPasswordProtocolListener;
-        this.title = str;
-        this.message = str2;
+        this.title = title;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

@@ -6,9 +6,9 @@ public class StoreItemClickListener implements View.OnClickListener {
     public final StoreListAdapter host;
     public final int position;
 
-    public StoreItemClickListener(StoreListAdapter listAdapter, int i) {
+    public StoreItemClickListener(StoreListAdapter listAdapter, int position) {
         this.host = listAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

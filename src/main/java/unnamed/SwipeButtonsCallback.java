@@ -159,48 +159,48 @@ public class SwipeButtonsCallback extends ItemTouchHelper.Callback {
         return buttonWidth;
     }
 
-    public static RectF getButtonRect(SwipeButtonsCallback f) {
-        return f.buttonRect;
+    public static RectF getButtonRect(SwipeButtonsCallback callback) {
+        return callback.buttonRect;
     }
 
-    public static RecyclerView.ViewHolder setViewHolder(SwipeButtonsCallback f, RecyclerView.ViewHolder set) {
-        return f.viewHolder = set;
+    public static RecyclerView.ViewHolder setViewHolder(SwipeButtonsCallback callback, RecyclerView.ViewHolder set) {
+        return callback.viewHolder = set;
     }
 
-    public static ButtonsState getButtonsState(SwipeButtonsCallback f) {
-        return f.buttonsState;
+    public static ButtonsState getButtonsState(SwipeButtonsCallback callback) {
+        return callback.buttonsState;
     }
 
-    public static ButtonsState setButtonsState(SwipeButtonsCallback f, ButtonsState set) {
-        return f.buttonsState = set;
+    public static ButtonsState setButtonsState(SwipeButtonsCallback callback, ButtonsState set) {
+        return callback.buttonsState = set;
     }
 
-    public static AbstractIntCallback getSwipeListener(SwipeButtonsCallback f) {
-        return f.swipeListener;
+    public static AbstractIntCallback getSwipeListener(SwipeButtonsCallback callback) {
+        return callback.swipeListener;
     }
 
-    public static void attachTouchListenerTo(SwipeButtonsCallback f, Canvas c, RecyclerView r, RecyclerView.ViewHolder viewHolder, float x, float y, int i, boolean z) {
-        f.setTouchDownListener(c, r, viewHolder, x, y, i, z);
+    public static void attachTouchListenerTo(SwipeButtonsCallback callback, Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        callback.setTouchDownListener(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
-    public static void setChildrenClickableOf(SwipeButtonsCallback f, RecyclerView r, boolean b) {
-        f.setItemsClickable(r, b);
+    public static void setChildrenClickableOf(SwipeButtonsCallback callback, RecyclerView recyclerView, boolean isClickable) {
+        callback.setItemsClickable(recyclerView, isClickable);
     }
 
-    public static boolean isSwiping(SwipeButtonsCallback f) {
-        return f.swiping;
+    public static boolean isSwiping(SwipeButtonsCallback callback) {
+        return callback.swiping;
     }
 
-    public static boolean setSwiping(SwipeButtonsCallback f, boolean set) {
-        return f.swiping = set;
+    public static boolean setSwiping(SwipeButtonsCallback callback, boolean set) {
+        return callback.swiping = set;
     }
 
-    public static void resetItem(SwipeButtonsCallback f, Canvas c, RecyclerView r, RecyclerView.ViewHolder viewHolder, float x, float y, int i, boolean b) {
-        f.resetItem(c, r, viewHolder, x, y, i, b);
+    public static void resetItem(SwipeButtonsCallback callback, Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        callback.resetItem(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
-    public static void resetItemOf(SwipeButtonsCallback f, Canvas c, RecyclerView r, RecyclerView.ViewHolder viewHolder, float x, float y, int i, boolean b) {
-        f.resetItemOf(c, r, viewHolder, x, y, i, b);
+    public static void resetItemOf(SwipeButtonsCallback callback, Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        callback.resetItemOf(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     public void animateColor(View v, long dur, String hexStart, String hexEnd) {

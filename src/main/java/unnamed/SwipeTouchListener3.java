@@ -18,15 +18,15 @@ public class SwipeTouchListener3 implements View.OnTouchListener {
     public final float dX;
     public final float dY;
 
-    public SwipeTouchListener3(SwipeButtonsCallback swipeButtonsCallback, float f, Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f2, int i, boolean z) {
+    public SwipeTouchListener3(SwipeButtonsCallback swipeButtonsCallback, float dX, Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive) {
         this.callback = swipeButtonsCallback;
-        this.dX = f;
+        this.dX = dX;
         this.canvas = canvas;
         this.recyclerView = recyclerView;
         this.viewHolder = viewHolder;
-        this.dY = f2;
-        this.actionState = i;
-        this.isCurrentlyActive = z;
+        this.dY = dY;
+        this.actionState = actionState;
+        this.isCurrentlyActive = isCurrentlyActive;
     }
 
     @Override // android.view.View.OnTouchListener

@@ -11,8 +11,8 @@ public class TextSizeChecker implements RectMeasurer {
         this.view = view;
     }
     @Override
-    public int measureWidth(final int paramInt, final RectF availableSpace) {
-        AutoResizeTextView.getTextPaint(view).setTextSize(paramInt);
+    public int measureWidth(final int textSize, final RectF availableSpace) {
+        AutoResizeTextView.getTextPaint(view).setTextSize(textSize);
         final String text = AutoResizeTextView.getTransformedTextOf(view);
         if (view.getMaxLines() == 1) {
             AutoResizeTextView.getTextBounds(view).bottom = AutoResizeTextView.getTextPaint(view).getFontSpacing();

@@ -17,10 +17,10 @@ public class TutorialPagerAdapter extends PagerAdapter {
     private int[] drawables = new int[] {  R.drawable.android_step01, R.drawable.android_step02 };
     public final QuickModeDialog owner;
 
-    public TutorialPagerAdapter(QuickModeDialog owner, Context c) {
+    public TutorialPagerAdapter(QuickModeDialog owner, Context context) {
         super();
         this.owner = owner;
-        context=c;
+        this.context=context;
     }
     @Override
     public Object instantiateItem(ViewGroup collection, int position) {

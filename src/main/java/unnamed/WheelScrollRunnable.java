@@ -6,9 +6,9 @@ public class WheelScrollRunnable implements Runnable {
     public final WheelView targetView;
     public final int targetPosition;
 
-    public WheelScrollRunnable(WheelView targetView, int i) {
+    public WheelScrollRunnable(WheelView targetView, int targetPosition) {
         this.targetView = targetView;
-        this.targetPosition = i;
+        this.targetPosition = targetPosition;
     }
 
     @Override
