@@ -184,10 +184,10 @@ public class MainPopupDialog extends Dialog implements View.OnClickListener {
   }
   public void startTimer(Long interval) {
     final Handler handler = new Handler();
-    final Runnable r = new AutoScrollRunnable2(this);
+    final Runnable autoScrollRunnable = new AutoScrollRunnable2(this);
     timer = new Timer();
 
-    timer.schedule(new HandlerTimerTask2(this, handler, r), interval, interval);
+    timer.schedule(new HandlerTimerTask2(this, handler, autoScrollRunnable), interval, interval);
   }
 
   public void stopTimer() {

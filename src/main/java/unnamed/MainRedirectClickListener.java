@@ -14,8 +14,8 @@ public class MainRedirectClickListener implements DialogClickListener3 {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent intent2 = new Intent(this.responseListener.activity, MainSecondActivity.class);
-        intent2.setFlags(32768);
-        this.responseListener.activity.launchIntent(intent2);
+        Intent intent = new Intent(this.responseListener.activity, MainSecondActivity.class);
+        intent.setFlags(32768);
+        this.responseListener.activity.launchIntent(intent);
     }
 }

@@ -43,12 +43,12 @@ public class MainTabClickListener implements View.OnClickListener {
                 UserSession.setMarketingAgreed(activity.mContext, true);
             }
         } else if (v.getTag().equals(ReqCA08.decodeString(""))) {
-            boolean s = true;
+            boolean notificationsEnabled = true;
             //알림 동의 버튼 클릭시 동의 설정
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                s = AppPermissionHelper.areNotificationsEnabled2(activity);
+                notificationsEnabled = AppPermissionHelper.areNotificationsEnabled2(activity);
             }
-            UserSession.setNotificationAgreed(activity.mContext, s);
+            UserSession.setNotificationAgreed(activity.mContext, notificationsEnabled);
             UserSession.setMarketingAgreed(activity.mContext, false);
             selectedTag = ReqMP02.decodeString("");
         }

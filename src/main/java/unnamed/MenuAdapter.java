@@ -37,20 +37,20 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MenuViewHolder holder2 = (MenuViewHolder) holder;
-        int i = this.menus.get(position).getMenuDepth() == 999 ? 8 : 0;
-        holder2.menuName.setVisibility(i);
-        holder2.divider.setVisibility(i);
-        holder2.mallLinkLayout.setVisibility(this.menus.get(position).getMenuDepth() == 999 ? 0 : 8);
-        holder2.menuName.setVisibility(0);
-        holder2.divider.setVisibility(0);
-        holder2.menuName.setText(this.menus.get(position).getMenuName());
-        holder2.menuNameGal.setTypeface(FontUtil.getTypeface(this.context));
-        holder2.mallLinkLayout.setOnClickListener(new CouponBookClickListener2(this));
+        MenuViewHolder menuHolder = (MenuViewHolder) holder;
+        int visibility = this.menus.get(position).getMenuDepth() == 999 ? 8 : 0;
+        menuHolder.menuName.setVisibility(visibility);
+        menuHolder.divider.setVisibility(visibility);
+        menuHolder.mallLinkLayout.setVisibility(this.menus.get(position).getMenuDepth() == 999 ? 0 : 8);
+        menuHolder.menuName.setVisibility(0);
+        menuHolder.divider.setVisibility(0);
+        menuHolder.menuName.setText(this.menus.get(position).getMenuName());
+        menuHolder.menuNameGal.setTypeface(FontUtil.getTypeface(this.context));
+        menuHolder.mallLinkLayout.setOnClickListener(new CouponBookClickListener2(this));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
-        holder2.subMenuList.setLayoutManager(gridLayoutManager);
+        menuHolder.subMenuList.setLayoutManager(gridLayoutManager);
         MenuAdapter2 menuTabAdapter = new MenuAdapter2(this.context, this.menus.get(position).getMenuName(), this.menuSource.getMenus(this.menus.get(position).getMenuIndex()), new ForwardingCallback(this));
-        holder2.subMenuList.setAdapter(menuTabAdapter);
+        menuHolder.subMenuList.setAdapter(menuTabAdapter);
     }
 
     @Override

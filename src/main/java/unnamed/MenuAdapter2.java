@@ -27,43 +27,43 @@ public class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MenuViewHolder6 menuViewHolder6 = (MenuViewHolder6) holder;
-        menuViewHolder6.menuName.setTypeface(FontUtil.getTypeface(this.context));
+        MenuViewHolder6 menuHolder = (MenuViewHolder6) holder;
+        menuHolder.menuName.setTypeface(FontUtil.getTypeface(this.context));
         if (getItemViewType(position) == 0) {
-            menuViewHolder6.menuName.setText(this.menus.get(position).getMenuName());
-            menuViewHolder6.menuName.setContentDescription(this.menus.get(position).getMenuName() + ReqMG20.decodeString(""));
-            menuViewHolder6.mainLayout.setOnClickListener(new MenuItemClickListener(this, position));
+            menuHolder.menuName.setText(this.menus.get(position).getMenuName());
+            menuHolder.menuName.setContentDescription(this.menus.get(position).getMenuName() + ReqMG20.decodeString(""));
+            menuHolder.mainLayout.setOnClickListener(new MenuItemClickListener(this, position));
             return;
         }
-        menuViewHolder6.icon.setVisibility(View.VISIBLE);
+        menuHolder.icon.setVisibility(View.VISIBLE);
         switch (this.menus.get(position).getMenuIndex()) {
             case 110:
-                menuViewHolder6.icon.setImageResource(R.drawable.site_facebook_btn);
-                menuViewHolder6.menuName.setContentDescription(ReqMP06.decodeString(""));
+                menuHolder.icon.setImageResource(R.drawable.site_facebook_btn);
+                menuHolder.menuName.setContentDescription(ReqMP06.decodeString(""));
                 break;
             case 120:
-                menuViewHolder6.icon.setImageResource(R.drawable.site_insta_btn);
-                menuViewHolder6.menuName.setContentDescription(ReqMG20.decodeString(""));
+                menuHolder.icon.setImageResource(R.drawable.site_insta_btn);
+                menuHolder.menuName.setContentDescription(ReqMG20.decodeString(""));
                 break;
             case 130:
-                menuViewHolder6.icon.setImageResource(R.drawable.site_blog_btn);
-                menuViewHolder6.menuName.setContentDescription(ReqMP06.decodeString(""));
+                menuHolder.icon.setImageResource(R.drawable.site_blog_btn);
+                menuHolder.menuName.setContentDescription(ReqMP06.decodeString(""));
                 break;
             case 140:
-                menuViewHolder6.icon.setImageResource(R.drawable.site_post_btn);
-                menuViewHolder6.menuName.setContentDescription(ReqMG20.decodeString(""));
+                menuHolder.icon.setImageResource(R.drawable.site_post_btn);
+                menuHolder.menuName.setContentDescription(ReqMG20.decodeString(""));
                 break;
             case 8030:
-                menuViewHolder6.icon.setImageResource(R.drawable.ic_chat_bot_man);
-                menuViewHolder6.menuName.setContentDescription(ReqMP06.decodeString(""));
+                menuHolder.icon.setImageResource(R.drawable.ic_chat_bot_man);
+                menuHolder.menuName.setContentDescription(ReqMP06.decodeString(""));
                 break;
             case 999:
-                menuViewHolder6.icon.setImageResource(R.drawable.app_ico_01);
-                menuViewHolder6.menuName.setContentDescription(ReqMG20.decodeString(""));
+                menuHolder.icon.setImageResource(R.drawable.app_ico_01);
+                menuHolder.menuName.setContentDescription(ReqMG20.decodeString(""));
                 break;
         }
-        menuViewHolder6.menuName.setText(this.menus.get(position).getMenuName());
-        menuViewHolder6.mainLayout.setOnClickListener(new MenuLinkClickListener(this, position));
+        menuHolder.menuName.setText(this.menus.get(position).getMenuName());
+        menuHolder.mainLayout.setOnClickListener(new MenuLinkClickListener(this, position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

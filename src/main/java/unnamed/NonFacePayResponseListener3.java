@@ -26,9 +26,9 @@ public class NonFacePayResponseListener3 implements NetworkApi.OnResponseListene
     public void onResponse(boolean success, int statusCode, String response) {
         activity.hideLoading();
         if (success) {
-            String res1 = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decryptLongText(response);
+            String decrypted = co.kr.zenlator.galleriaapp.coupon.RSAUtil.decryptLongText(response);
             Gson gson = new Gson();
-            ResMA21 resMA21 = gson.fromJson(res1, ResMA21.class);
+            ResMA21 resMA21 = gson.fromJson(decrypted, ResMA21.class);
             int err = resMA21.getErrCount();
             AppLog.log(ResMG11.decryptString("") + err);
             String paytoken = "";

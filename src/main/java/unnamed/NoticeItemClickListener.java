@@ -16,9 +16,9 @@ public class NoticeItemClickListener implements PositionCallback2 {
         AppLog.log(ResMA24.decryptString("") + index);
         AppLog.log(ReqMP36.decodeString("") + this.activity.eventNotices.get(index).getCommunicationUrl());
         String[] split = this.activity.eventNotices.get(index).getCommunicationUrl().split(ResMA24.decryptString(""));
-        int parseInt = Integer.parseInt(split[0]);
-        int parseInt2 = split.length > 1 ? Integer.parseInt(split[1]) : 0;
+        int groupIndex = Integer.parseInt(split[0]);
+        int itemIndex = split.length > 1 ? Integer.parseInt(split[1]) : 0;
         ActionRunner actionRunner = new ActionRunner(this.activity.mContext);
-        actionRunner.loadItems(new ItemSetListener3(this, actionRunner, parseInt, parseInt2));
+        actionRunner.loadItems(new ItemSetListener3(this, actionRunner, groupIndex, itemIndex));
     }
 }

@@ -38,9 +38,9 @@ public class NoticeItemClickListener2 implements PositionListener3 {
                 activity.mContext.startActivity(iWeb);
 
             } else {
-                Intent i = new Intent(AreaModel.decryptString(""));
-                i.setData(Uri.parse(activity.notices.get(popupId).getUrl()));
-                activity.mContext.startActivity(i);
+                Intent intent = new Intent(AreaModel.decryptString(""));
+                intent.setData(Uri.parse(activity.notices.get(popupId).getUrl()));
+                activity.mContext.startActivity(intent);
             }
         } else {
 

@@ -138,11 +138,11 @@ public class ParkingCarDialog extends Dialog implements View.OnClickListener{
 	
 	
 	private void toggleCheck(int index){
-		boolean b = !checked[index];
+		boolean nowChecked = !checked[index];
 		
-		checked[index] = b;
+		checked[index] = nowChecked;
 		
-		if (b == false){
+		if (nowChecked == false){
 			checkIcons[index].setImageDrawable(context.getResources().getDrawable(R.drawable.checkbox_default));
 			checkLabels[index].setTextColor(context.getResources().getColor(R.color.checkDefault));
 			checkIcons[index].setContentDescription(ReqMP02.decodeString(""));
@@ -204,9 +204,9 @@ public class ParkingCarDialog extends Dialog implements View.OnClickListener{
 	public ArrayList<String> localNames;
 	
 	public void loadLocalNames(){
-		String[] tempArray1 = context.getResources().getStringArray(R.array.carLocal);
+		String[] localNameArray = context.getResources().getStringArray(R.array.carLocal);
 		
-		localNames = new ArrayList<String>(Arrays.asList(tempArray1));
+		localNames = new ArrayList<String>(Arrays.asList(localNameArray));
 		
 	}
 

@@ -28,9 +28,9 @@ public class ParkingDialogListener2 implements DialogClickListener3 {
                 url = ParkingInfoModel.decryptString("");
             }
             Uri uri = Uri.parse(url);
-            Intent intent2 = new Intent(ParkingNormalModel.decryptString(""), uri);
-            if (intent2.resolveActivity(this.responseListener.activity.getPackageManager()) != null) {
-                this.responseListener.activity.startActivity(intent2);
+            Intent intent = new Intent(ParkingNormalModel.decryptString(""), uri);
+            if (intent.resolveActivity(this.responseListener.activity.getPackageManager()) != null) {
+                this.responseListener.activity.startActivity(intent);
             }
         }
         dialog.dismiss();

@@ -50,8 +50,8 @@ public class PayPasswordDialog2 extends Dialog implements View.OnClickListener {
                 break;
             case R.id.tvConfirm:
                 dismiss();
-                Intent i = new Intent(context, ACSettingPasswordActivity.class);
-                context.startActivity(i);
+                Intent intent = new Intent(context, ACSettingPasswordActivity.class);
+                context.startActivity(intent);
                 break;
             default:
                 break;
@@ -102,29 +102,29 @@ public class PayPasswordDialog2 extends Dialog implements View.OnClickListener {
 
     public static final PayPasswordDialog2 showPayPassword(Context context, DialogClickListener listener)
     {
-        PayPasswordDialog2 d = new PayPasswordDialog2(context);
-        d.setCancelable(false);
-        d.setListener(listener);
+        PayPasswordDialog2 dialog = new PayPasswordDialog2(context);
+        dialog.setCancelable(false);
+        dialog.setListener(listener);
         try {
-            d.show();
+            dialog.show();
         } catch(WindowManager.BadTokenException e) {
 
         }
-        return d;
+        return dialog;
     }
 
     public static final PayPasswordDialog2 showPayPasswordWithListener(Context context, DialogClickListener listener, DialogInterface.OnDismissListener dismissListener)
     {
-        PayPasswordDialog2 d = new PayPasswordDialog2(context);
-        d.setCancelable(false);
-        d.setListener(listener);
-        d.setOnDismissListener(dismissListener);
+        PayPasswordDialog2 dialog = new PayPasswordDialog2(context);
+        dialog.setCancelable(false);
+        dialog.setListener(listener);
+        dialog.setOnDismissListener(dismissListener);
         try {
-            d.show();
+            dialog.show();
         } catch(WindowManager.BadTokenException e) {
 
         }
-        return d;
+        return dialog;
     }
 
 

@@ -16,10 +16,10 @@ public class PointFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             activity.binding.etHpoint.post(new PointFocusTask(this));
         } else {
-            String str = activity.binding.etHpoint.getText().toString().replace(ReqSO04.decodeString(""), "");
+            String digits = activity.binding.etHpoint.getText().toString().replace(ReqSO04.decodeString(""), "");
             long inputPoint = 0;
             try {
-                inputPoint = Long.parseLong(str);
+                inputPoint = Long.parseLong(digits);
             } catch (NumberFormatException ignored) {
             }
             long point = AppCardPayActivity.validateAmount(activity, inputPoint);

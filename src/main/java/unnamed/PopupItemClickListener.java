@@ -32,36 +32,36 @@ public class PopupItemClickListener implements DialogChoiceListener2 {
 
     @Override
     public void onNegativeClick(DialogInterface dialogInterface, int position) {
-        int c = -1;
+        int targetType = -1;
         String communicationTarget = activity.couponPopups.get(position).getCommunicationTarget();
         switch (communicationTarget.hashCode()) {
             case 1537:
                 if (communicationTarget.equals(ResultCode.decryptString(""))) {
-                    c = 0;
+                    targetType = 0;
                 }
                 break;
             case 1538:
                 if (communicationTarget.equals(ReqMA01.decryptString(""))) {
-                    c = 1;
+                    targetType = 1;
                 }
                 break;
             case 1539:
                 if (communicationTarget.equals(ResultCode.decryptString(""))) {
-                    c = 2;
+                    targetType = 2;
                 }
                 break;
             default:
                 break;
         }
-        if (c == 0) {
+        if (targetType == 0) {
             Intent intent = new Intent(activity.mContext, WebActivity.class);
             intent.putExtra(ReqMA01.decryptString(""), ResultCode.decryptString(""));
             intent.putExtra(ReqMA01.decryptString(""), activity.couponPopups.get(position).getCommunicationUrl());
             activity.launchIntent(intent);
-        } else if (c == 1) {
+        } else if (targetType == 1) {
             String[] split = activity.couponPopups.get(position).getCommunicationUrl().split(ResultCode.decryptString(""));
             activity.actionRunner.loadItems(new SeqPairCallback(this, Long.parseLong(split[0]), split.length > 1 ? Long.parseLong(split[1]) : 0));
-        } else if (c == 2) {
+        } else if (targetType == 2) {
             FontUtil.openUrl(activity.mContext, activity.couponPopups.get(position).getCommunicationUrl());
         }
     }

@@ -86,11 +86,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<QnaViewHolder> {
         QuestionnaireModel question = questions.get(position);
         holder.question.setText(question.getAskItem());
         holder.replyList.setLayoutManager(new LinearLayoutManager(context));
-        holder.replyList.setAdapter(new ReplyItemAdapter(context, question.getReplyItemList(), (q, r) -> {
-            questions.get(q).setFalseOnAllReplyItems();
-            questions.get(q).getReplyItemList().get(r).setChecked(true);
-            notifyItemChanged(q);
-            listener.onItemClick(q, r);
+        holder.replyList.setAdapter(new ReplyItemAdapter(context, question.getReplyItemList(), (questionIndex, replyIndex) -> {
+            questions.get(questionIndex).setFalseOnAllReplyItems();
+            questions.get(questionIndex).getReplyItemList().get(replyIndex).setChecked(true);
+            notifyItemChanged(questionIndex);
+            listener.onItemClick(questionIndex, replyIndex);
         }));
     }
 

@@ -26,9 +26,9 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProductViewHolder5 productviewholder5 = (ProductViewHolder5) holder;
-        ((ProductViewHolder5) productviewholder5).nameText.setText(((EventReceiptModel) receipts.get(position)).getpName());
-        ((ProductViewHolder5) productviewholder5).timeText.setText(
+        ProductViewHolder5 receiptHolder = (ProductViewHolder5) holder;
+        ((ProductViewHolder5) receiptHolder).nameText.setText(((EventReceiptModel) receipts.get(position)).getpName());
+        ((ProductViewHolder5) receiptHolder).timeText.setText(
                 ((EventReceiptModel) receipts.get(position)).getPosNo() +
                         ReqMA01.decryptString("") +
                         ((EventReceiptModel) receipts.get(position)).getReceiptNo() +
@@ -38,45 +38,45 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(2, 4) +
                         ParkingInfoModel.decryptString("") +
                         ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(4));
-        ((ProductViewHolder5) productviewholder5).amountText.setText(FormatUtil.formatLong(receipts.get(position).getBuyAmt()));
+        ((ProductViewHolder5) receiptHolder).amountText.setText(FormatUtil.formatLong(receipts.get(position).getBuyAmt()));
         if (receipts.get(position).isFirstAcceptZero()) {
-            productviewholder5.shadowLayout.setVisibility(View.VISIBLE);
+            receiptHolder.shadowLayout.setVisibility(View.VISIBLE);
         } else {
-            productviewholder5.shadowLayout.setVisibility(View.GONE);
+            receiptHolder.shadowLayout.setVisibility(View.GONE);
         }
 
         if (receipts.get(position).isDone()) {
             if (receipts.get(position).getAcceptAmt()>0) {
-                productviewholder5.infoText.setVisibility(View.VISIBLE);
+                receiptHolder.infoText.setVisibility(View.VISIBLE);
                 AppLog.log(ReqMA01.decryptString(""));
             } else {
-                productviewholder5.infoText.setVisibility(View.INVISIBLE);
+                receiptHolder.infoText.setVisibility(View.INVISIBLE);
                 AppLog.log(ParkingInfoModel.decryptString(""));
             }
-            productviewholder5.acceptAmountLabel.setVisibility(View.VISIBLE);
-            productviewholder5.acceptAmountText.setVisibility(View.VISIBLE);
-            productviewholder5.acceptAmountText.setText(FormatUtil.formatLong(receipts.get(position).getAcceptAmt()));
+            receiptHolder.acceptAmountLabel.setVisibility(View.VISIBLE);
+            receiptHolder.acceptAmountText.setVisibility(View.VISIBLE);
+            receiptHolder.acceptAmountText.setText(FormatUtil.formatLong(receipts.get(position).getAcceptAmt()));
         } else {
             // 지급 대기중인 경우에는 지급금액 항목과 안내메시지 항목 안보임
-            productviewholder5.infoText.setVisibility(View.INVISIBLE);
-            productviewholder5.acceptAmountText.setVisibility(View.GONE);
-            productviewholder5.acceptAmountLabel.setVisibility(View.GONE);
+            receiptHolder.infoText.setVisibility(View.INVISIBLE);
+            receiptHolder.acceptAmountText.setVisibility(View.GONE);
+            receiptHolder.acceptAmountLabel.setVisibility(View.GONE);
         }
 
         if (receipts.get(position).getAcceptReason() != null && !receipts.get(position).getAcceptReason().equalsIgnoreCase("") && !receipts.get(position).getAcceptReason().equalsIgnoreCase(ReqMA01.decryptString(""))) {
-            productviewholder5.infoText.setText(receipts.get(position).getAcceptReason());
-            productviewholder5.infoText.setVisibility(View.VISIBLE);
+            receiptHolder.infoText.setText(receipts.get(position).getAcceptReason());
+            receiptHolder.infoText.setVisibility(View.VISIBLE);
         } else {
-            productviewholder5.infoText.setVisibility(View.GONE);
+            receiptHolder.infoText.setVisibility(View.GONE);
         }
 
         if (receipts.get(position).isChecked()) {
-            productviewholder5.checkImage.setImageDrawable(context.getDrawable(R.drawable.checkbox_on));
+            receiptHolder.checkImage.setImageDrawable(context.getDrawable(R.drawable.checkbox_on));
         } else {
-            productviewholder5.checkImage.setImageDrawable(context.getDrawable(R.drawable.checkbox_default));
+            receiptHolder.checkImage.setImageDrawable(context.getDrawable(R.drawable.checkbox_default));
         }
-        productviewholder5.productNameLayout.setOnClickListener(new CheckboxClickListener(this, position, (ProductViewHolder5) productviewholder5));
-        productviewholder5.priceLayout.setOnClickListener(new PositionClickListener5(this, position));
+        receiptHolder.productNameLayout.setOnClickListener(new CheckboxClickListener(this, position, (ProductViewHolder5) receiptHolder));
+        receiptHolder.priceLayout.setOnClickListener(new PositionClickListener5(this, position));
     }
 
     @Override

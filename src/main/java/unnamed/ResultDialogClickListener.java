@@ -14,9 +14,9 @@ public class ResultDialogClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Intent i = new Intent();
-        i.putExtra(ResCC04.decodeString(""), index + "");
-        listener.activity.setResult(Activity.RESULT_CANCELED, i);
+        Intent intent = new Intent();
+        intent.putExtra(ResCC04.decodeString(""), index + "");
+        listener.activity.setResult(Activity.RESULT_CANCELED, intent);
         AppLog.log((ResCC04.decodeString("")) + listener.inputOne);
         AppLog.log(ResCC04.decodeString("") + listener.inputTwo);
         listener.activity.closeScreen();

@@ -27,9 +27,9 @@ public class ScrollTranslateListener implements SelectionCallback3 {
             this.owner.context.sendBroadcast(intent, ResMA24.decryptString(""));
             return;
         }
-        Intent intent2 = new Intent(ResUA08.decodeString(""));
-        intent2.putExtra(ResMA24.decryptString(""), ResUA08.decodeString(""));
-        this.owner.context.sendBroadcast(intent2, ResMA24.decryptString(""));
+        Intent intent = new Intent(ResUA08.decodeString(""));
+        intent.putExtra(ResMA24.decryptString(""), ResUA08.decodeString(""));
+        this.owner.context.sendBroadcast(intent, ResMA24.decryptString(""));
     }
 
     @Override

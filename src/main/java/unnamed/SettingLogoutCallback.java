@@ -38,8 +38,8 @@ public class SettingLogoutCallback implements Callback {
 				SettingMainFragment.clearWebCookies(fragment.activity);
 
 				// 로그아웃 되었으므로 서비스 중지
-				Intent intent2 = new Intent(fragment.activity, TaskService.class);
-				fragment.activity.stopService(intent2);
+				Intent serviceIntent = new Intent(fragment.activity, TaskService.class);
+				fragment.activity.stopService(serviceIntent);
 				
 				if(WebMenuActivity.fa != null) {
 					WebMenuActivity.closeWeb();

@@ -41,13 +41,13 @@ public class SmartOrderResponseListener4 implements CouponApi.OnResponseListener
                 activity.categoryList = new ArrayList<>();
             }
             activity.selectedCategory = data.getImageUrl() == null ? "" : data.getImageUrl();
-            for (CategoryModel c : activity.categoryList) {
-                for (OptionGroupModel o : c.getOptGrup()) {
+            for (CategoryModel category : activity.categoryList) {
+                for (OptionGroupModel optionGroup : category.getOptGrup()) {
                     OptionModel optionTitle = new OptionModel();
                     optionTitle.setSelected(true);
                     optionTitle.setOptNm(ReqMA47.decryptString(""));
                     optionTitle.setOptCd(PopupModel.decodeString(""));
-                    ArrayList<OptionModel> optionModels = o.getOptList() == null ? new ArrayList<>() : o.getOptList();
+                    ArrayList<OptionModel> optionModels = optionGroup.getOptList() == null ? new ArrayList<>() : optionGroup.getOptList();
                     optionModels.add(0, optionTitle);
                     
                     Iterator<OptionModel> optionIterator = optionModels.iterator();

@@ -20,7 +20,7 @@ public class UsageListResponseListener implements NetworkApi.OnResponseListener 
 
         if (isSuccess) {
             Gson gson = new Gson();
-            ResUA13 resUA05 = gson.fromJson(responseData, ResUA13.class);
+            ResUA13 resUA13 = gson.fromJson(responseData, ResUA13.class);
 
             String resultMsg = "";
             resultMsg = PeriodModel.decodeString("");

@@ -47,9 +47,9 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ProfileViewHolder2 profileViewHolder2 = (ProfileViewHolder2) holder;
-        profileViewHolder2.rlList.setOnClickListener(new PositionClickListener6(this, position));
-        profileViewHolder2.tvName.setText(users.get(position).getUserName());
+        ProfileViewHolder2 profileHolder = (ProfileViewHolder2) holder;
+        profileHolder.rlList.setOnClickListener(new PositionClickListener6(this, position));
+        profileHolder.tvName.setText(users.get(position).getUserName());
     }
 
     @Override
