@@ -30,7 +30,7 @@ public class NonFacePayResponseListener2 implements NetworkApi.OnResponseListene
     public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideLoading();
         if (isSuccess) {
-            ResMA25 resMA25 = (ResMA25) new Gson().fromJson(RSAUtil.decryptLongText(response), ResMA25.class);
+            ResMA25 resMA25 = new Gson().fromJson(RSAUtil.decryptLongText(response), ResMA25.class);
             int errCount = resMA25.getErrCount();
             AppLog.log(ReqMP06.decodeString("") + errCount);
             if (errCount == 0) {

@@ -47,28 +47,28 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder serHolder, final int position) {
         final NoticeViewHolder3 holder = (NoticeViewHolder3)serHolder;
         holder.itemView.setBackground(this.context.getDrawable(R.drawable.border_background_white_top));
-        holder.dateView.setText(FormatUtil.formatDate(Long.valueOf(((NotiModel)this.items.get(position)).getTime())));
-        holder.titleView.setText(((NotiModel)this.items.get(position)).getTitle());
-        holder.msgView.setText(((NotiModel)this.items.get(position)).getContent());
-        if (((NotiModel)this.items.get(position)).getStatus().equals(ResSO04.decodeString("")))
+        holder.dateView.setText(FormatUtil.formatDate(Long.valueOf(this.items.get(position).getTime())));
+        holder.titleView.setText(this.items.get(position).getTitle());
+        holder.msgView.setText(this.items.get(position).getContent());
+        if (this.items.get(position).getStatus().equals(ResSO04.decodeString("")))
             holder.newIcon.setVisibility(View.VISIBLE);
         else
             holder.newIcon.setVisibility(View.GONE);
-        if (((NotiModel)this.items.get(position)).getImageUrl() != null && !((NotiModel)this.items.get(position)).getImageUrl().equalsIgnoreCase("")) {
+        if (this.items.get(position).getImageUrl() != null && !this.items.get(position).getImageUrl().equalsIgnoreCase("")) {
             holder.imageView.setVisibility(View.VISIBLE);
-            Glide.with(this.context).load(((NotiModel)this.items.get(position)).getImageUrl()).centerCrop().into(holder.imageView);
+            Glide.with(this.context).load(this.items.get(position).getImageUrl()).centerCrop().into(holder.imageView);
         } else {
             holder.imageView.setVisibility(View.GONE);
         }
         holder.mainLayout.setOnClickListener(new ItemClickListener3(this, position));
         holder.detailView.setOnClickListener(new IndexClickListener5(this, position));
-        if (((NotiModel)this.items.get(position)).getUrl() != null && !((NotiModel)this.items.get(position)).getUrl().equalsIgnoreCase(""))
-            if (((NotiModel)this.items.get(position)).getUrl().startsWith(ReqMG24.decodeString(""))) {
+        if (this.items.get(position).getUrl() != null && !this.items.get(position).getUrl().equalsIgnoreCase(""))
+            if (this.items.get(position).getUrl().startsWith(ReqMG24.decodeString(""))) {
                 holder.detailView.setVisibility(View.VISIBLE);
             } else {
                 // Show the detail view only when the value splits into numeric parts
                 try {
-                    String[] strKey = ((NotiModel)this.items.get(position)).getUrl().split(ResSO04.decodeString(""));
+                    String[] strKey = this.items.get(position).getUrl().split(ResSO04.decodeString(""));
                     Integer.parseInt(strKey[0]);
                     if (strKey.length > 1)
                         Integer.parseInt(strKey[1]);

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import co.kr.zenlator.galleriaapp.parking.ParkingCarActivity;
-
 public class ParkingDeleteListener implements DialogClickListener3 {
     public final int index;
     public final ParkingOptionListener owner;
@@ -17,7 +15,7 @@ public class ParkingDeleteListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         if (which == 1) {
-            this.owner.activity.requestParkingTicket(((ParkingCarActivity) this.owner.activity).ticketList.get(this.index).getTicketType(), "", "");
+            this.owner.activity.requestParkingTicket(this.owner.activity.ticketList.get(this.index).getTicketType(), "", "");
         }
     }
 }

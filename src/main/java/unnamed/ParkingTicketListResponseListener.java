@@ -25,7 +25,7 @@ public class ParkingTicketListResponseListener implements NetworkApi.OnResponseL
             return;
         }
         String decrypted = RSAUtil.decryptLongText(response);
-        ResCP08 ticketData = (ResCP08) new Gson().fromJson(decrypted, ResCP08.class);
+        ResCP08 ticketData = new Gson().fromJson(decrypted, ResCP08.class);
         ParkingTicketListActivity.getUseProtocol(this.activity).setData(ticketData);
         if (ParkingTicketListActivity.getUseProtocol(this.activity) != null) {
             FontUtil.handleProtocol(ParkingTicketListActivity.getUseProtocol(this.activity));

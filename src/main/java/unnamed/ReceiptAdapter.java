@@ -27,18 +27,18 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder5 receiptHolder = (ProductViewHolder5) holder;
-        ((ProductViewHolder5) receiptHolder).nameText.setText(((EventReceiptModel) receipts.get(position)).getpName());
-        ((ProductViewHolder5) receiptHolder).timeText.setText(
-                ((EventReceiptModel) receipts.get(position)).getPosNo() +
+        receiptHolder.nameText.setText(receipts.get(position).getpName());
+        receiptHolder.timeText.setText(
+                receipts.get(position).getPosNo() +
                         ReqMA01.decryptString("") +
-                        ((EventReceiptModel) receipts.get(position)).getReceiptNo() +
+                        receipts.get(position).getReceiptNo() +
                         ParkingInfoModel.decryptString("") +
-                       ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(0, 2) +
+                       receipts.get(position).getReceiptTime().substring(0, 2) +
                         ReqMA01.decryptString("") +
-                        ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(2, 4) +
+                        receipts.get(position).getReceiptTime().substring(2, 4) +
                         ParkingInfoModel.decryptString("") +
-                        ((EventReceiptModel) receipts.get(position)).getReceiptTime().substring(4));
-        ((ProductViewHolder5) receiptHolder).amountText.setText(FormatUtil.formatLong(receipts.get(position).getBuyAmt()));
+                        receipts.get(position).getReceiptTime().substring(4));
+        receiptHolder.amountText.setText(FormatUtil.formatLong(receipts.get(position).getBuyAmt()));
         if (receipts.get(position).isFirstAcceptZero()) {
             receiptHolder.shadowLayout.setVisibility(View.VISIBLE);
         } else {
@@ -75,7 +75,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else {
             receiptHolder.checkImage.setImageDrawable(context.getDrawable(R.drawable.checkbox_default));
         }
-        receiptHolder.productNameLayout.setOnClickListener(new CheckboxClickListener(this, position, (ProductViewHolder5) receiptHolder));
+        receiptHolder.productNameLayout.setOnClickListener(new CheckboxClickListener(this, position, receiptHolder));
         receiptHolder.priceLayout.setOnClickListener(new PositionClickListener5(this, position));
     }
 

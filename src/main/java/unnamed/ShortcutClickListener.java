@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import co.kr.zenlator.galleriaapp.appcard.model.capp.ShortCutModel;
-
 public class ShortcutClickListener implements View.OnClickListener {
     public final int position;
     public final SelectableMenuViewHolder viewHolder;
@@ -17,7 +15,7 @@ public class ShortcutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.setShortcutSelected(((ShortCutModel) AppContextProvider.getShortcuts(this.adapter).get(this.position)).getShortcutCode(), !this.viewHolder.checkImage.isSelected());
+        this.adapter.setShortcutSelected(AppContextProvider.getShortcuts(this.adapter).get(this.position).getShortcutCode(), !this.viewHolder.checkImage.isSelected());
         this.adapter.notifyDataSetChanged();
     }
 }
