@@ -67,8 +67,7 @@ public class MainBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return 0;
         }
 
-        int realPosition = position % banners.size();
-        return realPosition;
+        return position % banners.size();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class MainSecondProtocolListener implements CappApi.OnProtocolListener {
         if (isSuccess) {
             if (!UserSession.getUserKey(this.activity.mContext).equalsIgnoreCase(this.activity.userKey)) {
                 this.activity.reload(new EmptyCallback(this));
-                MainSecondActivity mainActivity = this.activity;
-                mainActivity.userKey = UserSession.getUserKey(mainActivity.mContext);
+                this.activity.userKey = UserSession.getUserKey(this.activity.mContext);
             }
 
             if (UserSession.getUserInfo(this.activity.mContext).getCardCustNo() != null &&
@@ -31,8 +30,7 @@ public class MainSecondProtocolListener implements CappApi.OnProtocolListener {
         }
 
         if (!MainSecondActivity.getCustId(this.activity).equalsIgnoreCase(UserSession.getUserInfo(this.activity.mContext).getCustId())) {
-            MainSecondActivity mainActivity = this.activity;
-            MainSecondActivity.setCustId(mainActivity, UserSession.getUserInfo(mainActivity.mContext).getCustId());
+            MainSecondActivity.setCustId(this.activity, UserSession.getUserInfo(this.activity.mContext).getCustId());
             if (this.activity.actionRunner == null) {
                 this.activity.actionRunner = new ActionRunner(this.activity.mContext);
             }
@@ -40,8 +38,7 @@ public class MainSecondProtocolListener implements CappApi.OnProtocolListener {
         }
         this.activity.dismissProgress();
         this.activity.updateState(isSuccess);
-        MainSecondActivity mainActivity = this.activity;
-        mainActivity.updateState(UserSession.isLoggedIn(mainActivity.mContext));
+        this.activity.updateState(UserSession.isLoggedIn(this.activity.mContext));
 
         AppLog.log(ResMA13.decryptString(""));
         if (protocol == null || protocol.getData() == null || ((ResCA02) protocol.getData()).getCustInfo() == null) {

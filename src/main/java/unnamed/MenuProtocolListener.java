@@ -18,8 +18,7 @@ public class MenuProtocolListener implements CappApi.OnProtocolListener {
     public void onResponse(boolean result, int errorCode, Protocol ptc) {
         if (result) {
             this.activity.updateLoginState(true);
-            MenuActivity menuActivity = this.activity;
-            menuActivity.setStoreName(UserSession.getStoreName(menuActivity.mContext));
+            this.activity.setStoreName(UserSession.getStoreName(this.activity.mContext));
             if (UserSession.hasCardNumber(this.activity.mContext)) {
                 ChatApi.loginChatUser(this.activity.mContext, UserSession.getUserInfo(this.activity.mContext).getCardCustNo(), UserSession.getUserInfo(this.activity.mContext).getCustNm(), new ChatResponseListener(this));
             }
@@ -35,8 +34,7 @@ public class MenuProtocolListener implements CappApi.OnProtocolListener {
                 if (MenuActivity.getPendingModel(this.activity) != null && MenuActivity.getPendingModel(this.activity).isShowing()) {
                     return;
                 }
-                MenuActivity menuActivity2 = this.activity;
-                MenuActivity.setPendingModel(menuActivity2, ForcePasswordDialog.showForcePassword(menuActivity2.mContext, new MenuDialogChoiceListener(this)));
+                MenuActivity.setPendingModel(this.activity, ForcePasswordDialog.showForcePassword(this.activity.mContext, new MenuDialogChoiceListener(this)));
                 MenuActivity.getPendingModel(this.activity).setOnDismissListener(dialog -> MenuActivity.setPendingModel(this.activity, null));
             }
         }

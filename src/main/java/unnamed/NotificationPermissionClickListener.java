@@ -24,8 +24,7 @@ public class NotificationPermissionClickListener implements View.OnClickListener
             if (Build.VERSION.SDK_INT >= 33) {
                 if (!AppPermissionHelper.areNotificationsEnabled2(this.activity)) {
                     new FoodCategoryPermissionListener(this);
-                    MainActivity mainActivity = this.activity;
-                    AppPermissionHelper.showConfirmDialog(mainActivity, mainActivity.mContext, 666, this.activity.getString(R.string.post_noti_permission_need));
+                    AppPermissionHelper.showConfirmDialog(this.activity, this.activity.mContext, 666, this.activity.getString(R.string.post_noti_permission_need));
                     return;
                 }
                 UserSession.setPushEnabled(this.activity.mContext, true);

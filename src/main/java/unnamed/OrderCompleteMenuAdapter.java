@@ -29,8 +29,7 @@ public class OrderCompleteMenuAdapter extends RecyclerView.Adapter<RecyclerView.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_order_complete, parent, false);
 
-        RecyclerView.ViewHolder holder = new MenuViewHolder7(view);
-        return holder;
+        return new MenuViewHolder7(view);
     }
 
     @Override

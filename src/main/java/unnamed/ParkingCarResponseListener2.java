@@ -28,8 +28,7 @@ public class ParkingCarResponseListener2 implements NetworkApi.OnResponseListene
 
             if (ParkingCarActivity.getCardProtocol(this.activity) != null) {
                 FontUtil.logResponse(ParkingCarActivity.getCardProtocol(this.activity));
-                ParkingCarActivity parkingCarActivity = this.activity;
-                parkingCarActivity.applyStatus(((ResCP01) ParkingCarActivity.getCardProtocol(parkingCarActivity).getData()).getResultKey());
+                this.activity.applyStatus(((ResCP01) ParkingCarActivity.getCardProtocol(this.activity).getData()).getResultKey());
             }else{
                 this.activity.binding.llNoResult.setVisibility(View.VISIBLE);
                 this.activity.binding.rlList.setVisibility(View.GONE);

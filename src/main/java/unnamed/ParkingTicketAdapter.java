@@ -128,8 +128,7 @@ public class ParkingTicketAdapter extends RecyclerView.Adapter<RecyclerView.View
 
    @Override
    public int getItemCount() {
-      int count = this.vipMode ? 1 : this.tickets.size();
-      return count;
+      return this.vipMode ? 1 : this.tickets.size();
    }
 
    @Override

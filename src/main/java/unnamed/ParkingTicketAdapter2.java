@@ -37,8 +37,7 @@ public class ParkingTicketAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         View view = inflater.inflate(R.layout.list_parking, parent, false);
         this.context = parent.getContext();
 
-        RecyclerView.ViewHolder vh = new CouponViewHolder3(view);
-        return vh;
+        return new CouponViewHolder3(view);
     }
 
     @Override

@@ -12,12 +12,10 @@ public class PassResetListener2 implements ValueCallback2 {
     @Override
     public void onValueSelected(String maskedValue, String value, int length) {
         this.activity.binding.etRegNewPassConfirm.setText(PassResetActivity.getMaskedPin(this.activity, length));
-        PassResetActivity passResetActivity = this.activity;
-        PassResetActivity.setNewPin2(passResetActivity, value);
+        PassResetActivity.setNewPin2(this.activity, value);
         if (length == 6) {
             PassResetActivity.setMode(this.activity, 6);
-            PassResetActivity passResetActivity2 = this.activity;
-            PassResetActivity.refreshStep(passResetActivity2, PassResetActivity.getMode(passResetActivity2));
+            PassResetActivity.refreshStep(this.activity, PassResetActivity.getMode(this.activity));
             this.activity.requestCardPinSet();
         }
     }

@@ -208,13 +208,11 @@ public class SessionPrefs {
         byte cardType = readByte(context, ResCA02.decryptString(""));
         if (cardType == 0) return null;
         String cardCode = readString(context, ResCH03.decryptLiteral(""));
-        CodedString rst = new CodedString(cardType, cardCode);
-        return rst;
+        return new CodedString(cardType, cardCode);
     }
 
     public static int loadCardCount(Context context) {
-        int count = readInt(context, SessionPrefs.cardCountKey);
-        return count;
+        return readInt(context, SessionPrefs.cardCountKey);
     }
 
     public static boolean isFirstRun(Context context) {
@@ -237,8 +235,7 @@ public class SessionPrefs {
     }
 
     public static String loadUserName(Context context) {
-        String username = readString(context, SessionPrefs.userNameKey);
-        return username;
+        return readString(context, SessionPrefs.userNameKey);
     }
 
     public static String loadName(Context context) {
@@ -247,8 +244,7 @@ public class SessionPrefs {
     }
 
     public static String loadPinCodeSetting(Context context) {
-        String pincode = readString(context, SessionPrefs.pinCodeKey);
-        return pincode;
+        return readString(context, SessionPrefs.pinCodeKey);
     }
 
     // Random bytes rendered as a hex string
@@ -398,8 +394,7 @@ public class SessionPrefs {
     }
 
     public static String loadNickname(Context context) {
-        String data = readString(context, SessionPrefs.nicknameKey);
-        return data;
+        return readString(context, SessionPrefs.nicknameKey);
     }
 
     public static void saveNickname(Context context, String nickname) {
@@ -407,8 +402,7 @@ public class SessionPrefs {
     }
 
     public static String loadCardTypeCode(Context context) {
-        String data = readString(context, SessionPrefs.cardTypeCodeKey);
-        return data;
+        return readString(context, SessionPrefs.cardTypeCodeKey);
     }
 
     // 카드 타입 코드 키
@@ -425,8 +419,7 @@ public class SessionPrefs {
     }
 
     public static String loadDeliveryAddress(Context context) {
-        String data = readString(context, SessionPrefs.deliveryAddressKey);
-        return data;
+        return readString(context, SessionPrefs.deliveryAddressKey);
     }
 
     public static void saveCode(Context context, String code) {
@@ -438,8 +431,7 @@ public class SessionPrefs {
     }
 
     public static String loadEmailAddress(Context context) {
-        String eamil = readString(context, SessionPrefs.emailAddressKey);
-        return eamil;
+        return readString(context, SessionPrefs.emailAddressKey);
     }
 
     public static String loadPinCode(Context context) {
@@ -453,13 +445,11 @@ public class SessionPrefs {
     }
 
     public static String loadEmail(Context context) {
-        String email = readString(context, SessionPrefs.emailKey);
-        return email;
+        return readString(context, SessionPrefs.emailKey);
     }
 
     public static String loadMemberId(Context context) {
-        String memberId = readString(context, SessionPrefs.memberIdKey);
-        return memberId;
+        return readString(context, SessionPrefs.memberIdKey);
     }
 
     public static boolean readBooleanSetting(Context context, String key, boolean defaultValue) {

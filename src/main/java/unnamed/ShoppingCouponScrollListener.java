@@ -21,8 +21,7 @@ public class ShoppingCouponScrollListener extends RecyclerView.OnScrollListener 
         AppLog.log(ResMP36.decodeString("") + newState);
         AppLog.log(ReqMA21.decodeStringByCaller("") + this.activity.selectedPosition);
         if (ShoppingCouponActivity.isItemExpanded(this.activity) && newState == 0) {
-            ShoppingCouponActivity shoppingCouponActivity = this.activity;
-            shoppingCouponActivity.expandItem(shoppingCouponActivity.selectedPosition, true, 300);
+            this.activity.expandItem(this.activity.selectedPosition, true, 300);
         }
     }
 

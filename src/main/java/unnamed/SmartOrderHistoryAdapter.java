@@ -53,8 +53,7 @@ public class SmartOrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_smart_order_history, parent, false);
-        RecyclerView.ViewHolder holder = new UsageViewHolder(view);
-        return holder;
+        return new UsageViewHolder(view);
     }
 
     @Override

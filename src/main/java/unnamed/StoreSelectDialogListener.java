@@ -19,8 +19,7 @@ public class StoreSelectDialogListener implements DialogClickCallback3 {
             UserSession.setBranchCode(this.activity.mContext, ((StoreModel) MenuActivity.getStoreList(this.activity).get(position)).getBranchCode());
             UserSession.setBranchName(this.activity.mContext, ((StoreModel) MenuActivity.getStoreList(this.activity).get(position)).getBranchName());
             dialogInterface.dismiss();
-            MenuActivity menuActivity = this.activity;
-            menuActivity.setStoreName(UserSession.getBranchName(menuActivity.mContext));
+            this.activity.setStoreName(UserSession.getBranchName(this.activity.mContext));
             UserSession.setPendingAction(this.activity.mContext, "");
             this.activity.refreshData();
             CappApi.reqCA06(this.activity.mContext, ((StoreModel) MenuActivity.getStoreList(this.activity).get(position)).getBranchCode(), UserSession.getUserInfo(this.activity.mContext).getCustId(), new BannerReloadProtocolListener(this));

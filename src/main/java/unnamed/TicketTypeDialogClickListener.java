@@ -20,8 +20,7 @@ public class TicketTypeDialogClickListener implements DialogClickListener3 {
         dialog.dismiss();
         if (which != 0) {
             String ticketType = this.activity.ticketList.get(this.activity.adapter.getSelectedPosition()).getTicketType();
-            ParkingCarDetailActivity parkingCarDetailActivity = this.activity;
-            parkingCarDetailActivity.requestParkingTicket(ticketType, ParkingCarDetailActivity.getCarSeq(parkingCarDetailActivity), "");
+            this.activity.requestParkingTicket(ticketType, ParkingCarDetailActivity.getCarSeq(this.activity), "");
         }
     }
 }

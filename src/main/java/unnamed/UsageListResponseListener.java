@@ -22,8 +22,7 @@ public class UsageListResponseListener implements NetworkApi.OnResponseListener 
             Gson gson = new Gson();
             ResUA13 resUA13 = gson.fromJson(responseData, ResUA13.class);
 
-            String resultMsg = "";
-            resultMsg = PeriodModel.decodeString("");
+            String resultMsg = PeriodModel.decodeString("");
 
             DialogUtil.showAlert(activity.mContext, resultMsg, new PaymentUsageDialogListener(this));
         }
