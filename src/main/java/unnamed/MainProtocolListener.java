@@ -11,9 +11,9 @@ public class MainProtocolListener implements CappApi.OnProtocolListener {
         this.activity = activity;
     }
     @Override
-    public void onResponse(boolean paramBoolean, int paramInt, Protocol paramProtocol) {
+    public void onResponse(boolean isSuccess, int code, Protocol protocol) {
 
-        if (paramBoolean){
+        if (isSuccess){
             if(!UserSession.getCardNumber(activity.mContext).equalsIgnoreCase(activity.cardNumber)) {
                 activity.refreshCard();
                 activity.cardNumber = UserSession.getCardNumber(activity.mContext);
@@ -34,7 +34,7 @@ public class MainProtocolListener implements CappApi.OnProtocolListener {
         }
 
         activity.hideLoading();
-        activity.updateLoginState(paramBoolean);
+        activity.updateLoginState(isSuccess);
         activity.refreshMainView();
 
         activity.updateUserName(UserSession.getUserName(activity.mContext));

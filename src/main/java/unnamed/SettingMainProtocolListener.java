@@ -13,7 +13,7 @@ public class SettingMainProtocolListener implements CappApi.OnProtocolListener {
     }
 
     @Override
-    public void onResponse(boolean isSuccess, int dataIdx, Protocol obj) {
+    public void onResponse(boolean isSuccess, int code, Protocol protocol) {
         if (fragment.activity != null)
             fragment.activity.hideLoading();
 

@@ -10,7 +10,7 @@ public class SettingToggleClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         AppLog.log(ResCP02.decodeString("") + this.fragment.switchOn);
         fragment.updateSwitch(!this.fragment.switchOn);
     }
