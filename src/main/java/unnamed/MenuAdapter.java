@@ -38,12 +38,12 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuHolder = (MenuViewHolder) holder;
-        int visibility = this.menus.get(position).getMenuDepth() == 999 ? 8 : 0;
+        int visibility = this.menus.get(position).getMenuDepth() == 999 ? View.GONE : View.VISIBLE;
         menuHolder.menuName.setVisibility(visibility);
         menuHolder.divider.setVisibility(visibility);
-        menuHolder.mallLinkLayout.setVisibility(this.menus.get(position).getMenuDepth() == 999 ? 0 : 8);
-        menuHolder.menuName.setVisibility(0);
-        menuHolder.divider.setVisibility(0);
+        menuHolder.mallLinkLayout.setVisibility(this.menus.get(position).getMenuDepth() == 999 ? View.VISIBLE : View.GONE);
+        menuHolder.menuName.setVisibility(View.VISIBLE);
+        menuHolder.divider.setVisibility(View.VISIBLE);
         menuHolder.menuName.setText(this.menus.get(position).getMenuName());
         menuHolder.menuNameGal.setTypeface(FontUtil.getTypeface(this.context));
         menuHolder.mallLinkLayout.setOnClickListener(new CouponBookClickListener2(this));

@@ -48,7 +48,7 @@ public class NonFacePayResponseListener2 implements NetworkApi.OnResponseListene
                 NonFacePaymentPayActivity.callShowCardErrorDialog(this.activity, response);
             } else if (response.equalsIgnoreCase(ReqMA41.decodeStringByCaller(""))) {
                 Intent intent = new Intent(this.activity.mContext, NonFacePaymentActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.launchIntent(intent);
                 this.activity.finish();
             }

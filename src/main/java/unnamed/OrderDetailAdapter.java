@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,8 +40,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (reqMenuModel.getOptCdList() == null) {
             reqMenuModel.setOptCdList(new ArrayList<>());
         }
-        menuViewHolder.optionList.setVisibility(reqMenuModel.getOptCdList().isEmpty() ? 8 : 0);
-        menuViewHolder.noSelectionView.setVisibility(reqMenuModel.getOptCdList().isEmpty() ? 0 : 8);
+        menuViewHolder.optionList.setVisibility(reqMenuModel.getOptCdList().isEmpty() ? View.GONE : View.VISIBLE);
+        menuViewHolder.noSelectionView.setVisibility(reqMenuModel.getOptCdList().isEmpty() ? View.VISIBLE : View.GONE);
         menuViewHolder.menuNameView.setText(reqMenuModel.getMenuName());
         menuViewHolder.countView.setText(reqMenuModel.getMenuCnt() + "");
         menuViewHolder.totalCountView.setText(ReqMA21.decodeStringByCaller("") + reqMenuModel.getMenuCnt() + ResMS13.decryptString(""));
@@ -49,7 +50,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         menuViewHolder.optionList.post(() -> {
             int optionWidth = menuViewHolder.optionList.getWidth() - (int) this.context.getResources().getDimension(R.dimen._20sdp) * 2;
             MenuOptionAdapter optionAdapter = new MenuOptionAdapter(this.context, reqMenuModel.getOptCdList(), optionWidth);
-            menuViewHolder.optionList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+            menuViewHolder.optionList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
             menuViewHolder.optionList.setAdapter(optionAdapter);
             // The option list is display-only, so swallow its touches
             menuViewHolder.optionList.setOnTouchListener((view, event) -> true);

@@ -19,7 +19,7 @@ public class ParkingCarInputDialogListener implements DialogClickListener3 {
         dialog.dismiss();
         activity.regBinding.etParking03.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.mContext.getSystemService(ResMC21.decryptString(""));
-        imm.showSoftInput(activity.regBinding.etParking03, 1);
+        imm.showSoftInput(activity.regBinding.etParking03, InputMethodManager.SHOW_IMPLICIT);
     }
 
 }

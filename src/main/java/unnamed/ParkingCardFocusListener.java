@@ -17,6 +17,6 @@ public class ParkingCardFocusListener implements DialogClickListener3 {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         this.activity.regBinding.etNormalParking02.requestFocus();
-        ((InputMethodManager) this.activity.mContext.getSystemService(ResCH03.decryptLiteral(""))).showSoftInput(this.activity.regBinding.etNormalParking02, 1);
+        ((InputMethodManager) this.activity.mContext.getSystemService(ResCH03.decryptLiteral(""))).showSoftInput(this.activity.regBinding.etNormalParking02, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -18,6 +18,6 @@ public class ParkingFocusClickListener implements DialogClickListener {
         dialog.dismiss();
         activity.regBinding.etNormalParking03.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.mContext.getSystemService(RenewalViewModel.decode((Object) ""));
-        imm.showSoftInput(activity.regBinding.etNormalParking03, 1);
+        imm.showSoftInput(activity.regBinding.etNormalParking03, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -18,6 +18,6 @@ public class ParkingRegFocusListener implements DialogClickListener3 {
         dialog.dismiss();
         this.activity.regBinding.etParking02.requestFocus();
         InputMethodManager lManager = (InputMethodManager) this.activity.mContext.getSystemService(DeliveryInfoModel.decodeString(""));
-        lManager.showSoftInput(this.activity.regBinding.etParking02, 1);
+        lManager.showSoftInput(this.activity.regBinding.etParking02, InputMethodManager.SHOW_IMPLICIT);
     }
 }

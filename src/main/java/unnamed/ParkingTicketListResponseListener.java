@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingUseModel;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ResCP08;
@@ -35,9 +37,9 @@ public class ParkingTicketListResponseListener implements NetworkApi.OnResponseL
             }
             this.activity.showUseList(list);
             if (list.isEmpty()) {
-                this.activity.listBinding.tvNoUseRecord.setVisibility(0);
+                this.activity.listBinding.tvNoUseRecord.setVisibility(View.VISIBLE);
             } else {
-                this.activity.listBinding.tvNoUseRecord.setVisibility(8);
+                this.activity.listBinding.tvNoUseRecord.setVisibility(View.GONE);
             }
         } else {
             DialogUtil.showErrorDialog(this.activity.mContext, ParkingTicketListActivity.getTicketProtocol(this.activity).getResultMsg(), ParkingTicketListActivity.getTicketProtocol(this.activity).getResultCode());

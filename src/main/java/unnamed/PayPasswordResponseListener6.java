@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.api.NetworkApi;
 import co.kr.zenlator.galleriaapp.appcard.model.smartorder.SmartOrderView05Model;
@@ -16,7 +18,7 @@ public class PayPasswordResponseListener6 implements NetworkApi.OnResponseListen
     public void onResponse(boolean isSuccess, int code, String response) {
         this.activity.hideProgress();
         if (isSuccess) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.closeScreen();
             return;
         }

@@ -16,7 +16,7 @@ public class PaymentFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            ((InputMethodManager) this.activity.getSystemService(ReqCC15.decodeString(""))).showSoftInput(this.activity.binding.etYear, 1);
+            ((InputMethodManager) this.activity.getSystemService(ReqCC15.decodeString(""))).showSoftInput(this.activity.binding.etYear, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import co.kr.zenlator.galleriaapp.appcard.model.ReqMR03;
@@ -24,7 +25,7 @@ public class QrScanCallback implements BarcodeCallback {
         if (!"".equalsIgnoreCase(text)) {
             Intent intent = new Intent();
             intent.putExtra(ReqMR03.decodeString(""), text);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import co.kr.zenlator.galleriaapp.appcard.model.chat.UserModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.QuestionnaireModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.ReplyModel;
@@ -31,7 +33,7 @@ public class QuestionnaireUpdateRunnable implements Runnable {
             if (UserModel.decodeString("").equalsIgnoreCase(InvitationDetailActivity.getMemberId(this.activity))) {
                 InvitationDetailActivity.setJoinFlag(this.activity, false);
             }
-            InvitationDetailActivity.getBinding(this.activity).tvSubmit.setVisibility(0);
+            InvitationDetailActivity.getBinding(this.activity).tvSubmit.setVisibility(View.VISIBLE);
             InvitationDetailActivity.getAdapter(this.activity).refresh();
             return;
         }
@@ -46,6 +48,6 @@ public class QuestionnaireUpdateRunnable implements Runnable {
                 InvitationDetailActivity.submitAll(this.activity);
             }
         }
-        InvitationDetailActivity.getBinding(this.activity).tvSubmit.setVisibility(!InvitationDetailActivity.getAdapter(this.activity).isAllAnswered() ? 8 : 0);
+        InvitationDetailActivity.getBinding(this.activity).tvSubmit.setVisibility(!InvitationDetailActivity.getAdapter(this.activity).isAllAnswered() ? View.GONE : View.VISIBLE);
     }
 }

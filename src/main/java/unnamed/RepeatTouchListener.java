@@ -8,7 +8,7 @@ public class RepeatTouchListener implements View.OnTouchListener {
 
    @Override
    public boolean onTouch(View view, MotionEvent event) {
-      if(event.getAction() == 0) {
+      if(event.getAction() == MotionEvent.ACTION_DOWN) {
          DialogUtil.handlePress(this.owner, view.getTag());
          this.owner.handler.removeMessages(0);
          this.owner.handler.sendEmptyMessageDelayed(0, 1500L);

@@ -30,7 +30,7 @@ public class RestartAppOnClickListener implements DialogClickListener3 {
             this.fragment.activity.stopService(new Intent(this.fragment.context, TaskService.class));
             Intent launchIntentForPackage = this.fragment.activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(this.fragment.activity.getBaseContext().getPackageName());
             // clears the activities above the relaunched one
-            launchIntentForPackage.addFlags(67108864);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.fragment.startActivity(launchIntentForPackage);
         }
         dialogInterface.dismiss();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+
 public class ResultFinishListener implements ItemSetListener6 {
     public final PayPasswordProtocolListener host;
 
     @Override
     public void onItemSet() {
-        this.host.activity.setResult(-1);
+        this.host.activity.setResult(Activity.RESULT_OK);
         this.host.activity.closeScreen();
     }
 

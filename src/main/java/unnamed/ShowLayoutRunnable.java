@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -17,9 +18,9 @@ public class ShowLayoutRunnable implements Runnable {
          layoutParams.height = this.viewHolder.cardView.getHeight();
          this.viewHolder.mainLayout.setBackgroundColor(ContextCompat.getColor(CardListAdapter.getContext(this.host), R.color.brightGray));
          this.viewHolder.shadowLayout.setLayoutParams(layoutParams);
-         this.viewHolder.shadowImage.setVisibility(0);
-         this.viewHolder.shadowText.setVisibility(0);
-         this.viewHolder.shadowLayout.setVisibility(0);
+         this.viewHolder.shadowImage.setVisibility(View.VISIBLE);
+         this.viewHolder.shadowText.setVisibility(View.VISIBLE);
+         this.viewHolder.shadowLayout.setVisibility(View.VISIBLE);
       }
       catch(Exception e) {
       }

@@ -31,7 +31,7 @@ public class SwipeTouchListener3 implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        SwipeButtonsCallback.setSwiping(this.callback, motionEvent.getAction() == 3 || motionEvent.getAction() == 1);
+        SwipeButtonsCallback.setSwiping(this.callback, motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getAction() == MotionEvent.ACTION_UP);
         if (SwipeButtonsCallback.isSwiping(this.callback)) {
             if (this.dX < -SwipeButtonsCallback.getButtonWidth()) {
                 SwipeButtonsCallback.setButtonsState(this.callback, ButtonsState.RIGHT_VISIBLE);

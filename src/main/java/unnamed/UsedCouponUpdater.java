@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -24,10 +25,10 @@ public class UsedCouponUpdater implements Runnable {
             shadowParams.height = this.holder.mainLayout.getHeight();
             AppLog.log(ReqCC07.decodeString("") + this.holder.mainContentLayout.getHeight());
             this.holder.shadowLayout.setLayoutParams(shadowParams);
-            this.holder.shadowImage.setVisibility(8);
-            this.holder.shadowText.setVisibility(0);
+            this.holder.shadowImage.setVisibility(View.GONE);
+            this.holder.shadowText.setVisibility(View.VISIBLE);
             this.holder.shadowText.setText(ReqMP06.decodeString(""));
-            this.holder.shadowLayout.setVisibility(0);
+            this.holder.shadowLayout.setVisibility(View.VISIBLE);
             this.holder.mainLayout.setBackground(ContextCompat.getDrawable(CardListAdapter.getContext(this.host), R.drawable.ic_background_coupon_used));
         } catch (Exception e) {
         }
