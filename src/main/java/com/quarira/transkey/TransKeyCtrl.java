@@ -3033,7 +3033,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
             if (random.nextBoolean()) {
                 // 소문자
-                stringBuffer.append((char) ((int) (random.nextInt(26)) + 97));
+                stringBuffer.append((char) (random.nextInt(26) + 97));
             } else {
                 stringBuffer.append(random.nextInt(10));
             }

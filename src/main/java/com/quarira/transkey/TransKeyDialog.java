@@ -142,7 +142,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 		
 		int containerDrawableRes = res.getIdentifier(StringDecoder.decode(""), StringLookup.lookup(""), context.getPackageName());
 		int popupContainerRes = res.getIdentifier(StringDecoder.decode(""), StringLookup.lookup(""), context.getPackageName());
-		View container = (View) findViewById(popupContainerRes);
+		View container = findViewById(popupContainerRes);
 		container.setBackgroundResource(containerDrawableRes);
 
 		bindViews();
@@ -154,7 +154,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 		}
 		
 		int cancelNaviRes = res.getIdentifier(StringDecoder.decode(""), StringLookup.lookup(""), context.getPackageName());
-		cancelNaviView = (View) findViewById(cancelNaviRes);
+		cancelNaviView = findViewById(cancelNaviRes);
 		
 		if (cancelNaviView != null) {
 			cancelNaviView.setEnabled(cancelNaviEnabled);
@@ -166,7 +166,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 			cancelNaviView.setOnClickListener(cancelClickListener);
 		}
 		int completeNaviRes = res.getIdentifier(StringDecoder.decode(""), StringLookup.lookup(""), context.getPackageName());
-		completeNaviView = (View) findViewById(completeNaviRes);
+		completeNaviView = findViewById(completeNaviRes);
 		if (completeNaviView != null) {
 			completeNaviView.setEnabled(completeNaviEnabled);
 			if (completeNaviEnabled == false) {
@@ -287,12 +287,12 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 		ClearAllData();
 		createKeypadView(this.keypadType, this.keypadWidthPx);
 
-		if ((int) keypadView.getKeypadWidth() > 0) {
+		if (keypadView.getKeypadWidth() > 0) {
 			int widthExtraPadding = res.getIdentifier(StringLookup.lookup(""), StringDecoder.decode(""), context.getPackageName());
 			int layoutPadding = (int) res.getDimension(widthExtraPadding);
 			int containerRes = res.getIdentifier(StringLookup.lookup(""), StringDecoder.decode(""), context.getPackageName());
 			findViewById(containerRes)
-					.setLayoutParams(new FrameLayout.LayoutParams((int) keypadView.getKeypadWidth() + layoutPadding * 2, ViewGroup.LayoutParams.WRAP_CONTENT));
+					.setLayoutParams(new FrameLayout.LayoutParams(keypadView.getKeypadWidth() + layoutPadding * 2, ViewGroup.LayoutParams.WRAP_CONTENT));
 		} else {
 			int containerRes = res.getIdentifier(StringLookup.lookup(""), StringDecoder.decode(""), context.getPackageName());
 			findViewById(containerRes)

@@ -886,7 +886,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		StringBuffer sb = new StringBuffer();
 		for(int j =0;j<i;j++){
 			if(r.nextBoolean()){
-				sb.append((char)((int)(r.nextInt(26))+97));
+				sb.append((char)(r.nextInt(26)+97));
 			}else{
 				sb.append(r.nextInt(10));
 			}

@@ -33,7 +33,7 @@ public enum ACTION {
 	public final boolean included(Intent intent) {
 		if(intent == null) return false;
 		
-		if(((String)this.name()).equals((String)intent.getAction()))
+		if(this.name().equals(intent.getAction()))
 			return true;
 		else return false;
 	}

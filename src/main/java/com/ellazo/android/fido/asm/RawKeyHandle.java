@@ -144,7 +144,7 @@ public class RawKeyHandle {
     													  kHAccessToken,
     													  TLVHelper.convertBytes(uPrivKeyLength),
     													  uPrivKey,
-    													  TLVHelper.convertBytes((short)optionalKeyLength),
+    													  TLVHelper.convertBytes(optionalKeyLength),
     													  optionalKey,
     													  new byte[] { userNameLength },
     													  userName,
