@@ -87,8 +87,7 @@ public class CryptoUtil {
 		int divide = output.length / 8;
 
 		
-		String mac = "";
-		mac = HexUtils.ByteArrayToHexString(output, output.length);
+		String mac = HexUtils.ByteArrayToHexString(output, output.length);
 		// 마지막 블록의 앞 4byte를 MAC으로 사용
 		mac = mac.substring(16 * (divide - 1), (16 * (divide - 1)) + 8);
 
@@ -118,8 +117,7 @@ public class CryptoUtil {
 		byte[] output = c.doFinal(tmp);
 		int divide = output.length / 8;
 
-		String mac = "";
-		mac = HexUtils.ByteArrayToHexString(output, output.length);
+		String mac = HexUtils.ByteArrayToHexString(output, output.length);
 		// 마지막 블록의 앞 4byte를 사용
 		mac = mac.substring(16 * (divide - 1), (16 * (divide - 1)) + 8);
 

@@ -80,8 +80,7 @@ public class VICCCryptoUtil {
     public static String genMAC(String Token_CSN, String PayLoad, String MKwkF) throws Exception {
 
         IvParameterSpec iv = new IvParameterSpec(new byte[8]);
-        byte[] byte_data;
-        byte_data = new byte[32];
+        byte[] byte_data = new byte[32];
 
         byte[] payLoadByte = HexUtils.hexStringToByteArray(PayLoad);
         byte[] MKwkF_byte  = HexUtils.hexStringToByteArray(MKwkF);
@@ -110,8 +109,7 @@ public class VICCCryptoUtil {
     {
 
         IvParameterSpec iv = new IvParameterSpec(new byte[8]);
-        byte[] byte_data;
-        byte_data = new byte[32];
+        byte[] byte_data = new byte[32];
 
         byte[] payLoadByte = HexUtils.hexStringToByteArray(PayLoad);
         byte[] MKwkF_byte  = HexUtils.hexStringToByteArray(MKwkF);

@@ -3017,8 +3017,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
      */
     public String getCipherData() {
         if (config.cipherText.length() > 0) {
-            String cipherData = TransKeyCipher.asHexString(config.cipherBytes);
-            return cipherData;
+            return TransKeyCipher.asHexString(config.cipherBytes);
 
         } else {
             return null;

@@ -400,7 +400,6 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 	
 	private char createDummy(){
 
-		char dummy;
 		int value = 0; 
 		
 		try {
@@ -411,8 +410,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			return 0;
 		}
 		
-		dummy = (char) (value + 33);		
-		return dummy;
+		return (char) (value + 33);
 	}
 	
 	
@@ -579,8 +577,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 
 	    //Cancel Button Init
 
-		int resCancelId = 0;
-		resCancelId = resources.getIdentifier(StringDecoder.decode(""), com.me.zhanghai.android.patternlock.x.i(""), packageName);
+		int resCancelId = resources.getIdentifier(StringDecoder.decode(""), com.me.zhanghai.android.patternlock.x.i(""), packageName);
 		
 		if (resCancelId != 0) {
 			m_buttonCancel = (ImageButton)findViewById(resCancelId);
@@ -870,10 +867,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		    	realcnt = com.me.zhanghai.android.patternlock.x.i("") + realcnt;
 		    }
 		
-		    String endValue = lenStr + encryptedStr + randomKey + realcnt + key;   		
-		
-		    
-		    return endValue;	
+		    return lenStr + encryptedStr + randomKey + realcnt + key;
 		
 		} catch (Exception ex)
 		{
@@ -1004,11 +998,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 	}
 	
 	private int getLeftSoftBarSize(){
-		int size = 0;
 		Rect ret1 = new Rect();
 		kWindow.getDecorView().getWindowVisibleDisplayFrame(ret1);
-		size = ret1.left;
-		return size;
+		return ret1.left;
 	}
 	
 	public void getStatusBarHeight(){

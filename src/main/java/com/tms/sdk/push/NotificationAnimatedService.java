@@ -453,7 +453,6 @@ public class NotificationAnimatedService extends Service {
 	 */
 	private PendingIntent getPendingIntentForClick(){
 		
-		PendingIntent pendingIntent = null;
 		Intent innerIntent = null;
 		
 		String receiverAction = ProPertiesFileUtil.getString(getApplicationContext(), "noti_receiver_action");
@@ -502,9 +501,7 @@ public class NotificationAnimatedService extends Service {
 		innerIntent.putExtra("com.tms.sdk.push", "A");
 		// FLAG_UPDATE_CURRENT with the fixed request code replaces the extras of the same
 		// PendingIntent on every rebuild.
-		pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), NotificationAnimatedService.NOTIFICATION_ID, innerIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-		
-		return pendingIntent;
+		return PendingIntent.getBroadcast(getApplicationContext(), NotificationAnimatedService.NOTIFICATION_ID, innerIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 	
 	/**

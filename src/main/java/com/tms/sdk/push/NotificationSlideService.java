@@ -543,8 +543,7 @@ public class NotificationSlideService extends Service {
             headScreenRemoteViews.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
             headScreenRemoteViews.setTextViewText(R.id.notification_textview_description, toDisplayText(bigNotiContextMsg));
 
-            RemoteViews remoteViews = null;
-            remoteViews = new RemoteViews(getPackageName(), R.layout.notification_slide_expanded_v24);
+            RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.notification_slide_expanded_v24);
             remoteViews.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
             remoteViews.setTextViewText(R.id.notification_textview_description, toDisplayText(pushMsg.notiMsg));
 

@@ -334,9 +334,7 @@ public class AsmSecurityHelper
                 if (isMarshmallowOrLater()) {
 
                     try{
-                        AsmSecurityHelper asmSecurityHelper;
-
-                        asmSecurityHelper = new AsmSecurityHelper(context);
+                        AsmSecurityHelper asmSecurityHelper = new AsmSecurityHelper(context);
                         AsmErrorLogger.log("AndroidKeystore", "=====================[UPPER]암호화 시작==========================");
                         // The alias "0100#0010" names both the AES key and the IV preferences
                         // file. unregisterAuthenticator deletes the key by the same literal.
@@ -605,11 +603,9 @@ public class AsmSecurityHelper
                 X509Certificate c = (X509Certificate) cf.generateCertificate(input);
 
                 // The result is the 20-byte SHA-1 of the whole DER-encoded signing certificate,
-                // not of the public key alone, whatever the variable name says.
+                // not of the public key alone.
                 MessageDigest md = MessageDigest.getInstance("SHA1");
-                byte[] publicKey = md.digest(c.getEncoded());
-
-                return publicKey;
+                return md.digest(c.getEncoded());
             }catch (Exception e){
                 e.printStackTrace();
                 return null;
@@ -631,9 +627,7 @@ public class AsmSecurityHelper
                 X509Certificate c = (X509Certificate) cf.generateCertificate(input);
 
                 MessageDigest md = MessageDigest.getInstance("SHA1");
-                byte[] publicKey = md.digest(c.getEncoded());
-
-                return publicKey;
+                return md.digest(c.getEncoded());
             }catch (Exception e){
 
                 e.printStackTrace();

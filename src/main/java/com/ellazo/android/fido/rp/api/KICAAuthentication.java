@@ -142,9 +142,7 @@ public class KICAAuthentication {
             return;
         }
 
-    	Intent intent = null;
-
-    	intent = new Intent(context, FIDOClientActivity.class);
+    	Intent intent = new Intent(context, FIDOClientActivity.class);
     	intent.putExtra("opCode", "Auth");
     	intent.putExtra("contextKey", contextKey);
         intent.putExtra("conTimeOut", connectTimeout);
