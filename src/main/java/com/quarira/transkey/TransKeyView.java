@@ -303,7 +303,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 	private void addCursorView(LinearLayout container){
 
 		CursorView cursor = new CursorView(context);
-		ImageView d = new ImageView(context);
+		ImageView placeholder = new ImageView(context);
 
         if(bFirstCursor && m_useCustomCursor) {
             cursor.setLayoutParams(new LinearLayout.LayoutParams(-2, LayoutParams.FILL_PARENT));
@@ -344,7 +344,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			cursor.customCursor = false;
 			resID = context.getResources().getIdentifier(KEY_PRE_STRING_INPUT_PASSWORD, StringDecoder.decode(""), context.getPackageName());
 			Drawable drawablePassword = context.getResources().getDrawable(resID);
-			d.setImageDrawable(drawablePassword);
+			placeholder.setImageDrawable(drawablePassword);
 
 			if(transKeyViewData.imageShrinkRate > 0){
 				int width  = (int) (drawablePassword.getIntrinsicWidth() * ((100-transKeyViewData.imageShrinkRate) / (float) 100) * curKeyPad.getScaleRate());
@@ -363,17 +363,17 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 				
 				LayoutParams params = new LinearLayout.LayoutParams(width, height);
 				cursor.setLayoutParams(params);
-				d.setLayoutParams(params);
+				placeholder.setLayoutParams(params);
 		    }
 			 
-			d.setVisibility(View.INVISIBLE);
+			placeholder.setVisibility(View.INVISIBLE);
 			
 		}
 
 		container.addView(cursor);
 		
 		if(m_useCustomCursor == false) {
-			container.addView(d);
+			container.addView(placeholder);
 		}
 		
 		bFirstCursor = false;
@@ -476,9 +476,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		}
 	}
 
-	private void init(TransKeyCipher mng, TransKeyConfig transKeyViewData, StringBuffer buffer){
+	private void init(TransKeyCipher cipher, TransKeyConfig transKeyViewData, StringBuffer buffer){
 		this.transKeyViewData = transKeyViewData;
-		this.transKeyCipher = mng;
+		this.transKeyCipher = cipher;
 
 		m_isUpperFixMode = transKeyViewData.upperFixMode;
 		m_hideTimerDelay = transKeyViewData.hideTimerDelay;
@@ -674,18 +674,18 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		int imageKeyContainerId = resources.getIdentifier(com.me.zhanghai.android.patternlock.x.i(""), StringDecoder.decode(""),packageName);
 		imageKeyContainer = (LinearLayout) findViewById(imageKeyContainerId);
 
-		int ScrollViewContainerId = resources.getIdentifier(com.me.zhanghai.android.patternlock.x.i(""), StringDecoder.decode(""),packageName);
-		keyscrollView = (HorizontalScrollView) findViewById(ScrollViewContainerId);
+		int scrollViewContainerId = resources.getIdentifier(com.me.zhanghai.android.patternlock.x.i(""), StringDecoder.decode(""),packageName);
+		keyscrollView = (HorizontalScrollView) findViewById(scrollViewContainerId);
 
 		 if(!m_useClearButton){
-			    ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) keyscrollView.getLayoutParams();  
+			    ViewGroup.MarginLayoutParams scrollParams = (ViewGroup.MarginLayoutParams) keyscrollView.getLayoutParams();  
 
-			    int desiredPixels = 8;   
+			    int marginDp = 8;   
 
-			    int s = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 
-			            desiredPixels, getResources().getDisplayMetrics());   
+			    int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 
+			            marginDp, getResources().getDisplayMetrics());   
 
-			    p.setMargins(s, 0, s, 0);  
+			    scrollParams.setMargins(marginPx, 0, marginPx, 0);  
 		}
 		
 		//resume cursor state.
@@ -875,10 +875,10 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		}	
 	}
 		
-	private String getRandomString(int i) {
+	private String getRandomString(int length) {
 		Random r = new Random();
 		StringBuffer sb = new StringBuffer();
-		for(int j =0;j<i;j++){
+		for(int j =0;j<length;j++){
 			if(r.nextBoolean()){
 				sb.append((char)(r.nextInt(26)+97));
 			}else{
@@ -924,14 +924,14 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 					if(m_SameKeyEncryptEnable){
 						try{
 				    		SecureRandom random = SecureRandom.getInstance(StringDecoder.decode(""));
-				    		byte[] temp14 = new byte[14];
-				    		random.nextBytes(temp14);
-				    		System.arraycopy(temp14, 0, dummyBytePlainData, 2, 14);
+				    		byte[] randomBytes = new byte[14];
+				    		random.nextBytes(randomBytes);
+				    		System.arraycopy(randomBytes, 0, dummyBytePlainData, 2, 14);
 				    	}catch(NoSuchAlgorithmException e){
-				    		Random rm = new Random();
-				    		byte[] temp14 = new byte[14];
-				    		rm.nextBytes(temp14);
-				    		System.arraycopy(temp14, 0,dummyBytePlainData,  2, 14);
+				    		Random fallbackRandom = new Random();
+				    		byte[] randomBytes = new byte[14];
+				    		fallbackRandom.nextBytes(randomBytes);
+				    		System.arraycopy(randomBytes, 0,dummyBytePlainData,  2, 14);
 							e.printStackTrace();
 				    	}
 					}else{
@@ -948,16 +948,16 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 
 			intent.putExtra("", macValue + checkStripResult);
 
-			StringBuffer streamVar1 = new StringBuffer();
+			StringBuffer dummyMask = new StringBuffer();
 			for (int i = 0; i < transKeyViewData.dummyText.length(); i++) {
-				streamVar1.append(com.me.zhanghai.android.patternlock.x.i(""));
+				dummyMask.append(com.me.zhanghai.android.patternlock.x.i(""));
 			} 
 
 
 			intent
 					.putExtra(
 							"",
-							streamVar1.length() != 0 ? streamVar1.toString() : "");
+							dummyMask.length() != 0 ? dummyMask.toString() : "");
 			intent.putExtra("", transKeyCipher.getSecureKey());
 			intent.putExtra("",
 					transKeyViewData.inputCount);
@@ -998,9 +998,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 	}
 	
 	private int getLeftSoftBarSize(){
-		Rect ret1 = new Rect();
-		kWindow.getDecorView().getWindowVisibleDisplayFrame(ret1);
-		return ret1.left;
+		Rect visibleFrame = new Rect();
+		kWindow.getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+		return visibleFrame.left;
 	}
 	
 	public void getStatusBarHeight(){
@@ -1098,14 +1098,14 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			if(m_SameKeyEncryptEnable){
 		    	try{
 		    		SecureRandom random = SecureRandom.getInstance(com.me.zhanghai.android.patternlock.x.i(""));
-		    		byte[] temp14 = new byte[14];
-		    		random.nextBytes(temp14);
-		    		System.arraycopy(temp14, 0, pbdKey, 2, 14);
+		    		byte[] randomBytes = new byte[14];
+		    		random.nextBytes(randomBytes);
+		    		System.arraycopy(randomBytes, 0, pbdKey, 2, 14);
 		    	}catch(NoSuchAlgorithmException e){
-		    		Random rm = new Random();
-		    		byte[] temp14 = new byte[14];
-		    		rm.nextBytes(temp14);
-		    		System.arraycopy(temp14, 0,pbdKey,  2, 14);
+		    		Random fallbackRandom = new Random();
+		    		byte[] randomBytes = new byte[14];
+		    		fallbackRandom.nextBytes(randomBytes);
+		    		System.arraycopy(randomBytes, 0,pbdKey,  2, 14);
 					e.printStackTrace();
 		    	}
 			}
@@ -1615,9 +1615,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 
 		int resIdNoticeText = resources.getIdentifier(StringDecoder.decode(""), com.me.zhanghai.android.patternlock.x.i(""), packageName);
 
-		TextView NoticeTextView = (TextView) findViewById(resIdNoticeText);
-		if (NoticeTextView != null){
-			NoticeTextView.setText(message);
+		TextView noticeTextView = (TextView) findViewById(resIdNoticeText);
+		if (noticeTextView != null){
+			noticeTextView.setText(message);
 		}
 	}
 
@@ -1760,10 +1760,10 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 
 	
 	private Drawable resize(Drawable image) {
-	    Bitmap d = ((BitmapDrawable)image).getBitmap();
-	    Bitmap bitmapOrig = Bitmap.createScaledBitmap(d, d.getWidth(), Math.round(d.getHeight() * transKeyViewData.popupHeightRate), false);
+	    Bitmap bitmap = ((BitmapDrawable)image).getBitmap();
+	    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), Math.round(bitmap.getHeight() * transKeyViewData.popupHeightRate), false);
 
-	    return new BitmapDrawable(getResources(), bitmapOrig);
+	    return new BitmapDrawable(getResources(), scaledBitmap);
 	}
 	
 	
@@ -1771,17 +1771,17 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 
 		int popupX = key.windowX;
 		int popupY = key.windowY;
-		int m_iDivider = key.column;
-		Drawable Board;		
+		int column = key.column;
+		Drawable popupBoard;		
 		
 		if(curKeyPad.keyPadType == 4){
-			Board = m_dNumberPopup;		
-		} else if(m_iDivider == 0){
-			Board = m_dLeftQuertyPopup;
-		} else if (m_iDivider == 10) {
-			Board = m_dRightQuertyPopup;	
+			popupBoard = m_dNumberPopup;		
+		} else if(column == 0){
+			popupBoard = m_dLeftQuertyPopup;
+		} else if (column == 10) {
+			popupBoard = m_dRightQuertyPopup;	
 		} else {
-			Board = m_dMidQuertyPopup;
+			popupBoard = m_dMidQuertyPopup;
 		}
 
 		if (m_containerZoom == null) return;
@@ -1808,9 +1808,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			view.setTag(0);
 		}
 
-		if(Board == null) return;
+		if(popupBoard == null) return;
 		
-		view.setBackgroundDrawable(Board);
+		view.setBackgroundDrawable(popupBoard);
 		
 		RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		
@@ -1819,8 +1819,8 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		
 		View v = view;
 		
-		int w = Board.getIntrinsicWidth();
-		int h = Board.getIntrinsicHeight();
+		int w = popupBoard.getIntrinsicWidth();
+		int h = popupBoard.getIntrinsicHeight();
 		
 		popupWidth =(int) ( w * curKeyPad.getScaleRate());
 		popupHeight =(int) ( h * curKeyPad.getScaleRate());
@@ -1829,10 +1829,10 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		
 		popupY = popupY - offset - m_iStatusBarHeight;
 		
-		if(m_iDivider == 0){ //왼쪽 팝업
+		if(column == 0){ //왼쪽 팝업
 			popupX = key.leftX;
 			
-		} else if(m_iDivider == 10){ //오른쪽 팝업
+		} else if(column == 10){ //오른쪽 팝업
 			popupX = key.rightX - popupWidth;	
 		} else { //중앙 팝업
 			popupX = popupX - (popupWidth / 2);
@@ -1869,18 +1869,18 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			
 			// key image shown inside the popup
 
-			int countChlid = m_containerZoom.getChildCount();
+			int childCount = m_containerZoom.getChildCount();
 			
 			Button childView = null;
 			
-			if (countChlid > 0) {
+			if (childCount > 0) {
 
-				for (int i = 0; i < countChlid; i++) {
-					View v2 = m_containerZoom.getChildAt(i);
-					Object id2 = v2.getTag();
-					if (id2 != null) {
-						if (((Integer) id2) == 1) {
-							childView = (Button) v2;
+				for (int i = 0; i < childCount; i++) {
+					View child = m_containerZoom.getChildAt(i);
+					Object childTag = child.getTag();
+					if (childTag != null) {
+						if (((Integer) childTag) == 1) {
+							childView = (Button) child;
 							childView.setVisibility(View.VISIBLE);
 						}
 					}
@@ -1922,7 +1922,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			}
 			
 			int childOffsetX;
-			if(Board != m_dLeftQuertyPopup && Board != m_dRightQuertyPopup){
+			if(popupBoard != m_dLeftQuertyPopup && popupBoard != m_dRightQuertyPopup){
 				childOffsetX = (popupWidth - childPopupWidth) / 2;
 			} else{ 
 				childOffsetX = (int)(popupWidth * widthRate - childPopupWidth) / 2;
@@ -1930,14 +1930,14 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			
 			int childOffsetY = (popupWidth - childPopupWidth) / 2;
 			
-			if(Board == m_dRightQuertyPopup){
+			if(popupBoard == m_dRightQuertyPopup){
 				popupX = popupX + childOffsetX;
 				childOffsetX = (int)(popupWidth * rightRate);
 			}
 			
 			p_image.setMargins(popupX + childOffsetX, popupY + (int)(childOffsetY * heightRate), 0, 0);
 			
-			if (countChlid == 1) {
+			if (childCount == 1) {
 				m_containerZoom.addView(childView, p_image);
 			} else {
 				childView.setLayoutParams(p_image);
@@ -1969,10 +1969,10 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
     	}
     }
 	
-	TransKeyView(Context context, TransKeyCipher tc, TransKeyConfig k) {
+	TransKeyView(Context context, TransKeyCipher cipher, TransKeyConfig config) {
 		super(context);
-		k.currentKeypadType = k.keypadType;
-		init(tc, k, null);
+		config.currentKeypadType = config.keypadType;
+		init(cipher, config, null);
 	}
 
 	public static TransKeyView copyFromData(Context context, TransKeyCipher transkeyCipher, Serializable data) {
