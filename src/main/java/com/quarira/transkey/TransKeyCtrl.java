@@ -1593,14 +1593,14 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                             SecureRandom
                                     .getInstance(CodecUtil.decode(""));
 
-                    byte radomByteArr[] = new byte[14];
-                    secureRandom.nextBytes(radomByteArr);
-                    System.arraycopy(radomByteArr, 0, sourceBytes, 2, 14);
+                    byte randomBytes[] = new byte[14];
+                    secureRandom.nextBytes(randomBytes);
+                    System.arraycopy(randomBytes, 0, sourceBytes, 2, 14);
                 } catch (NoSuchAlgorithmException e) {
                     SecureRandom random = new SecureRandom();
-                    byte radomByteArr[] = new byte[14];
-                    random.nextBytes(radomByteArr);
-                    System.arraycopy(radomByteArr, 0, sourceBytes, 2, 14);
+                    byte randomBytes[] = new byte[14];
+                    random.nextBytes(randomBytes);
+                    System.arraycopy(randomBytes, 0, sourceBytes, 2, 14);
                     e.printStackTrace();
                 }
             }
@@ -2243,12 +2243,12 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
     // 팝업 버튼 배경 리소스 로딩
     private void loadKeypadResources() {
 
-        String pk = context.getPackageName();
+        String packageName = context.getPackageName();
 
         int identifier = resources.getIdentifier(
                 CodecUtil.decode(""),
                 StringDecoder.decode(""),
-                pk);
+                packageName);
 
         int secondIdentifier = identifier;
 
@@ -2256,7 +2256,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             secondIdentifier = resources.getIdentifier(
                     CodecUtil.decode(""),
                     StringDecoder.decode(""),
-                    pk);
+                    packageName);
         }
 
         specialKeyBackground = resources.getDrawable(secondIdentifier);
@@ -2272,18 +2272,18 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         int zeroIdentifier = resources.getIdentifier(
                 CodecUtil.decode(""),
                 StringDecoder.decode(""),
-                pk);
+                packageName);
         zeroKeyBackground = resources.getDrawable(zeroIdentifier);
 
         int normalIdentifier = resources.getIdentifier(
                 CodecUtil.decode(""),
                 StringDecoder.decode(""),
-                pk);
+                packageName);
         if (normalIdentifier == 0) {
             normalIdentifier = resources.getIdentifier(
                     CodecUtil.decode(""),
                     StringDecoder.decode(""),
-                    pk);
+                    packageName);
         }
 
         try {
@@ -2292,7 +2292,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             normalIdentifier = resources.getIdentifier(
                     CodecUtil.decode(""),
                     StringDecoder.decode(""),
-                    pk);
+                    packageName);
             normalKeyBackground = resources.getDrawable(normalIdentifier);
         }
 
@@ -2300,7 +2300,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         int enterIdentifier = resources.getIdentifier(
                 CodecUtil.decode(""),
                 StringDecoder.decode(""),
-                pk);
+                packageName);
         enterKeyBackground = resources.getDrawable(enterIdentifier);
     }
 
@@ -2346,22 +2346,22 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                             SecureRandom secureRandom = SecureRandom
                                     .getInstance(StringDecoder.decode(""));
 
-                            byte radomByteArr[] = new byte[14];
-                            secureRandom.nextBytes(radomByteArr);
-                            System.arraycopy(radomByteArr, 0, sourceBlock,
+                            byte randomBytes[] = new byte[14];
+                            secureRandom.nextBytes(randomBytes);
+                            System.arraycopy(randomBytes, 0, sourceBlock,
                                     2, 14);
                         } catch (NoSuchAlgorithmException e) {
                             SecureRandom random = new SecureRandom();
                             e.printStackTrace();
-                            byte radomByteArr[] = new byte[14];
-                            random.nextBytes(radomByteArr);
-                            System.arraycopy(radomByteArr, 0, sourceBlock,
+                            byte randomBytes[] = new byte[14];
+                            random.nextBytes(randomBytes);
+                            System.arraycopy(randomBytes, 0, sourceBlock,
                                     2, 14);
                         }
                     } else {
                         // 2바이트 이후는 0 패딩
-                        byte radomByteArr[] = new byte[14];
-                        System.arraycopy(radomByteArr, 0, sourceBlock,
+                        byte randomBytes[] = new byte[14];
+                        System.arraycopy(randomBytes, 0, sourceBlock,
                                 2, 14);
                     }
 
@@ -2618,12 +2618,12 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         }
 
         Button midButton = null;
-        int count2 = buttonContainer.getChildCount();
-        if (count2 > 0) {
-            for (int i = 0; i < count2; i++) {
+        int childCount = buttonContainer.getChildCount();
+        if (childCount > 0) {
+            for (int i = 0; i < childCount; i++) {
                 View view = buttonContainer.getChildAt(i);
-                Object tag2 = view.getTag();
-                if (tag2 != null && (Integer) tag2 == 1) {
+                Object tag = view.getTag();
+                if (tag != null && (Integer) tag == 1) {
                     midButton = (Button) view;
                     midButton.setVisibility(View.VISIBLE);
                 }
@@ -2647,16 +2647,16 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         layoutParams.height = (int) (midHeight * scaleRate);
 
         double arbitraryRate;
-        double vacanyRate;
+        double vacancyRate;
         double marginY;
 
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             arbitraryRate = 0.7;
-            vacanyRate = 0.3;
+            vacancyRate = 0.3;
             marginY = 1.1;
         } else {
             arbitraryRate = 0.65;
-            vacanyRate = 0.38;
+            vacancyRate = 0.38;
             marginY = 1.5;
         }
 
@@ -2669,10 +2669,10 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         int offsetY = (width - midWidth) / 2;
 
         layoutParams.setMargins(popupBackground == enterKeyBackground
-                        ? popupLeft + offsetX + (int) (width * vacanyRate) : popupLeft + offsetX,
+                        ? popupLeft + offsetX + (int) (width * vacancyRate) : popupLeft + offsetX,
                 buttonRawY + (int) (offsetY * marginY), 0, 0);
 
-        if (count2 == 1) {
+        if (childCount == 1) {
             buttonContainer.addView(midButton, layoutParams);
         } else {
             midButton.setLayoutParams(layoutParams);
@@ -2882,16 +2882,16 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                         SecureRandom secureRandom = SecureRandom
                                 .getInstance(StringDecoder.decode(""));
 
-                        byte radomByteArr[] = new byte[14];
-                        secureRandom.nextBytes(radomByteArr);
-                        System.arraycopy(radomByteArr, 0, sourceBlock,
+                        byte randomBytes[] = new byte[14];
+                        secureRandom.nextBytes(randomBytes);
+                        System.arraycopy(randomBytes, 0, sourceBlock,
                                 2, 14);
                     } catch (NoSuchAlgorithmException e) {
                         SecureRandom random = new SecureRandom();
                         e.printStackTrace();
-                        byte radomByteArr[] = new byte[14];
-                        random.nextBytes(radomByteArr);
-                        System.arraycopy(radomByteArr, 0, sourceBlock,
+                        byte randomBytes[] = new byte[14];
+                        random.nextBytes(randomBytes);
+                        System.arraycopy(randomBytes, 0, sourceBlock,
                                 2, 14);
                     }
 
@@ -3064,8 +3064,8 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         return touchEnabled;
     }
 
-    public void setOnTouchEnable(Boolean b) {
-        touchEnabled = b;
+    public void setOnTouchEnable(Boolean enable) {
+        touchEnabled = enable;
     }
 
     public void setReArrangeKeapad(boolean reArrange) {
