@@ -1018,9 +1018,9 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 					randomGen.nextBytes(seed);
 					System.arraycopy(seed, 0, filler, 2, seed.length);
 				} catch (NoSuchAlgorithmException e) {
-					SecureRandom random2 = new SecureRandom();
+					SecureRandom fallbackRandom = new SecureRandom();
 					byte[] randomData = new byte[14];
-					random2.nextBytes(randomData);
+					fallbackRandom.nextBytes(randomData);
 					System.arraycopy(randomData, 0, filler, 2, randomData.length);
 					e.printStackTrace();
 				}
@@ -1356,11 +1356,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 
 	}
 	
-	public byte[] toByteArray(String s) {
-		int len = s.length();
+	public byte[] toByteArray(String hexString) {
+		int len = hexString.length();
 		byte[] data = new byte[len / 2];
 		for (int i = 0; i < len; i += 2) {
-			data[i / 2] = (byte) ((Character.digit(s.charAt(i), 16) << 4) + Character.digit(s.charAt(i + 1), 16));
+			data[i / 2] = (byte) ((Character.digit(hexString.charAt(i), 16) << 4) + Character.digit(hexString.charAt(i + 1), 16));
 		}
 		return data;
 	}
