@@ -352,20 +352,20 @@ public class TMS implements ITMSConsts, Serializable {
     }
     /**
      * Notification Do Not Disturb 설정
-     * @param bln true 사용함, false 사용안함
+     * @param enable true 사용함, false 사용안함
      */
-    public void setDoNotDisturb(boolean bln) {
-        DataKeyUtil.setDBKey(mContext, "do_not_disturb_flag", bln ? "Y" : "N");
+    public void setDoNotDisturb(boolean enable) {
+        DataKeyUtil.setDBKey(mContext, "do_not_disturb_flag", enable ? "Y" : "N");
     }
 
     /**
      * [Deprecated]
      * Notification Do Not Disturb 설정
-     * @param bln true 사용함, false 사용안함
+     * @param enable true 사용함, false 사용안함
      */
     @Deprecated
-    public void setDoNotDisturb(Context context, boolean bln) {
-        DataKeyUtil.setDBKey(mContext, "do_not_disturb_flag", bln ? "Y" : "N");
+    public void setDoNotDisturb(Context context, boolean enable) {
+        DataKeyUtil.setDBKey(mContext, "do_not_disturb_flag", enable ? "Y" : "N");
     }
 
     /**

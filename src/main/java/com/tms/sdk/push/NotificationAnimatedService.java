@@ -78,7 +78,7 @@ public class NotificationAnimatedService extends Service {
 	 * The image list, cache, payload and handler are static. They outlive a single command and are
 	 * shared until onDestroy clears them.
 	 */
-	private static HashMap<String,Bitmap> cashedResource;
+	private static HashMap<String,Bitmap> cachedBitmaps;
 	
 	/** 메세지 번들 */
 	private static Bundle payloadBundle;
@@ -103,7 +103,7 @@ public class NotificationAnimatedService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		
-		if(cashedResource == null) cashedResource = new HashMap<>();
+		if(cachedBitmaps == null) cachedBitmaps = new HashMap<>();
 		if(imageUrlList == null) imageUrlList = new ArrayList<String>();
 		// onCreate runs on the main thread, so the handler binds to the main looper. All
 		// notification updates from the thread are therefore posted back to the main thread.
@@ -127,7 +127,7 @@ public class NotificationAnimatedService extends Service {
 			 * 해당 조건에 만족되지 않으면 excpetion.
 			 */
 			
-			if(cashedResource == null) cashedResource = new HashMap<>();
+			if(cachedBitmaps == null) cachedBitmaps = new HashMap<>();
 			if(imageUrlList == null) imageUrlList = new ArrayList<String>();
 			if(animateHandler == null) animateHandler = new BitmapHandler(NotificationAnimatedService.this);	//only 1
 			if(animateThread == null) animateThread = new AnimatedThread(animateHandler);	//only 1
@@ -160,10 +160,10 @@ public class NotificationAnimatedService extends Service {
 					// The first frame is posted at once, from the cache or blank, so that
 					// startForeground runs before any download finishes. The downloaded image then
 					// replaces it through notify with the same ID.
-					if(cashedResource != null && cashedResource.containsKey(imageUrl)){
+					if(cachedBitmaps != null && cachedBitmaps.containsKey(imageUrl)){
 						
 						/** 최초 첫번째 리스트의 이미지를 출력 - 캐시된 내용 사용 */
-						Bitmap bitmap = cashedResource.get(imageUrl);
+						Bitmap bitmap = cachedBitmaps.get(imageUrl);
 						
 						notifyNotificationWithImage(bitmap, true, payloadBundle);
 						
@@ -195,7 +195,7 @@ public class NotificationAnimatedService extends Service {
 									if(imageUrl != null){
 										CLog.d("getImageListByAsync() image 0 is cashed"+imageUrl);
 							
-										if(cashedResource != null && bitmap != null) cashedResource.put(imageUrl, bitmap);
+										if(cachedBitmaps != null && bitmap != null) cachedBitmaps.put(imageUrl, bitmap);
 									}
 
 									/** 받은 이미지로 알림 구성  */
@@ -305,9 +305,9 @@ public class NotificationAnimatedService extends Service {
 			}
 		}
 		
-		if(cashedResource != null){
-			cashedResource.clear();
-			cashedResource = null;
+		if(cachedBitmaps != null){
+			cachedBitmaps.clear();
+			cachedBitmaps = null;
 		}
 		
 		if(payloadBundle != null){
@@ -342,13 +342,13 @@ public class NotificationAnimatedService extends Service {
 		imageUrlList.clear();	//clear too large space
 		
 		String msg = pushMsg.contents;
-		JSONObject op;
+		JSONObject contents;
 		
 		try {
-			op = new JSONObject(msg);
+			contents = new JSONObject(msg);
 			// getString throws when "img" is absent. The JSONException is caught below and null is
 			// returned, the same as for an empty value.
-			String imageOption = op.getString("img");
+			String imageOption = contents.getString("img");
 			
 			//리플레이 이미지 리스트를 가져옴.
 			if(imageOption.length() > 0){
@@ -400,7 +400,7 @@ public class NotificationAnimatedService extends Service {
 				/** 이전 메시지 이미지 클리어 */
 				requestQueue.getCache().clear();
 				
-				final int finalI = i;
+				final int imageIndex = i;
 				
 				/** Volley ImageLoader */
 				new ImageLoader(requestQueue, new BitmapLruCache()).get(imageUrl, new ImageListener() {
@@ -417,13 +417,13 @@ public class NotificationAnimatedService extends Service {
 							CLog.e("bitmap is null");
 						}
 						
-						CLog.d("getImageListByAsync() image "+finalI+" loading is complete "+imageUrl);
+						CLog.d("getImageListByAsync() image "+imageIndex+" loading is complete "+imageUrl);
 						
 						/** 캐싱 */
-						if(cashedResource == null) cashedResource = new HashMap<>();
+						if(cachedBitmaps == null) cachedBitmaps = new HashMap<>();
 						// Only decoded bitmaps are cached, keyed by URL. The animation thread
 						// skips frames whose URL is not a key yet.
-						if (bitmap != null) cashedResource.put(imageUrl, bitmap);
+						if (bitmap != null) cachedBitmaps.put(imageUrl, bitmap);
 					}
 					
 					@Override
@@ -864,7 +864,7 @@ public class NotificationAnimatedService extends Service {
 										}
 									
 										/** 캐시되지 않은 컨텐츠는 출력하지 않는다. */
-										if(cashedResource != null && cashedResource.containsKey(imageUrlList.get(position)) == false){
+										if(cachedBitmaps != null && cachedBitmaps.containsKey(imageUrlList.get(position)) == false){
 											// An uncached frame is skipped only once. If the next one
 											// is also uncached, the handler downloads it
 											// asynchronously.
@@ -948,11 +948,11 @@ public class NotificationAnimatedService extends Service {
 				case HANDLER_CODE_SWAP:
 					if(!TextUtils.isEmpty(imageUrl)){
 						
-						if(cashedResource != null && cashedResource.containsKey(imageUrl)){	//for List Cashing.
+						if(cachedBitmaps != null && cachedBitmaps.containsKey(imageUrl)){	//for List Cashing.
 							
 							/** 이미지 캐시된 상태 */
 							CLog.d("BitmapHandler "+position+" command : "+command+" url : "+imageUrl+" (Cashed)");
-							notifyNotificationWithImage(cashedResource.get(imageUrl), false, payloadBundle);	//캐시된 내용이 있을 경우 갱신시킨다.
+							notifyNotificationWithImage(cachedBitmaps.get(imageUrl), false, payloadBundle);	//캐시된 내용이 있을 경우 갱신시킨다.
 						}else{
 							/** 이미지 캐시되지 않은 상태 */
 							CLog.d("BitmapHandler "+position+" command : "+command+" url : "+imageUrl+" (Async)");
@@ -977,7 +977,7 @@ public class NotificationAnimatedService extends Service {
 
 									/** for List Cashing. */
 									if(imageUrl != null){
-										if(cashedResource != null && bitmap != null) cashedResource.put(imageUrl, bitmap);
+										if(cachedBitmaps != null && bitmap != null) cachedBitmaps.put(imageUrl, bitmap);
 									}
 									
 									/** 받은 이미지로 알림 구성  */

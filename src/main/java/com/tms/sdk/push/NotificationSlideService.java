@@ -66,7 +66,7 @@ public class NotificationSlideService extends Service {
      */
     private int position = 0;
     private static List<String> imageUrlList;
-    private static HashMap<String, Bitmap> cashedResource;
+    private static HashMap<String, Bitmap> cachedBitmaps;
     private static Bundle payloadBundle;
 
     public NotificationSlideService() {
@@ -75,8 +75,8 @@ public class NotificationSlideService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (cashedResource == null)
-            cashedResource = new HashMap();
+        if (cachedBitmaps == null)
+            cachedBitmaps = new HashMap();
         if (imageUrlList == null)
             imageUrlList = new ArrayList<>();
     }
@@ -84,8 +84,8 @@ public class NotificationSlideService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Also checked here because onDestroy nulls these statics.
-        if (cashedResource == null)
-            cashedResource = new HashMap();
+        if (cachedBitmaps == null)
+            cachedBitmaps = new HashMap();
         if (imageUrlList == null)
             imageUrlList = new ArrayList<>();
         if (intent != null) {
@@ -108,8 +108,8 @@ public class NotificationSlideService extends Service {
                 position = 0;
                 String imageUrl = imageUrlList.get(position);
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    if (cashedResource != null && cashedResource.containsKey(imageUrl))
-                        notifyNotificationWithImage(cashedResource.get(imageUrl), true, payloadBundle);
+                    if (cachedBitmaps != null && cachedBitmaps.containsKey(imageUrl))
+                        notifyNotificationWithImage(cachedBitmaps.get(imageUrl), true, payloadBundle);
                     else {
                         // The notification is posted straight away without an image so that
                         // startForeground runs at once. Image 0 is then fetched and the
@@ -122,7 +122,7 @@ public class NotificationSlideService extends Service {
                             final RequestQueue requestQueue = QueueManager.getInstance().getRequestQueue();
                             Cache cache = requestQueue.getCache();
                             // Clearing Volley's cache makes each load go to the network. Only
-                            // cashedResource keeps bitmaps between taps.
+                            // cachedBitmaps keeps bitmaps between taps.
                             cache.clear();
                             ImageLoader imageLoader = new ImageLoader(requestQueue, new BitmapLruCache());
                             imageLoader.get(imageUrlOfFirstOrder, new ImageLoader.ImageListener() {
@@ -140,8 +140,8 @@ public class NotificationSlideService extends Service {
 
                                         CLog.d("getImageListByAsync() image 0 is cashed" + imageUrlOfFirstOrder);
 
-                                        if (cashedResource != null && thumbnail != null)
-                                            cashedResource.put(imageUrlOfFirstOrder, thumbnail);
+                                        if (cachedBitmaps != null && thumbnail != null)
+                                            cachedBitmaps.put(imageUrlOfFirstOrder, thumbnail);
                                     }
 
                                     notifyNotificationWithImage(thumbnail, false, payloadBundle);
@@ -174,8 +174,8 @@ public class NotificationSlideService extends Service {
                 final String imageUrlOfFirstOrder = imageUrlList.get(position);
                 CLog.i("notifyNotificationWithImage " + imageUrlOfFirstOrder + "(" + position + ")");
                 if (!TextUtils.isEmpty(imageUrlOfFirstOrder)) {
-                    if (cashedResource != null && cashedResource.containsKey(imageUrlOfFirstOrder))
-                        notifyNotificationWithImage(cashedResource.get(imageUrlOfFirstOrder), false, payloadBundle);
+                    if (cachedBitmaps != null && cachedBitmaps.containsKey(imageUrlOfFirstOrder))
+                        notifyNotificationWithImage(cachedBitmaps.get(imageUrlOfFirstOrder), false, payloadBundle);
                     else {
                         RequestQueue requestQueue = QueueManager.getInstance().getRequestQueue();
                         Cache cache = requestQueue.getCache();
@@ -194,8 +194,8 @@ public class NotificationSlideService extends Service {
 
                                 if (imageUrlOfFirstOrder != null) {
                                     CLog.d("getImageListByAsync() image " + position + " is cashed" + imageUrlOfFirstOrder);
-                                    if (cashedResource != null && thumbnail != null)
-                                        cashedResource.put(imageUrlOfFirstOrder, thumbnail);
+                                    if (cachedBitmaps != null && thumbnail != null)
+                                        cachedBitmaps.put(imageUrlOfFirstOrder, thumbnail);
                                 }
 
                                 notifyNotificationWithImage(thumbnail, false, payloadBundle);
@@ -222,8 +222,8 @@ public class NotificationSlideService extends Service {
                 CLog.i("notifyNotificationWithImage " + imageUrlOfFirstOrder + "(" + position + ")");
                 if (!TextUtils.isEmpty(imageUrlOfFirstOrder)) {
 
-                    if (cashedResource != null && cashedResource.containsKey(imageUrlOfFirstOrder))
-                        notifyNotificationWithImage(cashedResource.get(imageUrlOfFirstOrder), false, payloadBundle);
+                    if (cachedBitmaps != null && cachedBitmaps.containsKey(imageUrlOfFirstOrder))
+                        notifyNotificationWithImage(cachedBitmaps.get(imageUrlOfFirstOrder), false, payloadBundle);
                     else {
                         RequestQueue requestQueue = QueueManager.getInstance().getRequestQueue();
                         Cache cache = requestQueue.getCache();
@@ -242,8 +242,8 @@ public class NotificationSlideService extends Service {
                                 if (imageUrlOfFirstOrder != null) {
 
                                     CLog.d("getImageListByAsync() image " + position + " is cashed" + imageUrlOfFirstOrder);
-                                    if (cashedResource != null && thumbnail != null)
-                                        cashedResource.put(imageUrlOfFirstOrder, thumbnail);
+                                    if (cachedBitmaps != null && thumbnail != null)
+                                        cachedBitmaps.put(imageUrlOfFirstOrder, thumbnail);
                                 }
 
                                 notifyNotificationWithImage(thumbnail, false, payloadBundle);
@@ -289,9 +289,9 @@ public class NotificationSlideService extends Service {
             imageUrlList = null;
         }
 
-        if (cashedResource != null) {
-            cashedResource.clear();
-            cashedResource = null;
+        if (cachedBitmaps != null) {
+            cachedBitmaps.clear();
+            cachedBitmaps = null;
         }
         if (payloadBundle != null) {
             payloadBundle.clear();
@@ -363,10 +363,10 @@ public class NotificationSlideService extends Service {
                             CLog.d("getImageListByAsync() image " + imageOrder + " loading is complete " + imageUrl);
 
                             // onDestroy may have nulled the map before this callback arrives.
-                            if (cashedResource == null)
-                                cashedResource = new HashMap<>();
+                            if (cachedBitmaps == null)
+                                cachedBitmaps = new HashMap<>();
                             if (thumbnail != null)
-                                cashedResource.put(imageUrl, thumbnail);
+                                cachedBitmaps.put(imageUrl, thumbnail);
                         }
                     }
 

@@ -824,11 +824,11 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
                 return currentChannelId;
             } else {
                 currentChannel.getImportance();
-                boolean isShowBadge2 = currentChannel.canShowBadge();
-                boolean isPlaySound2 = false;
+                boolean channelShowsBadge = currentChannel.canShowBadge();
+                boolean channelPlaysSound = false;
                 boolean isSoundChanged = false;
                 if (currentChannel.getSound() != null) {
-                    isPlaySound2 = true;
+                    channelPlaysSound = true;
                     Uri soundUri = null;
                     int notiSound = TMSUtil.getNotiSound(ctx);
                     if (notiSound > 0) {
@@ -841,14 +841,14 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
                     // counts as changed and triggers the rebuild below.
                     isSoundChanged = !currentChannel.getSound().toString().equals(soundUri.toString());
                 }
-                boolean isEnableVibe2 = currentChannel.shouldVibrate();
+                boolean channelVibrates = currentChannel.shouldVibrate();
 
-                CLog.d("ChannelSetting " + "isShowBadge " + (isShowBadge2 ? "Y" : "N") + " isPlaySound "
-                        + (isPlaySound2 ? "Y" : "N") + " isEnableVibe " + (isEnableVibe2 ? "Y" : "N"));
+                CLog.d("ChannelSetting " + "isShowBadge " + (channelShowsBadge ? "Y" : "N") + " isPlaySound "
+                        + (channelPlaysSound ? "Y" : "N") + " isEnableVibe " + (channelVibrates ? "Y" : "N"));
 
                 // compare setting between notichannel and app's settings
-                if ((isShowBadge == isShowBadge2) && (isPlaySound == isPlaySound2)
-                        && (isEnableVibe == isEnableVibe2) && !isSoundChanged) {
+                if ((isShowBadge == channelShowsBadge) && (isPlaySound == channelPlaysSound)
+                        && (isEnableVibe == channelVibrates) && !isSoundChanged) {
                     notificationManager.createNotificationChannel(currentChannel);
                     return currentChannelId;
                 } else {
