@@ -123,14 +123,14 @@ public class ExtensionCmd {
 		try {
 			dataCertificate = new String(
 					Base64URLHelper.decode(dataCertificate), "UTF-8");
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
-		KCertificate certifi;
+		KCertificate certificate;
 
 		try {
-			certifi = KCertificate.fromJSON(dataCertificate);
+			certificate = KCertificate.fromJSON(dataCertificate);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// A JSON parse failure becomes an AuthException carrying the parser's message.
@@ -139,7 +139,7 @@ public class ExtensionCmd {
 
 		// The bytes placed in the extension are KCertificateCmd's encoding, not the JSON text.
 		KCertificateCmd cmd = new KCertificateCmd();
-		cmd.loadCertificate(certifi);
+		cmd.loadCertificate(certificate);
 		return cmd.encode();
 	}
 

@@ -133,15 +133,15 @@ public class KCertificateCmd {
 
 				// The 16659 body length excludes its own header. With a 100-byte certificate and a
 				// 50-byte key it is 4 + 100 + 4 + 50 = 158, giving 172 bytes in total.
-				int l = 0;
+				int bodyLength = 0;
 				if (deliveryType == 2) {
-					l = 4 + signCert.length + 4 + signPri.length;
+					bodyLength = 4 + signCert.length + 4 + signPri.length;
 					if (kmCert != null) {
-						l += 4 + kmCert.length + 4 + kmPri.length;
+						bodyLength += 4 + kmCert.length + 4 + kmPri.length;
 					}
 				}
 
-				TLVHelper.setLength((short) l, encoded, toIndex);
+				TLVHelper.setLength((short) bodyLength, encoded, toIndex);
 				toIndex += 2;
 
 				// Tagged Item : SignCertificateAndPrivateKey : Required

@@ -26,37 +26,37 @@ public class RawKeyHandle {
      * decryption or from the length reads are logged and rethrown unchanged.
      */
     public static RawKeyHandle parseEncrypted(byte[] wrapKey, byte[] encrypted, byte[] iv) throws AuthException {
-    	byte[] decrytedData;
+    	byte[] decryptedData;
     	
     	try {
-    		decrytedData = CryptoHelper.decryptwithWrapKey(wrapKey, encrypted, iv);
-    	} catch (AuthException e1) {
-    		e1.printStackTrace();
+    		decryptedData = CryptoHelper.decryptwithWrapKey(wrapKey, encrypted, iv);
+    	} catch (AuthException e) {
+    		e.printStackTrace();
     		AsmErrorLogger.error("ASM_AUTH", "RawKeyHandle을 복원하는데 실패함");
-    		throw e1;
+    		throw e;
     	}
     	
     	int index = 0;
     	
-    	byte version = decrytedData[index++];
-    	int kHAccessTokenLength = decrytedData[index++];
+    	byte version = decryptedData[index++];
+    	int kHAccessTokenLength = decryptedData[index++];
     	
-    	byte[] kHAccessToken = ByteHelper.copyByteArray(decrytedData, index, kHAccessTokenLength);
+    	byte[] kHAccessToken = ByteHelper.copyByteArray(decryptedData, index, kHAccessTokenLength);
     	index += kHAccessTokenLength;
     	
     	short uPrivKeyLength = 0;
     	
 		try {
-			uPrivKeyLength = TLVHelper.getShortValue(decrytedData, index);
-		} catch (AuthException e1) {
-			e1.printStackTrace();
+			uPrivKeyLength = TLVHelper.getShortValue(decryptedData, index);
+		} catch (AuthException e) {
+			e.printStackTrace();
 	    	AsmErrorLogger.error("ASM_AUTH", "개인키 크기를 조회하는데 실패함");
-			throw e1;
+			throw e;
 		}
     	
     	index += 2;
     	
-    	byte[] uPrivKey = ByteHelper.copyByteArray(decrytedData, index, uPrivKeyLength);
+    	byte[] uPrivKey = ByteHelper.copyByteArray(decryptedData, index, uPrivKeyLength);
     	index += uPrivKeyLength;
     	
     	// Stays null for any version other than 2.
@@ -66,7 +66,7 @@ public class RawKeyHandle {
     	// version 2 carries an additional key after the private key
     	if (version == 2) {
     		try {
-    			optionalKeyLength = TLVHelper.getShortValue(decrytedData, index);
+    			optionalKeyLength = TLVHelper.getShortValue(decryptedData, index);
     		} catch (AuthException e) {
     			e.printStackTrace();
 		    	AsmErrorLogger.error("ASM_AUTH", "개인키 크기를 조회하는데 실패함");
@@ -75,18 +75,18 @@ public class RawKeyHandle {
     		
     		index += 2;
     		
-    		optionalKey = ByteHelper.copyByteArray(decrytedData, index, optionalKeyLength);
+    		optionalKey = ByteHelper.copyByteArray(decryptedData, index, optionalKeyLength);
     		index += optionalKeyLength;
     	}
     	
-    	byte userNameLength = decrytedData[index++];
+    	byte userNameLength = decryptedData[index++];
     	
-    	byte[] userName = ByteHelper.copyByteArray(decrytedData, index, userNameLength);
+    	byte[] userName = ByteHelper.copyByteArray(decryptedData, index, userNameLength);
     	index += userNameLength;
     	
-    	byte keyIdLength = decrytedData[index++];
+    	byte keyIdLength = decryptedData[index++];
     	
-    	byte[] keyId = ByteHelper.copyByteArray(decrytedData, index, keyIdLength);
+    	byte[] keyId = ByteHelper.copyByteArray(decryptedData, index, keyIdLength);
     	
     	RawKeyHandle instance = new RawKeyHandle();
     	

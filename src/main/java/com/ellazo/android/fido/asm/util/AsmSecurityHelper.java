@@ -600,12 +600,12 @@ public class AsmSecurityHelper
                 Signature signature = signatures[0];
                 InputStream input = new ByteArrayInputStream(signature.toByteArray());
                 CertificateFactory cf = CertificateFactory.getInstance("X509");
-                X509Certificate c = (X509Certificate) cf.generateCertificate(input);
+                X509Certificate certificate = (X509Certificate) cf.generateCertificate(input);
 
                 // The result is the 20-byte SHA-1 of the whole DER-encoded signing certificate,
                 // not of the public key alone.
                 MessageDigest md = MessageDigest.getInstance("SHA1");
-                return md.digest(c.getEncoded());
+                return md.digest(certificate.getEncoded());
             }catch (Exception e){
                 e.printStackTrace();
                 return null;
@@ -624,10 +624,10 @@ public class AsmSecurityHelper
                 Signature signature = signatures[0];
                 InputStream input = new ByteArrayInputStream(signature.toByteArray());
                 CertificateFactory cf = CertificateFactory.getInstance("X509");
-                X509Certificate c = (X509Certificate) cf.generateCertificate(input);
+                X509Certificate certificate = (X509Certificate) cf.generateCertificate(input);
 
                 MessageDigest md = MessageDigest.getInstance("SHA1");
-                return md.digest(c.getEncoded());
+                return md.digest(certificate.getEncoded());
             }catch (Exception e){
 
                 e.printStackTrace();
@@ -650,7 +650,7 @@ public class AsmSecurityHelper
             } else {
                 flag = Integer.parseInt(sSdkVersion) >= 6;
             }
-        } catch (Exception excetion) {
+        } catch (Exception e) {
             // A release string whose major part is not an integer, such as a letter codename,
             // counts as not 6 or later.
             flag = false;

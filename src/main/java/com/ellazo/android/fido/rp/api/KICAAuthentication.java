@@ -75,8 +75,8 @@ public class KICAAuthentication {
         this.readTimeout = readTimeout;
     }
 
-    public void setVerifyFullScreenMode(boolean setding) {
-        ASMActivity.isFullScreenVerify = setding;
+    public void setVerifyFullScreenMode(boolean fullScreen) {
+        ASMActivity.isFullScreenVerify = fullScreen;
     }
 
     public void checkRegUserID (Hashtable<String, String> contextKey) {

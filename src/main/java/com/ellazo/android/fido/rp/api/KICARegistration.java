@@ -58,8 +58,8 @@ public class KICARegistration {
         this.readTimeout = readTimeout;
     }
 
-    public void setVerifyFullScreenMode(boolean setding) {
-        ASMActivity.isFullScreenVerify = setding;
+    public void setVerifyFullScreenMode(boolean fullScreen) {
+        ASMActivity.isFullScreenVerify = fullScreen;
     }
 
     /**
