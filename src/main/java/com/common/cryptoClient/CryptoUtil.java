@@ -13,8 +13,8 @@ public class CryptoUtil {
 			return null;
 		
 		byte tmpCSN[] = new byte[csn.length()];
-		byte Bytecsn[] = HexUtils.hexStringToByteArray(csn);
-		System.arraycopy(Bytecsn, 0, tmpCSN, 0, 8);
+		byte csnBytes[] = HexUtils.hexStringToByteArray(csn);
+		System.arraycopy(csnBytes, 0, tmpCSN, 0, 8);
 		for (int i = 0; i < tmpCSN.length / 2; i++)
 			tmpCSN[tmpCSN.length / 2 + i] = (byte) (~tmpCSN[i]);
 		return tmpCSN;
@@ -23,12 +23,12 @@ public class CryptoUtil {
 	public static byte[] GetKey() {
 		int roundKey[] = new int[32];
 		byte mtkey[] = new byte[16];
-		byte d[] = new byte[16];
+		byte key[] = new byte[16];
 		for (int i = 0; i < 16; i++)
 			mtkey[i] = (byte) (srckey[i] ^ midkey[i]);
 		Seedx.SeedRoundKey(roundKey, mtkey);
-		Seedx.SeedEncrypt(srckey, roundKey, d);
-		return d;
+		Seedx.SeedEncrypt(srckey, roundKey, key);
+		return key;
 	}
 
 	public static byte[] makeTDESKey(byte[] seedkey) throws Exception {
@@ -103,11 +103,11 @@ public class CryptoUtil {
 
 		IvParameterSpec iv = new IvParameterSpec(iv_bytes);
 		byte[] tmp = new byte[32];
-		byte Bytemac[] = HexUtils.hexStringToByteArray(amac);
+		byte macBytes[] = HexUtils.hexStringToByteArray(amac);
 		byte m2m3data[] = HexUtils.hexStringToByteArray(m2m3);
-		byte[] tdesKey = CreateSK(csn,m2m3data, Bytemac);
+		byte[] tdesKey = CreateSK(csn,m2m3data, macBytes);
 		// 1. padding Message 생성
-		System.arraycopy(Bytemac, 0, tmp, 0, 16); // copy msg
+		System.arraycopy(macBytes, 0, tmp, 0, 16); // copy msg
 		tmp[16] = bit_pad1;
 
 		byte[] tmpKey = makeTDESKey(tdesKey); // K1 K2 K1 형태의 TDES key

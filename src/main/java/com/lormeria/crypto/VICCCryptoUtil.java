@@ -9,14 +9,14 @@ public class VICCCryptoUtil {
     static byte[] srckey = {};
     static byte[] midkey = {};
 
-    public static byte[] csninvert(String Csn) throws Exception {
-        if (Csn.length() != 16)
+    public static byte[] csninvert(String csn) throws Exception {
+        if (csn.length() != 16)
             return null;
 
-        int ssize = Csn.length();
+        int ssize = csn.length();
         byte[] rtnvalue = new byte[ssize];
 
-        byte[] csnvalue = HexUtils.hexStringToByteArray(Csn);
+        byte[] csnvalue = HexUtils.hexStringToByteArray(csn);
         System.arraycopy(csnvalue,0,rtnvalue,0,8);
 
         // second half is the bitwise complement of the first eight bytes
@@ -31,14 +31,14 @@ public class VICCCryptoUtil {
 
 
     public static byte[] GetKey() {
-        int RK[] = new int[32];
+        int roundKey[] = new int[32];
         byte pbData[] = new byte[16];
         byte pbCipher[] = new byte[16];
 
         for (int i = 0; i < 16; i++)
             pbData[i] = (byte) (srckey[i] ^ midkey[i]);
-        Seedx.SeedRoundKey(RK, pbData);
-        Seedx.SeedEncrypt(srckey, RK, pbCipher);
+        Seedx.SeedRoundKey(roundKey, pbData);
+        Seedx.SeedEncrypt(srckey, roundKey, pbCipher);
 
         return pbCipher;
     }
@@ -61,39 +61,39 @@ public class VICCCryptoUtil {
 
         IvParameterSpec iv = new IvParameterSpec(new byte[8]);
 
-        SecretKeySpec Key = new SecretKeySpec(ls2DKey,"DESede");
+        SecretKeySpec keySpec = new SecretKeySpec(ls2DKey,"DESede");
         Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, Key, iv);
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
         byte[] MKwk1DK = cipher.doFinal(lsCSN_B);
 
-        Key = new SecretKeySpec(makeTDESKey(MKwk1DK),"DESede");
-        cipher.init(Cipher.ENCRYPT_MODE, Key, iv);
+        keySpec = new SecretKeySpec(makeTDESKey(MKwk1DK),"DESede");
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
         byte[] Mk1Fk1D = cipher.doFinal(MKwkF);
 
-        Key = new SecretKeySpec(makeTDESKey(Mk1Fk1D),"DESede");
-        cipher.init(Cipher.ENCRYPT_MODE, Key, iv);
+        keySpec = new SecretKeySpec(makeTDESKey(Mk1Fk1D),"DESede");
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
         byte[] wtSK = cipher.doFinal(wtEAR);
 
         return wtSK;
     }
 
-    public static String genMAC(String Token_CSN, String PayLoad, String MKwkF) throws Exception {
+    public static String genMAC(String tokenCsn, String payLoad, String MKwkF) throws Exception {
 
         IvParameterSpec iv = new IvParameterSpec(new byte[8]);
         byte[] byte_data = new byte[32];
 
-        byte[] payLoadByte = HexUtils.hexStringToByteArray(PayLoad);
+        byte[] payLoadByte = HexUtils.hexStringToByteArray(payLoad);
         byte[] MKwkF_byte  = HexUtils.hexStringToByteArray(MKwkF);
 
-        byte[] SKey = VICCCryptoUtil.CreateSK(Token_CSN, MKwkF_byte, payLoadByte);
+        byte[] sessionKey = VICCCryptoUtil.CreateSK(tokenCsn, MKwkF_byte, payLoadByte);
 
         System.arraycopy(MKwkF_byte,0,byte_data,0,16);
         byte_data[16] = (byte)0x80;
-        byte[] ckey = VICCCryptoUtil.makeTDESKey(SKey);
+        byte[] ckey = VICCCryptoUtil.makeTDESKey(sessionKey);
 
-        SecretKeySpec Key = new SecretKeySpec(ckey,"DESede");
+        SecretKeySpec keySpec = new SecretKeySpec(ckey,"DESede");
         Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, Key, iv);
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
 
         byte[] result = cipher.doFinal(byte_data);
 
@@ -105,24 +105,24 @@ public class VICCCryptoUtil {
         return encrString.substring(fromIndex, toIndex);
     }
 
-    public static String genS(String Token_CSN, String PayLoad, String MKwkF)	throws Exception
+    public static String genS(String tokenCsn, String payLoad, String MKwkF)	throws Exception
     {
 
         IvParameterSpec iv = new IvParameterSpec(new byte[8]);
         byte[] byte_data = new byte[32];
 
-        byte[] payLoadByte = HexUtils.hexStringToByteArray(PayLoad);
+        byte[] payLoadByte = HexUtils.hexStringToByteArray(payLoad);
         byte[] MKwkF_byte  = HexUtils.hexStringToByteArray(MKwkF);
 
-        byte[] SKey = VICCCryptoUtil.CreateSK(Token_CSN, MKwkF_byte, payLoadByte);
+        byte[] sessionKey = VICCCryptoUtil.CreateSK(tokenCsn, MKwkF_byte, payLoadByte);
 
         System.arraycopy(payLoadByte,0,byte_data,0,16);
         byte_data[16] = (byte)0x80;
-        byte[] ckey = VICCCryptoUtil.makeTDESKey(SKey);
+        byte[] ckey = VICCCryptoUtil.makeTDESKey(sessionKey);
 
-        SecretKeySpec Key = new SecretKeySpec(ckey,"DESede");
+        SecretKeySpec keySpec = new SecretKeySpec(ckey,"DESede");
         Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, Key, iv);
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
 
         byte[] result = cipher.doFinal(byte_data);        int dlength = result.length/8;
 
