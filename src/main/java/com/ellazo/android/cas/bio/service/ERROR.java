@@ -22,9 +22,8 @@ public enum ERROR {
 	}
 	
 	public final int code() {
-		String str = this.name();
-		str =  str.substring(5, this.name().length());
-		return Integer.parseInt(str);
+		String digits = this.name().substring(5, this.name().length());
+		return Integer.parseInt(digits);
 	}
 	
 	public final String message() {

@@ -17,11 +17,11 @@ final class FidoCallbackAdapter implements KICACallback {
 	@Override
 	public final void onFIDOResult(int authType, boolean success, KICAResult result) {
 		if(authType == 178) {
-			int res = result.getErrorCode();
+			int errorCode = result.getErrorCode();
 			Intent intent;
-			if(res != 0) {
+			if(errorCode != 0) {
 				intent = ACTION.ACTION_BIO_AUTH_FAILED.getIntent();
-				intent.putExtra(KICABIO.ERROR_CODE, res);
+				intent.putExtra(KICABIO.ERROR_CODE, errorCode);
 				intent.putExtra(KICABIO.ERROR_MSG, result.getDescription());
 			} else {				
 				intent = ACTION.ACTION_BIO_AUTH_SUCCEED.getIntent();
