@@ -810,8 +810,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             cipher.generateSecureKey();
         } else if (preHash == null) {
 
-            byte secureKey[] = null;
-            secureKey = intent.getByteArrayExtra("");
+            byte secureKey[] = intent.getByteArrayExtra("");
             if (secureKey != null) {
                 cipher.setSecureKey(secureKey);
             } else {

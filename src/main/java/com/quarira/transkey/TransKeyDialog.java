@@ -1280,8 +1280,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 			removeCursorView(inputLayout);
 		}
 		
-		Context ctx = context;
-		ImageView imageView = new CharImageView(this, ctx);
+		ImageView imageView = new CharImageView(this, context);
 		
 		if (settings.charReduceRate > 0) {
 			float rate = keypadView.getEditCharScaleRate();
@@ -1695,8 +1694,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 					imageDrawable = context.getResources().getDrawable(drawableId);
 				}
 				
-				Context ctx = context;
-				ImageView imageView = new KeyImageView(this, ctx);
+				ImageView imageView = new KeyImageView(this, context);
 				
 				if (settings.charReduceRate > 0) {
 					float rateMultiplier = keypadView.getEditCharScaleRate();

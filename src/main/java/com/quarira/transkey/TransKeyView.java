@@ -1817,8 +1817,6 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		int popupHeight;
 		int popupWidth ;	
 		
-		View v = view;
-		
 		int w = popupBoard.getIntrinsicWidth();
 		int h = popupBoard.getIntrinsicHeight();
 		
@@ -1847,9 +1845,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			
 			rlp.setMargins(left, top, 0, 0);
 			if(count == 0){
-				m_containerZoom.addView(v, rlp);
+				m_containerZoom.addView(view, rlp);
 			} else {
-				v.setLayoutParams(rlp);
+				view.setLayoutParams(rlp);
 			}
 			
 		} else {
@@ -1862,9 +1860,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 			rlp.setMargins(popupX, popupY, 0, 0);
 			
 			if(count == 0){
-				m_containerZoom.addView(v, rlp);
+				m_containerZoom.addView(view, rlp);
 			} else {
-				v.setLayoutParams(rlp);
+				view.setLayoutParams(rlp);
 			}
 			
 			// key image shown inside the popup
