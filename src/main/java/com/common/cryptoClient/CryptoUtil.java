@@ -75,7 +75,7 @@ public class CryptoUtil {
 		byte m2m3data[] = HexUtils.hexStringToByteArray(m2m3);
 		byte[] tdesKey = CreateSK(csn, m2m3data, byteMsg);
 		// 1. padding Message 생성
-		System.arraycopy(m2m3data, 0, tmp, 0, 16); // copy msg
+		System.arraycopy(m2m3data, 0, tmp, 0, 16); // copy m2m3 (ktmMsg only goes into the session key)
 
 		tmp[16] = bit_pad1;
 		// 2. TDES K 생성->MAC(ISO9797-M2)
