@@ -15,6 +15,7 @@ import com.ellazo.android.cas.common.ICallback;
 import com.ellazo.android.cas.common.IExecutor;
 import com.ellazo.android.fido.rp.api.KICACallback;
 import com.ellazo.android.fido.rp.api.KICARegistration;
+import com.ellazo.android.fido.rp.api.KICAResult;
 
 import java.util.Hashtable;
 import java.util.Map;
@@ -30,7 +31,7 @@ final class RegistrationExecutor extends BaseExecutor implements IExecutor {
     private final KICACallback registrationCallback = (serviceType, success, result) -> {
         if (serviceType != 177) return;
         Intent intent;
-        if (result.getErrorCode() != 0) {
+        if (result.getErrorCode() != KICAResult.RESULT_SUCCESS) {
             intent = ACTION.ACTION_BIO_REG_FAILED.getIntent();
             intent.putExtra(KICABIO.ERROR_CODE, result.getErrorCode());
             intent.putExtra(KICABIO.ERROR_MSG, result.getDescription());

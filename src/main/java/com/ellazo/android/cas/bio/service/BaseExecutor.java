@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.ellazo.android.cas.bio.ACTION;
 import com.ellazo.android.cas.common.ICallback;
 import com.ellazo.android.cas.common.util.PermissionUtil;
+import com.ellazo.android.fido.rp.api.KICAResult;
 import com.ellazo.android.fido.rp.api.RPCommonUtil;
 import com.ellazo.android.fido.rp.api.exception.KICARPException;
 
@@ -129,7 +130,7 @@ abstract class BaseExecutor extends Thread
                 try {
 
                     // 결과 코드 3005 이면 지원하지 않는 기기로 처리
-                    if(RPCommonUtil.isAvailableAuth(context).getErrorCode() == 3005) {
+                    if(RPCommonUtil.isAvailableAuth(context).getErrorCode() == KICAResult.LOCAL_VERIFY_UNABLE_DEVICE) {
                         isSupported = false;
                     }
 

@@ -32,7 +32,7 @@ final class CancelResultCallback implements KICACallback {
 
             // A non-zero library code and its description are passed through unchanged as
             // ERROR_CODE and ERROR_MSG.
-            if(errorCode != 0)
+            if(errorCode != KICAResult.RESULT_SUCCESS)
             {
                 intent = ACTION.ACTION_BIO_CANCEL_FAILED.getIntent();
 

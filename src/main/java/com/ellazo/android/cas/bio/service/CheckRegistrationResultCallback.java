@@ -31,7 +31,7 @@ final class CheckRegistrationResultCallback implements KICACallback
             int errorCode = result.getErrorCode();
 
             // A non-zero library code and its description are passed through unchanged.
-            if(errorCode != 0) {
+            if(errorCode != KICAResult.RESULT_SUCCESS) {
 
                 intent = ACTION.ACTION_BIO_CHECK_REG_FAILED.getIntent();
 

@@ -19,7 +19,7 @@ final class FidoCallbackAdapter implements KICACallback {
 		if(authType == 178) {
 			int errorCode = result.getErrorCode();
 			Intent intent;
-			if(errorCode != 0) {
+			if(errorCode != KICAResult.RESULT_SUCCESS) {
 				intent = ACTION.ACTION_BIO_AUTH_FAILED.getIntent();
 				intent.putExtra(KICABIO.ERROR_CODE, errorCode);
 				intent.putExtra(KICABIO.ERROR_MSG, result.getDescription());
