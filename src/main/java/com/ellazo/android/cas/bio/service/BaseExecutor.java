@@ -78,13 +78,13 @@ abstract class BaseExecutor extends Thread
 
             StringWriter sw = new StringWriter();
             e.printStackTrace(new PrintWriter(sw));
-            String stracktrace = sw.toString();
+            String stackTrace = sw.toString();
 
             sendErrorMessage (
                     action
                     , callback
                     , error
-                    , stracktrace
+                    , stackTrace
             );
         }
     }

@@ -134,9 +134,9 @@ public class KICABIO {
 		Intent intent = action.getIntent();
 		if (e instanceof ServiceException) {
 			ServiceException se = (ServiceException) e;
-			ERROR ms = se.getError();
-			intent.putExtra(ERROR_CODE, ms.code());
-			intent.putExtra(ERROR_MSG, ms.message());
+			ERROR error = se.getError();
+			intent.putExtra(ERROR_CODE, error.code());
+			intent.putExtra(ERROR_MSG, error.message());
 		} else {
 			intent.putExtra(ERROR_CODE, ERROR.CODE_999999.code());
 			intent.putExtra(ERROR_MSG, ERROR.CODE_999999.message());
@@ -157,10 +157,10 @@ public class KICABIO {
 	}
 
 	
-	private String getAppHash(Context _currContext)
+	private String getAppHash(Context context)
 	{
 		 try {
-		      PackageInfo info = _currContext.getPackageManager().getPackageInfo(_currContext.getPackageName(), PackageManager.GET_SIGNATURES);    
+		      PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);    
 		      byte[] certBytes = info.signatures[0].toByteArray();
 		      InputStream certInputStream = new ByteArrayInputStream(certBytes);
 		      X509Certificate cert = (X509Certificate)(CertificateFactory.getInstance("").generateCertificate(certInputStream));            
