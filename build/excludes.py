@@ -2,7 +2,8 @@
 """Dev tool: finds the sources that don't compile yet and writes them as the compiler's excludes in pom.xml.
 
 Compiles src/main/java + stubs/java + the generated library R classes with javac, drops every file that
-has an error, and repeats until the rest compiles. Run after `mvn generate-sources`.
+has an error, and repeats until the rest compiles. Run after `mvn generate-sources` and
+`mvn dependency:build-classpath -Dmdep.outputFile=target/classpath.txt` (it reads that file).
 """
 import os, re, subprocess, sys
 

@@ -1,6 +1,7 @@
 #!/bin/bash
-# Dev helper: compile every source (src/main/java + stubs/java + generated R) into /tmp/javac-out and
-# write all errors to the file given as $1 (default /tmp/javac-errors.txt).
+# Dev helper: compile every source (src/main/java + stubs/java + generated R) into a scratch folder and
+# write all errors to the file given as $1 (default /tmp/javac-errors.txt). Needs target/classpath.txt:
+# mvn dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 cd "$(dirname "$0")/.."
 out=${1:-/tmp/javac-errors.txt}
 find src/main/java stubs/java target/generated-sources/r -name '*.java' 2>/dev/null | grep -v '\.2\.java$' > /tmp/javac-sources.$$
