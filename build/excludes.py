@@ -13,7 +13,7 @@ roots = ['src/main/java', 'stubs/java', 'target/generated-sources/r']
 files = []
 for r in roots:
     for d, _, fs in os.walk(r):
-        files += [os.path.join(d, f) for f in fs if f.endswith('.java') and True]
+        files += [os.path.join(d, f) for f in fs if f.endswith('.java')]
 cp = 'target/classes:' + open('target/classpath.txt').read().strip()
 out = '/tmp/excludes-out'
 excluded = set()
