@@ -1,6 +1,7 @@
 // Stand-in for the TMS push SDK's resource class com.tms.sdk.R: the ids of the SDK's RemoteViews
 // notification layouts and their views. The values are placeholders in the app's id (0x7f0a) and
-// layout (0x7f0d) ranges; the lead assigns the real ids with the app's resources.
+// layout (0x7f0d) ranges, above the ids the app's R gives: the SDK's layouts are not in this tree, so
+// they name no resource of this build.
 package com.tms.sdk;
 
 public final class R {
