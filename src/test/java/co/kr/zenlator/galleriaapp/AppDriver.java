@@ -145,7 +145,7 @@ public class AppDriver {
         return current;
     }
 
-    /** A line a visible view with an id or text: the screen as a person would read it. */
+    /** A line for each visible view that has an id or text: the screen as a person would read it. */
     public static String describe(View view) {
         StringBuilder out = new StringBuilder();
         describe(view, out, "");
