@@ -47,7 +47,7 @@ public class NonFacePaymentUsageListActivity extends BaseActivity<ActivityNonFac
     public static int historyType = 1;  // 내역
 
     public NonFaceHistoryAdapter adapter;
-    public ActivityNonFacePaymentUsageListBinding binding52;
+    public ActivityNonFacePaymentUsageListBinding binding;
     private String currentTab = ResMC11.decryptString(""),
             startDate = "",
             endDate = "",
@@ -73,7 +73,7 @@ public class NonFacePaymentUsageListActivity extends BaseActivity<ActivityNonFac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding52 = getBinding();
+        binding = getBinding();
         mContext = this;
         activity = this;
 
@@ -198,14 +198,14 @@ public class NonFacePaymentUsageListActivity extends BaseActivity<ActivityNonFac
 
     private void selectTab(String tag) {
         boolean isRequest = ReqCC07.decodeString("").equalsIgnoreCase(tag);
-        binding52.llTab01.setBackgroundResource(isRequest ? R.drawable.background_white_under_line_gold : R.drawable.background_white_under_line_grey);
-        binding52.llTab02.setBackgroundResource(isRequest ? R.drawable.background_white_under_line_grey : R.drawable.background_white_under_line_gold);
+        binding.llTab01.setBackgroundResource(isRequest ? R.drawable.background_white_under_line_gold : R.drawable.background_white_under_line_grey);
+        binding.llTab02.setBackgroundResource(isRequest ? R.drawable.background_white_under_line_grey : R.drawable.background_white_under_line_gold);
 
         int tab1TxtColor = isRequest ? ContextCompat.getColor(mContext, R.color.gold) : ContextCompat.getColor(mContext, R.color.btnTextDefault);
         int tab2TxtColor = isRequest ? ContextCompat.getColor(mContext, R.color.btnTextDefault) : ContextCompat.getColor(mContext, R.color.gold);
 
-        binding52.tvTab01.setTextColor(tab1TxtColor);
-        binding52.tvTab02.setTextColor(tab2TxtColor);
+        binding.tvTab01.setTextColor(tab1TxtColor);
+        binding.tvTab02.setTextColor(tab2TxtColor);
 
         lastOrderNo = "";
         hasMore = true;
@@ -216,7 +216,7 @@ public class NonFacePaymentUsageListActivity extends BaseActivity<ActivityNonFac
             requestHistoryPage(tag);
         }
 
-        binding52.scrollView.smoothScrollTo(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
     }
 
     private void showResult(ResUA09 responseData) {
@@ -232,14 +232,14 @@ public class NonFacePaymentUsageListActivity extends BaseActivity<ActivityNonFac
 
     private void initBinding() {
         adapter = new NonFaceHistoryAdapter(mContext, historyList, new UsageListNavigator(this));
-        binding52.rvUseList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        binding52.rvUseList.setAdapter(adapter);
+        binding.rvUseList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.rvUseList.setAdapter(adapter);
     }
 
     private void updateEmptyState(ArrayList<NonFaceHistoryModel> list) {
         boolean isEmpty = list == null || list.size() == 0;
-        binding52.scrollView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-        binding52.llNonListView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.scrollView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.llNonListView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     private boolean hasPendingDetail() {
@@ -295,12 +295,12 @@ public class NonFacePaymentUsageListActivity extends BaseActivity<ActivityNonFac
 
     private void bindListeners() {
         bindTabClicks();
-        binding52.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
+        binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
     }
 
     private void bindTabClicks() {
-        binding52.llTab01.setOnClickListener(this);
-        binding52.llTab02.setOnClickListener(this);
+        binding.llTab01.setOnClickListener(this);
+        binding.llTab02.setOnClickListener(this);
     }
 
     private void refreshAdapter(ArrayList<NonFaceHistoryModel> list) {

@@ -85,8 +85,8 @@ public class NonFaceTest {
     public void aRequestPaidWithGPointCrashesOnThePaymentsResult() throws Exception {
         AppDriver driver = open(NonFacePaymentUsageListActivity.class, null);
         NonFacePaymentUsageListActivity list = (NonFacePaymentUsageListActivity) driver.current;
-        assertTrue(AppDriver.await(() -> row(list.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType) != null, 10000));
-        row(list.binding52.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType).payButton.performClick();
+        assertTrue(AppDriver.await(() -> row(list.binding.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType) != null, 10000));
+        row(list.binding.rvUseList, "NF0002", NonFacePaymentUsageListActivity.requestType).payButton.performClick();
 
         NonFacePaymentOrderActivity order = (NonFacePaymentOrderActivity) driver.followTo(NonFacePaymentOrderActivity.class, 5000);
         assertTrue(AppDriver.await(() -> order.binding.tvTotalPrice.length() > 0, 10000));
