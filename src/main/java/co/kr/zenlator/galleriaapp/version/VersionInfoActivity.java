@@ -13,23 +13,23 @@ import unnamed.FontUtil;
 import unnamed.VersionInfoClickListener;
 
 public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding> {
-	public ActivityVersionInfoBinding binding60;
+	public ActivityVersionInfoBinding binding;
 
 	public Context mContext;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding60 = getBinding();
+		binding = getBinding();
 		
 		mContext = this;
 		
 		setTitleRes(R.string.version_title);
 		
-		binding60.tvAppVer.setText(ReqCC03.decodeString("") + FontUtil.getAppVersion(mContext));
-		binding60.tvAppVerNew.setText(ResNewAddress.decryptString("") + FontUtil.getAppVersion(mContext));
+		binding.tvAppVer.setText(ReqCC03.decodeString("") + FontUtil.getAppVersion(mContext));
+		binding.tvAppVerNew.setText(ResNewAddress.decryptString("") + FontUtil.getAppVersion(mContext));
 		
-		binding60.tvUpdate.setOnClickListener(new VersionInfoClickListener(this));
+		binding.tvUpdate.setOnClickListener(new VersionInfoClickListener(this));
 	}
 
 		@Override

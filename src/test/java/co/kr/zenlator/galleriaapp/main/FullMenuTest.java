@@ -62,7 +62,7 @@ public class FullMenuTest {
         AppDriver.await(() -> find(menu.binding.rvList, "버전 정보") != null, 2000);
         click(find(menu.binding.rvList, "버전 정보"));
         VersionInfoActivity info = (VersionInfoActivity) driver.followTo(VersionInfoActivity.class, 5000);
-        assertEquals("7.27", info.binding60.tvAppVer.getText().toString());
+        assertEquals("7.27", info.binding.tvAppVer.getText().toString());
     }
 
     @Test
