@@ -33,7 +33,7 @@ public class FoodGuideActivity extends BaseActivity<ActivityFoodGuideBinding> im
     /**
      * 바인딩 클래스
      */
-    public ActivityFoodGuideBinding binding45;
+    public ActivityFoodGuideBinding binding;
 
     /**
      * 서버 응답 정보
@@ -58,7 +58,7 @@ public class FoodGuideActivity extends BaseActivity<ActivityFoodGuideBinding> im
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding45 = getBinding();
+        binding = getBinding();
 
         mContext = this;
 
@@ -123,7 +123,7 @@ public class FoodGuideActivity extends BaseActivity<ActivityFoodGuideBinding> im
 
         // 리스트 바인딩
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        binding45.rvList.setLayoutManager(linearLayoutManager);
-        binding45.rvList.setAdapter(guideAdapter);
+        binding.rvList.setLayoutManager(linearLayoutManager);
+        binding.rvList.setAdapter(guideAdapter);
     }
 }

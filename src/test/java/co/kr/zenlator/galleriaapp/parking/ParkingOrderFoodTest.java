@@ -178,7 +178,7 @@ public class ParkingOrderFoodTest {
     @Test
     public void theFoodCouponGuideListsItsNotes() throws Exception {
         FoodGuideActivity guide = (FoodGuideActivity) openMenu(FoodGuideActivity.class, 4000, 4071).current;
-        assertTrue(AppDriver.await(() -> items(guide.binding45.rvList) == 2, 10000));
-        assertEquals("다른 할인과 함께 쓸 수 없습니다.", ((LineViewHolder) row(guide.binding45.rvList, 1)).lineText.getText().toString());
+        assertTrue(AppDriver.await(() -> items(guide.binding.rvList) == 2, 10000));
+        assertEquals("다른 할인과 함께 쓸 수 없습니다.", ((LineViewHolder) row(guide.binding.rvList, 1)).lineText.getText().toString());
     }
 }
