@@ -89,6 +89,6 @@ public class PointsTest {
 
         credit.binding.tvTransHistoryBtn.performClick();
         RightCreditHistoryActivity history = (RightCreditHistoryActivity) driver.followTo(RightCreditHistoryActivity.class, 5000);
-        assertTrue(Member.until(() -> history.binding32.llNoResult.getVisibility() == View.VISIBLE));
+        assertTrue(Member.until(() -> history.binding.llNoResult.getVisibility() == View.VISIBLE));
     }
 }

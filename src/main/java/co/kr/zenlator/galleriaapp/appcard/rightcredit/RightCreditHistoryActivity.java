@@ -61,13 +61,13 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
     public ReqMG21 request = new ReqMG21();
     public String type = ExcludeUrlModel.decryptString("");
     public int pageSize = 10;
-    public ActivityRightCreditHistoryBinding binding32;
+    public ActivityRightCreditHistoryBinding binding;
     private boolean unusedFlag;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding32 = getBinding();
+        binding = getBinding();
         mContext = this;
 
         setTitleRes(R.string.right_credit_history_title);
@@ -77,30 +77,30 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
         AnalyApi.setAnalytics(this, getString(R.string.right_credit_history_title));
 
         if (getIntent().hasExtra(ResMA46.decryptString(""))) {
-            binding32.tvTotalCredit.setText(getIntent().getStringExtra(ExcludeUrlModel.decryptString("")));
+            binding.tvTotalCredit.setText(getIntent().getStringExtra(ExcludeUrlModel.decryptString("")));
         }
 
 
         setupList();
 
-        binding32.tvWeek.setOnClickListener(this);
-        binding32.tvMonth3.setOnClickListener(this);
-        binding32.tvMonth6.setOnClickListener(this);
-        binding32.tvMonth12.setOnClickListener(this);
-        binding32.tvBtnSearch.setOnClickListener(this);
-        binding32.rlSearchStart.setOnClickListener(this);
-        binding32.rlSearchEnd.setOnClickListener(this);
-        binding32.rlSearchType.setOnClickListener(this);
-        binding32.llLoop.setOnClickListener(this);
-        binding32.tvConfirmWheel.setOnClickListener(this);
+        binding.tvWeek.setOnClickListener(this);
+        binding.tvMonth3.setOnClickListener(this);
+        binding.tvMonth6.setOnClickListener(this);
+        binding.tvMonth12.setOnClickListener(this);
+        binding.tvBtnSearch.setOnClickListener(this);
+        binding.rlSearchStart.setOnClickListener(this);
+        binding.rlSearchEnd.setOnClickListener(this);
+        binding.rlSearchType.setOnClickListener(this);
+        binding.llLoop.setOnClickListener(this);
+        binding.tvConfirmWheel.setOnClickListener(this);
 
-        selectPeriodTab(0, binding32.tvWeek);
+        selectPeriodTab(0, binding.tvWeek);
 
         search();
         searchTypes.add(ResMA46.decryptString(""));
         searchTypes.add(ExcludeUrlModel.decryptString(""));
         searchTypes.add(ResMA46.decryptString(""));
-        binding32.tvSearchType.setText(searchTypes.get(0));
+        binding.tvSearchType.setText(searchTypes.get(0));
 
 
     }
@@ -109,29 +109,29 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
      * 주/월 탭
      */
     public void selectPeriodTab(int selected, TextView target) {
-        binding32.tvWeek.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding32.tvMonth3.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding32.tvMonth6.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding32.tvMonth12.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
+        binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth3.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth6.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth12.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
 
-        binding32.tvWeek.setTextColor(getResources().getColor(R.color.selectText));
-        binding32.tvMonth3.setTextColor(getResources().getColor(R.color.selectText));
-        binding32.tvMonth6.setTextColor(getResources().getColor(R.color.selectText));
-        binding32.tvMonth12.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvWeek.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth3.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth6.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth12.setTextColor(getResources().getColor(R.color.selectText));
 
         target.setBackgroundColor(getResources().getColor(R.color.onSelectBg));
         target.setTextColor(getResources().getColor(R.color.onSelectText));
 
-        binding32.tvWeek.setContentDescription(binding32.tvWeek.getText() + ResMA46.decryptString(""));
-        binding32.tvMonth3.setContentDescription(binding32.tvMonth3.getText() + ExcludeUrlModel.decryptString(""));
-        binding32.tvMonth6.setContentDescription(binding32.tvMonth6.getText() + ResMA46.decryptString(""));
-        binding32.tvMonth12.setContentDescription(binding32.tvMonth12.getText() + ExcludeUrlModel.decryptString(""));
+        binding.tvWeek.setContentDescription(binding.tvWeek.getText() + ResMA46.decryptString(""));
+        binding.tvMonth3.setContentDescription(binding.tvMonth3.getText() + ExcludeUrlModel.decryptString(""));
+        binding.tvMonth6.setContentDescription(binding.tvMonth6.getText() + ResMA46.decryptString(""));
+        binding.tvMonth12.setContentDescription(binding.tvMonth12.getText() + ExcludeUrlModel.decryptString(""));
 
         target.setContentDescription(target.getText() + ResMA46.decryptString(""));
 
         GregorianCalendar cal = new GregorianCalendar();
-        binding32.tvSearchEnd.setText(cal.get(Calendar.YEAR) + ExcludeUrlModel.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResMA46.decryptString("") + cal.get(Calendar.DAY_OF_MONTH));
-        binding32.tvSearchEnd.setContentDescription(ExcludeUrlModel.decryptString("") + binding32.tvSearchEnd.getText() + ResMA46.decryptString(""));
+        binding.tvSearchEnd.setText(cal.get(Calendar.YEAR) + ExcludeUrlModel.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResMA46.decryptString("") + cal.get(Calendar.DAY_OF_MONTH));
+        binding.tvSearchEnd.setContentDescription(ExcludeUrlModel.decryptString("") + binding.tvSearchEnd.getText() + ResMA46.decryptString(""));
         endDate = FormatUtil.joinDate(cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1), cal.get(Calendar.DAY_OF_MONTH), "");
 
         if (selected == 0) {
@@ -150,8 +150,8 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
             cal.add(Calendar.MONTH, -6);
         }
 
-        binding32.tvSearchStart.setText(cal.get(Calendar.YEAR) + ExcludeUrlModel.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResMA46.decryptString("") + cal.get(Calendar.DAY_OF_MONTH));
-        binding32.tvSearchStart.setContentDescription(ExcludeUrlModel.decryptString("") + binding32.tvSearchStart.getText() + ResMA46.decryptString(""));
+        binding.tvSearchStart.setText(cal.get(Calendar.YEAR) + ExcludeUrlModel.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResMA46.decryptString("") + cal.get(Calendar.DAY_OF_MONTH));
+        binding.tvSearchStart.setContentDescription(ExcludeUrlModel.decryptString("") + binding.tvSearchStart.getText() + ResMA46.decryptString(""));
         startDate = FormatUtil.joinDate(
                 cal.get(Calendar.YEAR),
                 (cal.get(Calendar.MONTH) + 1),
@@ -164,16 +164,16 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvWeek:
-                selectPeriodTab(0, binding32.tvWeek);
+                selectPeriodTab(0, binding.tvWeek);
                 break;
             case R.id.tvMonth3:
-                selectPeriodTab(1, binding32.tvMonth3);
+                selectPeriodTab(1, binding.tvMonth3);
                 break;
             case R.id.tvMonth6:
-                selectPeriodTab(2, binding32.tvMonth6);
+                selectPeriodTab(2, binding.tvMonth6);
                 break;
             case R.id.tvMonth12:
-                selectPeriodTab(3, binding32.tvMonth12);
+                selectPeriodTab(3, binding.tvMonth12);
                 break;
             case R.id.rlSearchStart:
                 showStartDatePicker();
@@ -216,11 +216,11 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
                     ResMG21 result = new Gson().fromJson(data, ResMG21.class);
                     if (!hasMore) {
                         if (result.getList().size() > 0) {
-                            binding32.llResult.setVisibility(View.GONE);
-                            binding32.llNoResult.setVisibility(View.GONE);
+                            binding.llResult.setVisibility(View.GONE);
+                            binding.llNoResult.setVisibility(View.GONE);
                         } else {
-                            binding32.llResult.setVisibility(View.GONE);
-                            binding32.llNoResult.setVisibility(View.VISIBLE);
+                            binding.llResult.setVisibility(View.GONE);
+                            binding.llNoResult.setVisibility(View.VISIBLE);
                         }
 
                         list = result.getList();
@@ -257,9 +257,9 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
 
     public void setupList() {
         adapter = new RightCreditListAdapter(mContext, list);
-        binding32.list.setAdapter(adapter);
-        binding32.list.setLayoutManager(new LinearLayoutManager(mContext));
-        binding32.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.list.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -267,7 +267,7 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
             }
         });
 
-        binding32.scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int x, int y, int i2, int i3) {
                 if (y == -(nestedScrollView.getMeasuredHeight() - nestedScrollView.getChildAt(0).getMeasuredHeight())) {
@@ -331,10 +331,10 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
     public void onDateSet(DatePicker view, int year, int month, int day) {
         AppLog.log(ExcludeUrlModel.decryptString("") + view.getId());
         if (view.getId() == 0) {
-            binding32.tvSearchStart.setText(year + ResMA46.decryptString("") + (month + 1) + ExcludeUrlModel.decryptString("") + day);
+            binding.tvSearchStart.setText(year + ResMA46.decryptString("") + (month + 1) + ExcludeUrlModel.decryptString("") + day);
             startDate = FormatUtil.joinDate(year, month + 1, day, "");
         } else {
-            binding32.tvSearchEnd.setText(year + ResMA46.decryptString("") + (month + 1) + ExcludeUrlModel.decryptString("") + day);
+            binding.tvSearchEnd.setText(year + ResMA46.decryptString("") + (month + 1) + ExcludeUrlModel.decryptString("") + day);
             endDate = FormatUtil.joinDate(year, month + 1, day, "");
         }
     }
@@ -354,7 +354,7 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
             @Override
             public void onIndexSelected(int index) {
                 selectedTypeIndex = index;
-                binding32.tvSearchType.setText(searchTypes.get(selectedTypeIndex));
+                binding.tvSearchType.setText(searchTypes.get(selectedTypeIndex));
 
                 // map the selected label to the request type
                 String selectedType = searchTypes.get(selectedTypeIndex);
