@@ -21,20 +21,20 @@ public class SettingSumActivity extends BaseActivity<ActivitySettingSumBinding> 
 
 	public Context mContext;
 	public SettingPagerAdapter pagerAdapter;
-	public ActivitySettingSumBinding binding54;
+	public ActivitySettingSumBinding binding;
 
 	public int tabful = 0;
 
 	public void tabCtrl(int index) {
 		if (index == 0) {
-			binding54.tvTab01.setBackground(getResources().getDrawable(R.drawable.tab_mileage));
-			binding54.tvTab01.setTextColor(getResources().getColor(R.color.gold));
-			binding54.tvTab02.setBackgroundColor(getResources().getColor(R.color.white));
-			binding54.tvTab02.setTextColor(getResources().getColor(R.color.textHint));
+			binding.tvTab01.setBackground(getResources().getDrawable(R.drawable.tab_mileage));
+			binding.tvTab01.setTextColor(getResources().getColor(R.color.gold));
+			binding.tvTab02.setBackgroundColor(getResources().getColor(R.color.white));
+			binding.tvTab02.setTextColor(getResources().getColor(R.color.textHint));
 
 			// accessibility
-			binding54.tvTab01.setContentDescription(StringPrefixUtil.decodeString(""));
-			binding54.tvTab02.setContentDescription(ReqMA25.decodeStringByCaller(""));
+			binding.tvTab01.setContentDescription(StringPrefixUtil.decodeString(""));
+			binding.tvTab02.setContentDescription(ReqMA25.decodeStringByCaller(""));
 		} else {
 			if(!SessionPrefs.hasEmailAddress(mContext)) {
 				DialogUtil.showAlert(mContext, R.string.a19);
@@ -42,23 +42,23 @@ public class SettingSumActivity extends BaseActivity<ActivitySettingSumBinding> 
 				return;
 			}
 
-			binding54.tvTab02.setBackground(getResources().getDrawable(R.drawable.tab_mileage));
-			binding54.tvTab02.setTextColor(getResources().getColor(R.color.gold));
-			binding54.tvTab01.setBackgroundColor(getResources().getColor(R.color.white));
-			binding54.tvTab01.setTextColor(getResources().getColor(R.color.textHint));
+			binding.tvTab02.setBackground(getResources().getDrawable(R.drawable.tab_mileage));
+			binding.tvTab02.setTextColor(getResources().getColor(R.color.gold));
+			binding.tvTab01.setBackgroundColor(getResources().getColor(R.color.white));
+			binding.tvTab01.setTextColor(getResources().getColor(R.color.textHint));
 
 			// accessibility
-			binding54.tvTab01.setContentDescription(StringPrefixUtil.decodeString(""));
-			binding54.tvTab02.setContentDescription(ReqMA25.decodeStringByCaller(""));
+			binding.tvTab01.setContentDescription(StringPrefixUtil.decodeString(""));
+			binding.tvTab02.setContentDescription(ReqMA25.decodeStringByCaller(""));
 		}
 		tabful = index;
-		binding54.viewPager.setCurrentItem(index, true);
+		binding.viewPager.setCurrentItem(index, true);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding54 = getBinding();
+		binding = getBinding();
 		mContext = this;
 		this.setTitleRes(R.string.setting_title);
 
@@ -67,11 +67,11 @@ public class SettingSumActivity extends BaseActivity<ActivitySettingSumBinding> 
 		tabful = getIntent().getIntExtra(StringPrefixUtil.decodeString(""), 0);
 
 		pagerAdapter = new SettingPagerAdapter(getSupportFragmentManager(), this);
-		binding54.viewPager.setAdapter(pagerAdapter);
+		binding.viewPager.setAdapter(pagerAdapter);
 
-		binding54.tvTab01.setOnClickListener(this);
-		binding54.tvTab02.setOnClickListener(this);
-		binding54.viewPager.addOnPageChangeListener(new SettingPageChangeListener(this));
+		binding.tvTab01.setOnClickListener(this);
+		binding.tvTab02.setOnClickListener(this);
+		binding.viewPager.addOnPageChangeListener(new SettingPageChangeListener(this));
 		tabCtrl(tabful);
 	}
 
@@ -92,7 +92,7 @@ public class SettingSumActivity extends BaseActivity<ActivitySettingSumBinding> 
 	@Override
 	public void onBackPressed() {
 		if(tabful == 0) {
-			Fragment visibleItemFragment = (Fragment) pagerAdapter.instantiateItem(binding54.viewPager, 0);
+			Fragment visibleItemFragment = (Fragment) pagerAdapter.instantiateItem(binding.viewPager, 0);
 
 			if (visibleItemFragment instanceof SettingMainFragment) {
 				if(!((SettingMainFragment) visibleItemFragment).blockBack) {
