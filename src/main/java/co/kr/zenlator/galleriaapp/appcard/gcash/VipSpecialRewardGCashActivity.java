@@ -34,7 +34,7 @@ import unnamed.SessionPrefs;
 import unnamed.VipRewardResponseListener;
 
 public class VipSpecialRewardGCashActivity extends AppCardBaseActivity<ActivityVipSpecialRewardBinding> implements View.OnClickListener {
-    private ActivityVipSpecialRewardBinding binding15;
+    private ActivityVipSpecialRewardBinding binding;
     private Context mContext;
     private String authType, authInfo;
     private boolean busy = false;
@@ -49,7 +49,7 @@ public class VipSpecialRewardGCashActivity extends AppCardBaseActivity<ActivityV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding15 = getBinding();
+        binding = getBinding();
 
         mContext = this;
 
@@ -57,10 +57,10 @@ public class VipSpecialRewardGCashActivity extends AppCardBaseActivity<ActivityV
         AnalyApi.setAnalytics(this, getString(R.string.vip_special_reward_gcash));
         setTransparentStatusBar();
 
-        binding15.tvTab01.setOnClickListener(this);
-        binding15.tvTab02.setOnClickListener(this);
-        binding15.llOk.setOnClickListener(this);
-        binding15.tvChange.setTypeface(FontUtil.getTypeface(mContext));
+        binding.tvTab01.setOnClickListener(this);
+        binding.tvTab02.setOnClickListener(this);
+        binding.llOk.setOnClickListener(this);
+        binding.tvChange.setTypeface(FontUtil.getTypeface(mContext));
 
         if (this.getIntent().hasExtra(ReqMC02.decodeStringByCaller("")) && this.getIntent().hasExtra(SmartOrderView05Model.decodeString(""))) {
             authType = this.getIntent().getStringExtra(ReqMC02.decodeStringByCaller(""));
@@ -92,34 +92,34 @@ public class VipSpecialRewardGCashActivity extends AppCardBaseActivity<ActivityV
         int color = tab == firstTab ? R.drawable.tab_mileage : R.color.white;
         int tColor = tab == firstTab ? R.color.gold : R.color.textHint;
         String contentDescription = tab == firstTab ? ReqMC02.decodeStringByCaller("") : SmartOrderView05Model.decodeString("");
-        binding15.tvTab01.setBackground(ContextCompat.getDrawable(this, color));
-        binding15.tvTab01.setTextColor(ContextCompat.getColor(this, tColor));
-        binding15.tvTab01.setContentDescription(contentDescription);
+        binding.tvTab01.setBackground(ContextCompat.getDrawable(this, color));
+        binding.tvTab01.setTextColor(ContextCompat.getColor(this, tColor));
+        binding.tvTab01.setContentDescription(contentDescription);
 
         color = tab == firstTab ? R.color.white : R.drawable.tab_mileage;
         tColor = tab == firstTab ? R.color.textHint : R.color.gold;
         contentDescription = tab == firstTab ? ReqMC02.decodeStringByCaller("") : SmartOrderView05Model.decodeString("");
-        binding15.tvTab02.setBackground(ContextCompat.getDrawable(this, color));
-        binding15.tvTab02.setTextColor(ContextCompat.getColor(this, tColor));
-        binding15.tvTab02.setContentDescription(contentDescription);
+        binding.tvTab02.setBackground(ContextCompat.getDrawable(this, color));
+        binding.tvTab02.setTextColor(ContextCompat.getColor(this, tColor));
+        binding.tvTab02.setContentDescription(contentDescription);
 
         requestMileage();
     }
 
     private void updateRewardView(long mileage, long remainMileage, long remainAmount, String desc, boolean enabled) {
-        binding15.tvMileage.setText(FormatUtil.formatLong(mileage));
-        binding15.tvGCash.setText(FormatUtil.formatLong(remainMileage));
+        binding.tvMileage.setText(FormatUtil.formatLong(mileage));
+        binding.tvGCash.setText(FormatUtil.formatLong(remainMileage));
         SpannableString add = new SpannableString(SmartOrderView05Model.decodeString("") + FormatUtil.formatLong(remainAmount));
         add.setSpan(new StyleSpan(Typeface.BOLD), 0, add.length(), 0);
-        binding15.tvRemain.setText(getString(R.string.reward_remain));
-        binding15.tvRemain.append(add);
+        binding.tvRemain.setText(getString(R.string.reward_remain));
+        binding.tvRemain.append(add);
         showDescription(desc);
 
         int destColor = enabled ? R.color.white : R.color.silver;
         int bgColor = enabled ? R.color.gold : R.color.alto2;
-        binding15.tvChange.setTextColor(ContextCompat.getColor(mContext, destColor));
-        binding15.llOk.setBackgroundColor(ContextCompat.getColor(mContext, bgColor));
-        binding15.llOk.setClickable(enabled);
+        binding.tvChange.setTextColor(ContextCompat.getColor(mContext, destColor));
+        binding.llOk.setBackgroundColor(ContextCompat.getColor(mContext, bgColor));
+        binding.llOk.setClickable(enabled);
     }
 
     /**
@@ -212,8 +212,8 @@ public class VipSpecialRewardGCashActivity extends AppCardBaseActivity<ActivityV
         ArrayList<String> list = new ArrayList<String>(Arrays.asList(splitArray).subList(0, splitArray.length));
 
         list.add(0, SmartOrderView05Model.decodeString(""));
-        binding15.tvDesc.setText(desc);
-        binding15.llInfo.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.tvDesc.setText(desc);
+        binding.llInfo.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     // 리스너에서 사용하는 접근자
