@@ -44,7 +44,7 @@ public class BioLoginActivity extends AppCardBaseActivity<ActivityBioLoginBindin
 
     private FingerprintManagerCompat fingerprintManager;
     private FingerprintManagerCompat.CryptoObject cryptoObject;
-    public ActivityBioLoginBinding binding3;
+    public ActivityBioLoginBinding binding;
     private static final String KEY_NAME = ReqUA06.decryptString("");
     public String pendingText = "";
     public long extraIdFirst= 0;
@@ -63,7 +63,7 @@ public class BioLoginActivity extends AppCardBaseActivity<ActivityBioLoginBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding3 = getBinding();
+        binding = getBinding();
         mContext = this;
         fingerprintManager = FingerprintManagerCompat.from(this);
 
@@ -85,11 +85,11 @@ public class BioLoginActivity extends AppCardBaseActivity<ActivityBioLoginBindin
             createKey();      /* Key 값 생성 */
             if (initCipher()) {
                 cryptoObject = new FingerprintManagerCompat.CryptoObject(cipher);
-                new ReloadOwner(fingerprintManager, binding3.fingerprintStatus, this).startListening(cryptoObject);
+                new ReloadOwner(fingerprintManager, binding.fingerprintStatus, this).startListening(cryptoObject);
             }
         }
 
-        binding3.ivExit.setOnClickListener(new BioLoginClickListener(this));
+        binding.ivExit.setOnClickListener(new BioLoginClickListener(this));
     }
 
     /* initialize the key */
