@@ -49,7 +49,7 @@ public class FingerPrintActivity extends AppCardBaseActivity<ActivityFingerPrint
     private Cipher cipher;
     private static final String KEY_NAME = ReqCC19.decodeString("");
     private String subTitle = "";
-    public ActivityFingerPrintBinding binding4;
+    public ActivityFingerPrintBinding binding;
     public Context mContext;
 
     @Override
@@ -61,7 +61,7 @@ public class FingerPrintActivity extends AppCardBaseActivity<ActivityFingerPrint
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding4 = getBinding();
+        binding = getBinding();
         mContext = this;
 
         /*애널리틱스 등록*/
@@ -80,13 +80,13 @@ public class FingerPrintActivity extends AppCardBaseActivity<ActivityFingerPrint
             createKey();
             if (initCipher()) {
                 cryptoObject = new FingerprintManagerCompat.CryptoObject(cipher);
-                fingerprintHelper = new ReloadOwner(fingerprintManager, binding4.tvSubTitle, subTitle, this);
+                fingerprintHelper = new ReloadOwner(fingerprintManager, binding.tvSubTitle, subTitle, this);
                 fingerprintHelper.startListening(cryptoObject);
             }
         }
 
-        binding4.ivExit.setOnClickListener(new FingerPrintClickListener(this));
-        binding4.tvRetry.setOnClickListener(new FingerPrintClickListener2(this));
+        binding.ivExit.setOnClickListener(new FingerPrintClickListener(this));
+        binding.tvRetry.setOnClickListener(new FingerPrintClickListener2(this));
     }
 
     public void bindContentView() {
