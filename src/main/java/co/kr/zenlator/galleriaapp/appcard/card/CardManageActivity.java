@@ -50,7 +50,7 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
     public ArrayList<CardModel> membershipCardList = new ArrayList<>();
     public CardListAdapter2 membershipAdapter;
     public ArrayList<MemberShipModel> memberShipList = new ArrayList<>();
-    public ActivityCardManageBinding binding5;
+    public ActivityCardManageBinding binding;
 
     public String selectedTab = RateCouponModel.B("");
     public String emptyTab = "";
@@ -69,7 +69,7 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding5 = getBinding();
+        binding = getBinding();
 
         mContext = this;
         setTitleRes(R.string.card_title);
@@ -89,22 +89,22 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
 
     public void setupCardList() {
         cardAdapter = new CardListAdapter2(mContext, cardList, new CardManageCallback(this));
-        binding5.listCard.setLayoutManager(new LinearLayoutManager(mContext));
-        binding5.listCard.setAdapter(cardAdapter);
+        binding.listCard.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.listCard.setAdapter(cardAdapter);
     }
 
     public void setupMembershipList() {
         membershipAdapter = new CardListAdapter2(mContext, membershipCardList, new ParkingClickListener(this));
-        binding5.listMembership.setLayoutManager(new LinearLayoutManager(mContext));
-        binding5.listMembership.setAdapter(membershipAdapter);
+        binding.listMembership.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.listMembership.setAdapter(membershipAdapter);
     }
 
     public void setClickListener() {
-        binding5.tvTabCard.setOnClickListener(this);
-        binding5.tvTabMembership.setOnClickListener(this);
-        binding5.tvBtn.setOnClickListener(this);
-        binding5.llEtcArea.setOnClickListener(this);
-        binding5.llInfoArea.setOnClickListener(this);
+        binding.tvTabCard.setOnClickListener(this);
+        binding.tvTabMembership.setOnClickListener(this);
+        binding.tvBtn.setOnClickListener(this);
+        binding.llEtcArea.setOnClickListener(this);
+        binding.llInfoArea.setOnClickListener(this);
     }
 
     @Override
@@ -125,35 +125,35 @@ public class CardManageActivity extends AppCardBaseActivity<ActivityCardManageBi
             if (!UserSession.getLoginType(mContext).equalsIgnoreCase(ReqMP13.B("")) && !UserSession.getLoginType(mContext).equalsIgnoreCase(RateCouponModel.B(""))) {
                 DialogUtil.showDialog(mContext, "", getString(R.string.d01), new CardManageDialogListener(this));
             } else {
-                binding5.llTab01Content.setVisibility(View.VISIBLE);
-                binding5.llTab02Content.setVisibility(View.GONE);
-                selectTab(0, binding5.tvTabCard);
+                binding.llTab01Content.setVisibility(View.VISIBLE);
+                binding.llTab02Content.setVisibility(View.GONE);
+                selectTab(0, binding.tvTabCard);
             }
         } else {
-            binding5.llTab02Content.setVisibility(View.VISIBLE);
-            binding5.llTab01Content.setVisibility(View.GONE);
-            selectTab(1, binding5.tvTabMembership);
+            binding.llTab02Content.setVisibility(View.VISIBLE);
+            binding.llTab01Content.setVisibility(View.GONE);
+            selectTab(1, binding.tvTabMembership);
         }
     }
 
     public void selectTab(int pos, TextView tab) {
         // 탭 표시 기능
-        binding5.tvTabCard.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
-        binding5.tvTabMembership.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
-        binding5.tvTabCard.setTextColor(getResources().getColor(R.color.tab_text_normal));
-        binding5.tvTabMembership.setTextColor(getResources().getColor(R.color.tab_text_normal));
+        binding.tvTabCard.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
+        binding.tvTabMembership.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
+        binding.tvTabCard.setTextColor(getResources().getColor(R.color.tab_text_normal));
+        binding.tvTabMembership.setTextColor(getResources().getColor(R.color.tab_text_normal));
 
         tab.setBackground(getResources().getDrawable(R.drawable.tab_selected));
         tab.setTextColor(getResources().getColor(R.color.tab_text_selected));
 
         if (pos == 0) {
             selectedTab = RateCouponModel.B("");
-            binding5.tvTabCard.setContentDescription(ReqMP13.B(""));
-            binding5.tvTabMembership.setContentDescription(RateCouponModel.B(""));
+            binding.tvTabCard.setContentDescription(ReqMP13.B(""));
+            binding.tvTabMembership.setContentDescription(RateCouponModel.B(""));
         } else {
             selectedTab = ReqMP13.B("");
-            binding5.tvTabCard.setContentDescription(RateCouponModel.B(""));
-            binding5.tvTabMembership.setContentDescription(ReqMP13.B(""));
+            binding.tvTabCard.setContentDescription(RateCouponModel.B(""));
+            binding.tvTabMembership.setContentDescription(ReqMP13.B(""));
         }
     }
 
