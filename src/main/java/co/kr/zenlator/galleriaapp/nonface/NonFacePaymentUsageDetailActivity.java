@@ -67,21 +67,21 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
     public Activity activity;
 
     public String barcodeNumber = "";
-    private void bindOrderHeader(String paramString1, String paramString2, ArrayList<ProductInfoModel> paramArrayList) {
-        String str2 = paramString1;
-        if (paramString1 == null)
-            str2 = "";
-        this.binding.tvOrderNo.setText(str2);
-        String str1 = paramString2;
-        if (paramString2 == null)
-            str1 = "";
-        this.binding.tvStatusName.setText(str1);
-        if (paramArrayList != null && !paramArrayList.isEmpty()) {
-            ProductInfoModel productInfoModel = paramArrayList.get(0);
-            String str = "";
+    private void bindOrderHeader(String orderNumber, String statusName, ArrayList<ProductInfoModel> prodList) {
+        String orderNoText = orderNumber;
+        if (orderNumber == null)
+            orderNoText = "";
+        this.binding.tvOrderNo.setText(orderNoText);
+        String statusText = statusName;
+        if (statusName == null)
+            statusText = "";
+        this.binding.tvStatusName.setText(statusText);
+        if (prodList != null && !prodList.isEmpty()) {
+            ProductInfoModel productInfoModel = prodList.get(0);
+            String brand = "";
             if (productInfoModel.getLine1() != null)
-                str = productInfoModel.getLine1();
-            this.binding.tvBrand.setText(str);
+                brand = productInfoModel.getLine1();
+            this.binding.tvBrand.setText(brand);
         }
     }
 
@@ -90,8 +90,8 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         showEReceiptLink();
         String orderNo = resUA10.getOrderNo();
         String statNm = resUA10.getStatNm();
-        ArrayList<ProductInfoModel> arrayList1 = resUA10.getProdList();
-        bindOrderHeader(orderNo, statNm, arrayList1);
+        ArrayList<ProductInfoModel> prodList = resUA10.getProdList();
+        bindOrderHeader(orderNo, statNm, prodList);
         setupProductList(resUA10.getProdList());
         selectReceiveType(resUA10.getRcvTypeList());
         bindInvoice(resUA10);
@@ -124,10 +124,10 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         }
     }
 
-    private void selectReceiveType(ArrayList<SelectReceiveInfoModel> paramArrayList) {
-        if (paramArrayList == null)
+    private void selectReceiveType(ArrayList<SelectReceiveInfoModel> rcvTypeList) {
+        if (rcvTypeList == null)
             return;
-        Iterator<SelectReceiveInfoModel> iterator = paramArrayList.iterator();
+        Iterator<SelectReceiveInfoModel> iterator = rcvTypeList.iterator();
         while (iterator.hasNext()) {
             SelectReceiveInfoModel selectReceiveInfoModel = iterator.next();
             if (ResMP30.decodeString("").equalsIgnoreCase(selectReceiveInfoModel.getSelectedYn())) {
@@ -138,8 +138,8 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = getBinding();
         this.mContext = this;
         this.activity = this;
@@ -152,8 +152,8 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
     }
 
     @Override
-    public void onClick(View paramView) {
-        switch (paramView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.ivZoomClose:
                 this.binding.rlZoom.setVisibility(View.GONE);
                 this.windowParams.screenBrightness = this.savedBrightness;
@@ -177,8 +177,8 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         }
     }
 
-    private void bindPaymentInfo(PaymentInfoModel paramPaymentInfoModel) {
-        PaymentInfoModel payInfo = paramPaymentInfoModel;
+    private void bindPaymentInfo(PaymentInfoModel paymentInfo) {
+        PaymentInfoModel payInfo = paymentInfo;
         if (payInfo == null)
             payInfo = new PaymentInfoModel();
         String reqPayDt = payInfo.getReqPayDt() == null ? "" : payInfo.getReqPayDt();
@@ -195,32 +195,32 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         this.binding.tvHpointAmt.setText("" + FormatUtil.formatDecimal(String.valueOf(payInfo.getHpointAmt())));
     }
 
-    private void setupProductList(ArrayList<ProductInfoModel> paramArrayList) {
-        if (paramArrayList == null)
+    private void setupProductList(ArrayList<ProductInfoModel> prodList) {
+        if (prodList == null)
             return;
-        this.productAdapter = new ProductAdapter(this.mContext, paramArrayList);
+        this.productAdapter = new ProductAdapter(this.mContext, prodList);
         this.binding.rvproductList.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
         this.binding.rvproductList.setAdapter(this.productAdapter);
     }
 
-    private void bindInvoice(ResUA10 paramResUA10) {
+    private void bindInvoice(ResUA10 resUA10) {
         this.binding.llInvoice.setVisibility(View.GONE);
         this.binding.llBarcode.setVisibility(View.GONE);
         // 0: delivery, 1: pick-up, 2: gift
         String code = this.rcvTypeCode;
-        int b = -1;
+        int rcvType = -1;
         if (code.equals(NonFaceCouponModel.decodeString(""))) {
-            b = 0;
+            rcvType = 0;
         } else if (code.equals(ResMP30.decodeString(""))) {
-            b = 1;
+            rcvType = 1;
         } else if (code.equals(NonFaceCouponModel.decodeString(""))) {
-            b = 2;
+            rcvType = 2;
         }
-        if (b == 0) {
+        if (rcvType == 0) {
             this.binding.llInvoice.setVisibility(View.VISIBLE);
-            this.binding.tvInvoice.setText(paramResUA10.getInvoiceNo());
-        } else if (b == 1) {
-            String stat = paramResUA10.getStat() == null ? "" : paramResUA10.getStat();
+            this.binding.tvInvoice.setText(resUA10.getInvoiceNo());
+        } else if (rcvType == 1) {
+            String stat = resUA10.getStat() == null ? "" : resUA10.getStat();
             this.binding.llBarcode.setVisibility(!ResMP30.decodeString("").equalsIgnoreCase(stat) ? View.VISIBLE : View.GONE);
         }
     }
@@ -268,26 +268,26 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         }
     }
 
-    private void bindReceiveInfo(ResUA10 paramResUA10) {
+    private void bindReceiveInfo(ResUA10 resUA10) {
         this.binding.tvPickUpLocation.setVisibility(View.GONE);
         this.binding.llDeliveryAddr.setVisibility(View.VISIBLE);
         this.binding.tvRcvType.setText(this.rcvTypeName);
         // 0: delivery, 1: pick-up, 2: gift
         String code = this.rcvTypeCode;
-        int b = -1;
+        int rcvType = -1;
         if (code.equals(NonFaceCouponModel.decodeString(""))) {
-            b = 0;
+            rcvType = 0;
         } else if (code.equals(ResMP30.decodeString(""))) {
-            b = 1;
+            rcvType = 1;
         } else if (code.equals(NonFaceCouponModel.decodeString(""))) {
-            b = 2;
+            rcvType = 2;
         }
-        if (b == 0) {
-            DeliveryInfoModel rcv20 = paramResUA10.getRcv20();
+        if (rcvType == 0) {
+            DeliveryInfoModel rcv20 = resUA10.getRcv20();
             this.binding.tvRcvAddr.setText(ResMP30.decodeString(""));
             if (rcv20 != null && rcv20.getPost() != null && rcv20.getAddr() != null) {
-                String str = NonFaceCouponModel.decodeString("") + rcv20.getPost() + ResMP30.decodeString("") + rcv20.getAddr();
-                this.binding.tvPostAddr.setText(str);
+                String postAddr = NonFaceCouponModel.decodeString("") + rcv20.getPost() + ResMP30.decodeString("") + rcv20.getAddr();
+                this.binding.tvPostAddr.setText(postAddr);
             } else {
                 this.binding.tvPostAddr.setText("");
             }
@@ -295,8 +295,8 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
             this.binding.ivRcvType.setImageResource(R.drawable.ic_non_face_payment_order_delivery_on);
             this.binding.tvRcvName.setText(rcv20.getNm());
             this.binding.tvPhone.setText(rcv20.getPhone());
-        } else if (b == 1) {
-            PickUpInfoModel rcv10 = paramResUA10.getRcv10();
+        } else if (rcvType == 1) {
+            PickUpInfoModel rcv10 = resUA10.getRcv10();
             this.binding.tvPickUpLocation.setText(rcv10.getStoreNm());
             this.binding.tvRcvAddr.setText(NonFaceCouponModel.decodeString(""));
             this.binding.tvPickUpLocation.setVisibility(View.VISIBLE);
@@ -305,8 +305,8 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
             this.binding.ivRcvType.setImageResource(R.drawable.ic_non_face_payment_order_pick_up_on);
             this.binding.tvRcvName.setText(rcv10.getNm());
             this.binding.tvPhone.setText(rcv10.getPhone());
-        } else if (b == 2) {
-            GiftInfoModel giftInfoModel = paramResUA10.getRcv30();
+        } else if (rcvType == 2) {
+            GiftInfoModel giftInfoModel = resUA10.getRcv30();
             this.binding.llDeliveryAddr.setVisibility(View.GONE);
             this.binding.tvPostAddr.setVisibility(View.GONE);
             this.binding.tvDetailAddr.setVisibility(View.GONE);
@@ -337,33 +337,33 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
     }
 
     private void showEReceiptLink() {
-        String str = ResMP30.decodeString("");
-        SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new UnderlineSpan(), 0, str.length(), 0);
+        String eReceiptText = ResMP30.decodeString("");
+        SpannableString spannableString = new SpannableString(eReceiptText);
+        spannableString.setSpan(new UnderlineSpan(), 0, eReceiptText.length(), 0);
         this.binding.tvEReceipt.setText((CharSequence)spannableString);
     }
 
-    private Bitmap rotateBitmap(Bitmap paramBitmap) {
+    private Bitmap rotateBitmap(Bitmap source) {
         Matrix matrix = new Matrix();
         matrix.postRotate(90.0F);
-        Bitmap bitmap = Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), matrix, true);
-        paramBitmap.recycle();
-        return bitmap;
+        Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+        source.recycle();
+        return rotated;
     }
 
-    private void updateZoomState(int paramInt) {
-        boolean bool;
-        if (paramInt == View.VISIBLE) {
-            bool = false;
+    private void updateZoomState(int visibility) {
+        boolean scrollEnabled;
+        if (visibility == View.VISIBLE) {
+            scrollEnabled = false;
         }else{
-            bool = true;
+            scrollEnabled = true;
         }
-        this.binding.rlZoom.setClickable(!bool);
-        this.binding.rlZoom.setFocusable(!bool);
-        this.binding.scrollView.setEnabled(bool);
-        this.binding.scrollView.setClickable(bool);
-        this.binding.scrollView.setFocusable(bool);
+        this.binding.rlZoom.setClickable(!scrollEnabled);
+        this.binding.rlZoom.setFocusable(!scrollEnabled);
+        this.binding.scrollView.setEnabled(scrollEnabled);
+        this.binding.scrollView.setClickable(scrollEnabled);
+        this.binding.scrollView.setFocusable(scrollEnabled);
     }
 
-    private void resetReceiptInfo(ReceiptInfoModel paramReceiptInfoModel) {}
+    private void resetReceiptInfo(ReceiptInfoModel receiptInfo) {}
 }
