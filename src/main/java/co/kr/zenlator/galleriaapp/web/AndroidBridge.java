@@ -237,7 +237,7 @@ public class AndroidBridge {
             UserSession.clearLoginInfo(mContext);
             DialogUtil.showErrorDialog(mContext, mContext.getString(R.string.dialog_error_login_token), ResMG11.decodeString(""), new DialogClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     dialogInterface.dismiss();
                     Intent intent = new Intent(ResSO01.decodeString(""));
                     intent.putExtra(ResMG24.decodeString(""), false);

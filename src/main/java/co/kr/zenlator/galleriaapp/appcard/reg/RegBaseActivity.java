@@ -52,10 +52,10 @@ abstract public class RegBaseActivity<T extends ViewDataBinding> extends Galleri
 
         DialogUtil.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), CLOSE_MESSAGE, new DialogClickListener3() {
             @Override
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                paramDialogInterface.dismiss();
-                AppLog.log(ReqMG07.decodeString("") + paramInt);
-                if (paramInt == 1) {
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                AppLog.log(ReqMG07.decodeString("") + which);
+                if (which == 1) {
                     exitScreen();
                 }
             }
@@ -124,10 +124,10 @@ abstract public class RegBaseActivity<T extends ViewDataBinding> extends Galleri
                 } else {
                     DialogUtil.showConfirmDialog(mContext, getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_ok), CLOSE_MESSAGE, new DialogClickListener3() {
                         @Override
-                        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                            paramDialogInterface.dismiss();
-                            AppLog.log(ResMG11.decryptString("") + paramInt);
-                            if (paramInt == 1) {
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
+                            AppLog.log(ResMG11.decryptString("") + which);
+                            if (which == 1) {
 
                                 Intent intent = new Intent(RegBaseActivity.this, AppCardGuideActivity.class);
                                 finishAndStartIntent(intent);
@@ -179,8 +179,8 @@ abstract public class RegBaseActivity<T extends ViewDataBinding> extends Galleri
     public void showMessageDialog(String message, boolean isClickable) {
         DialogUtil.showAlertDialog(this, message, new DialogClickListener3() {
             @Override
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                paramDialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
             }
         });
     }

@@ -316,9 +316,9 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
                 }
                 DialogUtil.showConfirm(mContext, ReqMP06.decodeString(""), ReqCC19.decodeString(""), new DialogClickListener3() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
-                        if (i == 1) {
+                        if (which == 1) {
                             Intent intent = new Intent(mContext, PayPasswordActivity.class);
                             intent.putExtra(ResMA24.decryptString(""), ReqMG28.decodeString(""));
                             launchIntent(intent);
