@@ -237,7 +237,7 @@ public class CappApi {
         }
     }
 
-    /** 로그인 상태와 세션 토큰이 맞는지 (로그인했는데 토큰이 없으면 false). */
+    /** 로그인 상태이고 세션 토큰이 있는지 (로그아웃 상태이거나, 로그인했는데 토큰이 없으면 false). */
     public static boolean checkLoginSync(Context context) {
         String token = UserSession.getToken(context);
         return UserSession.isLoggedIn(context) && token != null && !token.isEmpty();
