@@ -98,13 +98,13 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
         instance.openPayPassword();
     }
 
-    public static void setGiftInputVisible(GPointGiftActivity instance, boolean z) {
-        instance.setGiftInputVisible(z);
+    public static void setGiftInputVisible(GPointGiftActivity instance, boolean visible) {
+        instance.setGiftInputVisible(visible);
     }
 
-    public static boolean setPhoneChecked(GPointGiftActivity instance, boolean z) {
-        instance.phoneChecked = z;
-        return z;
+    public static boolean setPhoneChecked(GPointGiftActivity instance, boolean checked) {
+        instance.phoneChecked = checked;
+        return checked;
     }
 
     /**
@@ -134,8 +134,8 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
         Intent intent = new Intent(mContext, PayPasswordActivity.class);
         intent.putExtra(ReqMC02.decodeStringByCaller(""), ByteStreamReader.decryptString((Object) ""));
         intent.putExtra(ReqMC02.decodeStringByCaller(""), binding.etGpoint.getText().toString().replaceAll(ByteStreamReader.decryptString((Object) ""), ""));
-        String obj = binding.etName.getText().toString();
-        intent.putExtra(ReqMC02.decodeStringByCaller(""), obj);
+        String receiverName = binding.etName.getText().toString();
+        intent.putExtra(ReqMC02.decodeStringByCaller(""), receiverName);
         intent.putExtra(ByteStreamReader.decryptString((Object) ""), phoneNumber);
         startActivityForResult(intent, 1004);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_no);
@@ -170,10 +170,10 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == PERMISSION_REQUEST_CODE) {
-            if (iArr.length <= 0 || iArr[0] != 0) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            if (grantResults.length <= 0 || grantResults[0] != 0) {
                 DialogUtil.showMessage(mContext, ByteStreamReader.decryptString((Object) ""));
             }
             else {
@@ -183,24 +183,24 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Cursor cursor = null;
-        if (i == CONTACT_PICK_REQUEST_CODE) {
-            if (i2 == -1) {
+        if (requestCode == CONTACT_PICK_REQUEST_CODE) {
+            if (resultCode == -1) {
                 if (intent != null) {
                     if (intent != null) {
                         cursor = getContentResolver().query(intent.getData(), new String[]{ReqMC02.decodeStringByCaller(""), ByteStreamReader.decryptString((Object) "")}, null, null, null);
                     }
                     if (cursor != null) {
                         cursor.moveToFirst();
-                        String string = cursor.getString(0);
-                        String string2 = cursor.getString(1);
+                        String contactName = cursor.getString(0);
+                        String contactNumber = cursor.getString(1);
                         cursor.close();
-                        String replaceAll = string2.replaceAll(ReqMC02.decodeStringByCaller(""), "");
+                        String phone = contactNumber.replaceAll(ReqMC02.decodeStringByCaller(""), "");
                         setGiftInputVisible(false);
-                        binding.etName.setText(string);
-                        binding.etPhone.setText(replaceAll);
+                        binding.etName.setText(contactName);
+                        binding.etPhone.setText(phone);
                         binding.etName.setEnabled(true);
                         binding.etPhone.setEnabled(true);
                         binding.llGetContactInvi.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
             }
             return;
         }
-        if (i == 1004 && i2 == -1) {
+        if (requestCode == 1004 && resultCode == -1) {
             openSuccessScreen();
         }
     }
@@ -224,8 +224,8 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
     }
 
     private void setupGpointInput() {
-        binding.etGpoint.setOnEditorActionListener((view, i, keyEvent) -> {
-            if (!(i == 6 || i == 0)) {
+        binding.etGpoint.setOnEditorActionListener((view, actionId, keyEvent) -> {
+            if (!(actionId == 6 || actionId == 0)) {
                 return false;
             }
             ((InputMethodManager) getSystemService(ByteStreamReader.decryptString((Object) ""))).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -268,16 +268,16 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
     /**
      * 유의사항표시
      */
-    public void showDescriptionList(String str) {
-        if (pointProtocol != null && str != null) {
-            str.replaceAll(ByteStreamReader.decryptString((Object) ""), System.getProperty(ReqMC02.decodeStringByCaller("")));
+    public void showDescriptionList(String descriptions) {
+        if (pointProtocol != null && descriptions != null) {
+            descriptions.replaceAll(ByteStreamReader.decryptString((Object) ""), System.getProperty(ReqMC02.decodeStringByCaller("")));
             ArrayList<DescriptionModel> arrayList = new ArrayList<>();
-            String[] parts = str.split(descDelimiter);
+            String[] parts = descriptions.split(descDelimiter);
             // the part before the first delimiter is skipped
             for (int index = 1; index < parts.length; index++) {
-                String str2 = parts[index];
-                if (str2 != null) {
-                    String[] split = str2.split(descValueDelimiter);
+                String part = parts[index];
+                if (part != null) {
+                    String[] split = part.split(descValueDelimiter);
                     if (split.length >= 2) {
                         DescriptionModel descriptionData = new DescriptionModel();
                         descriptionData.setTitle(split[0]);
@@ -292,22 +292,22 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
         }
     }
 
-    private void setGiftInputVisible(boolean z) {
-        int parseColor;
-        int parseColor2;
-        if (z) {
-            parseColor = Color.parseColor(ReqMC02.decodeStringByCaller(""));
-            parseColor2 = Color.parseColor(ReqMC02.decodeStringByCaller(""));
+    private void setGiftInputVisible(boolean visible) {
+        int buttonColor;
+        int textColor;
+        if (visible) {
+            buttonColor = Color.parseColor(ReqMC02.decodeStringByCaller(""));
+            textColor = Color.parseColor(ReqMC02.decodeStringByCaller(""));
         }
         else {
-            parseColor = Color.parseColor(ByteStreamReader.decryptString((Object) ""));
-            parseColor2 = Color.parseColor(ByteStreamReader.decryptString((Object) ""));
+            buttonColor = Color.parseColor(ByteStreamReader.decryptString((Object) ""));
+            textColor = Color.parseColor(ByteStreamReader.decryptString((Object) ""));
         }
-        binding.llInputGpoint.setVisibility(z ? View.VISIBLE : View.GONE);
-        binding.dividerGiftPoint.setVisibility(z ? View.VISIBLE : View.GONE);
-        binding.llGift.setBackgroundColor(parseColor);
-        binding.tvGift.setTextColor(parseColor2);
-        binding.llGift.setEnabled(z);
+        binding.llInputGpoint.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.dividerGiftPoint.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.llGift.setBackgroundColor(buttonColor);
+        binding.tvGift.setTextColor(textColor);
+        binding.llGift.setEnabled(visible);
     }
 
     public boolean validateContactInput() {
@@ -329,10 +329,10 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
         showLoading();
         Protocol protocol = new Protocol();
         ReqMG30 reqController = new ReqMG30();
-        String trim = binding.etName.getText().toString().trim();
-        String trim2 = binding.etPhone.getText().toString().trim();
-        reqController.setName(trim);
-        reqController.setPhoneNo(trim2);
+        String name = binding.etName.getText().toString().trim();
+        String phoneNo = binding.etPhone.getText().toString().trim();
+        reqController.setName(name);
+        reqController.setPhoneNo(phoneNo);
         protocol.setHeaderModel(mContext, ReqMC02.decodeStringByCaller(""));
         protocol.setEncData(reqController);
         NetworkApi.ReqAppcardApi(mContext, protocol, false, new GiftResponseListener(this));
