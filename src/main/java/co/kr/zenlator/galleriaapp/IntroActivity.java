@@ -177,9 +177,9 @@ public class IntroActivity extends AppCompatActivity {
         return introActivity.storeList;
     }
 
-    public static ArrayList setStoreList(IntroActivity introActivity, ArrayList arrayList) {
-        introActivity.storeList = arrayList;
-        return arrayList;
+    public static ArrayList setStoreList(IntroActivity introActivity, ArrayList storeList) {
+        introActivity.storeList = storeList;
+        return storeList;
     }
 
     public static void callOpenStoreRating(IntroActivity introActivity) {
@@ -190,8 +190,8 @@ public class IntroActivity extends AppCompatActivity {
         introActivity.applySplashModel(splashModel);
     }
 
-    public static void callLoadSplashImage(IntroActivity introActivity, String str, ImageView imageView) {
-        introActivity.loadSplashImage(str, imageView);
+    public static void callLoadSplashImage(IntroActivity introActivity, String splashType, ImageView imageView) {
+        introActivity.loadSplashImage(splashType, imageView);
     }
 
     @Override
@@ -226,8 +226,8 @@ public class IntroActivity extends AppCompatActivity {
         if (getIntent().hasExtra(ResMG19.decode(""))) {
             this.pendingExtra = getIntent().getStringExtra(StringDecoder.decode(""));
         }
-        String str = ResMG19.decode("") + NetworkAddress.DEV_SERVER_NUM;
-        this.devText.setText(str);
+        String devLabel = ResMG19.decode("") + NetworkAddress.DEV_SERVER_NUM;
+        this.devText.setText(devLabel);
         if (UserSession.isReleaseMode(this.context)) {
             this.devText.setVisibility(8);
         } else {
@@ -297,8 +297,8 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     public void initPushServices() {
-        String str = UserSession.isReleaseMode(this.context) ? ResMG19.decode("") : StringDecoder.decode("");
-        new TMS.Builder().setFirebaseSenderId(ResMG19.decode("")).setServerAppKey(str).setServerUrl(StringDecoder.decode("")).setNotificationConfig(new NotificationConfig.Builder().setSmallIcon(R.drawable.ic_statusbar).create()).build(getApplicationContext());
+        String serverAppKey = UserSession.isReleaseMode(this.context) ? ResMG19.decode("") : StringDecoder.decode("");
+        new TMS.Builder().setFirebaseSenderId(ResMG19.decode("")).setServerAppKey(serverAppKey).setServerUrl(StringDecoder.decode("")).setNotificationConfig(new NotificationConfig.Builder().setSmallIcon(R.drawable.ic_statusbar).create()).build(getApplicationContext());
         new DeviceCert(this.context).request(new IntroPushCallback(this));
     }
 
@@ -317,10 +317,10 @@ public class IntroActivity extends AppCompatActivity {
         return new File(sb.toString()).exists();
     }
 
-    public void applyStatusBarColor(int i) {
+    public void applyStatusBarColor(int color) {
         Window window = getWindow();
         window.getDecorView().setSystemUiVisibility(1280);
-        window.setStatusBarColor(i);
+        window.setStatusBarColor(color);
     }
 
     private void startSplashThread() {
@@ -346,8 +346,8 @@ public class IntroActivity extends AppCompatActivity {
             intent.putExtra(StringDecoder.decode(""), this.pendingPushData);
             this.fromPush = false;
         }
-        String str = this.pendingExtra;
-        if (str != null && !str.equalsIgnoreCase("")) {
+        String extra = this.pendingExtra;
+        if (extra != null && !extra.equalsIgnoreCase("")) {
             intent.putExtra(ResMG19.decode(""), this.pendingExtra);
         }
         if (stringExtra == null || stringExtra.equalsIgnoreCase("")) {
@@ -441,15 +441,15 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     private String saveBitmapToPictures(Bitmap bitmap) {
-        String str = StringDecoder.decode("");
+        String fileName = StringDecoder.decode("");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + ResMG19.decode(""));
         if (!file.exists() ? !file.mkdirs() : false) {
             return null;
         }
-        File file2 = new File(file, str);
-        String absolutePath = file2.getAbsolutePath();
+        File imageFile = new File(file, fileName);
+        String absolutePath = imageFile.getAbsolutePath();
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.close();
         } catch (Exception e) {
@@ -573,9 +573,9 @@ public class IntroActivity extends AppCompatActivity {
         return true;
     }
 
-    private void broadcastMediaScan(String str) {
+    private void broadcastMediaScan(String path) {
         Intent intent = new Intent(ResMG19.decode(""));
-        intent.setData(Uri.fromFile(new File(str)));
+        intent.setData(Uri.fromFile(new File(path)));
         sendBroadcast(intent);
     }
 
@@ -596,9 +596,9 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 888) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 888) {
             if (UserSession.getStoreCode(this.context).equalsIgnoreCase("")) {
                 StoreSelectDialog.showDefault(this.context, new PermissionResultCallback(this));
             } else {
@@ -609,18 +609,18 @@ public class IntroActivity extends AppCompatActivity {
 
     public static boolean isRootedDevice() {
         try {
-            String str = Build.TAGS;
-            if (str != null && str.contains(ResMG19.decode(""))) {
+            String tags = Build.TAGS;
+            if (tags != null && tags.contains(ResMG19.decode(""))) {
                 return true;
             }
             if (new File(StringDecoder.decode("")).exists()) {
                 return true;
             }
-            String[] strArr = {ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode("")};
+            String[] rootPaths = {ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode(""), ResMG19.decode(""), StringDecoder.decode("")};
             int i = 0;
             while (i < 10) {
-                String str2 = strArr[i];
-                if (new File(str2 + ResMG19.decode("")).exists() || new File(str2 + StringDecoder.decode("")).exists()) {
+                String rootPath = rootPaths[i];
+                if (new File(rootPath + ResMG19.decode("")).exists() || new File(rootPath + StringDecoder.decode("")).exists()) {
                     return true;
                 }
                 i++;
@@ -687,15 +687,15 @@ public class IntroActivity extends AppCompatActivity {
         exitApp();
     }
 
-    private void loadSplashImage(String str, ImageView imageView) {
+    private void loadSplashImage(String splashType, ImageView imageView) {
         IntroAnimationListener splashLoadCallback = new IntroAnimationListener(this);
-        int hashCode = str.hashCode();
+        int hashCode = splashType.hashCode();
         char route = 65535;
         if (hashCode != 1537) {
-            if (hashCode == 1538 && str.equals(ResMG19.decode(""))) {
+            if (hashCode == 1538 && splashType.equals(ResMG19.decode(""))) {
                 route = 1;
             }
-        } else if (str.equals(StringDecoder.decode(""))) {
+        } else if (splashType.equals(StringDecoder.decode(""))) {
             route = 0;
         }
         switch (route) {
@@ -759,8 +759,8 @@ public class IntroActivity extends AppCompatActivity {
             UserSession.setFoldVertical(this.context, false);
         } else {
             displayFeatures.forEach(new Consumer() {
-                public void accept(Object obj) {
-                    FoldingFeature foldingFeature = (FoldingFeature) obj;
+                public void accept(Object feature) {
+                    FoldingFeature foldingFeature = (FoldingFeature) feature;
                     if (foldingFeature != null) {
                         UserSession.setFoldVertical(IntroActivity.this.context, foldingFeature.getOrientation() == FoldingFeature.Orientation.VERTICAL);
                     }
