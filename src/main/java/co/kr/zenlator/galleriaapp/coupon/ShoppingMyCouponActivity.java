@@ -398,9 +398,9 @@ public class ShoppingMyCouponActivity extends BaseActivity<ActivityShoppingMyCou
     /**
      * 삭제 모드 설정
      */
-    public void setDeleteMode(boolean z) {
+    public void setDeleteMode(boolean showDeleteButton) {
         for (int i = 0; i < couponList.size(); i++) {
-            couponList.get(i).setShowDelBtn(z);
+            couponList.get(i).setShowDelBtn(showDeleteButton);
         }
         benefitAdapter.setList(couponList);
         benefitAdapter.notifyDataSetChanged();

@@ -217,8 +217,8 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
     }
 
     //이미 서명된 이미지 배경 유무에 따라 서명 or 버튼 visible 판단
-    public void setSignVisible(boolean bool) {
-        if (bool) {
+    public void setSignVisible(boolean hasSignImage) {
+        if (hasSignImage) {
             binding.viewSign.setVisibility(View.GONE);
             binding.ivSign.setVisibility(View.VISIBLE);
         } else {

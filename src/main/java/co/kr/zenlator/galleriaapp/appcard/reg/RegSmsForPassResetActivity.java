@@ -293,12 +293,12 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
         binding.etBirth.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 AppLog.log(ExcludeUrlModel.decode("") + charSequence.toString().length());
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -312,12 +312,12 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         });
         binding.etVerify.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (authRequested) {
                     if (charSequence.toString().length() == 6) {
                         verifyReady = true;

@@ -269,7 +269,7 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
 
         binding.scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int x, int y, int i2, int i3) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int x, int y, int oldX, int oldY) {
                 if (y == -(nestedScrollView.getMeasuredHeight() - nestedScrollView.getChildAt(0).getMeasuredHeight())) {
                     AppLog.log(ReqUA06.decryptString(""));
                     if (hasMore) {
