@@ -192,8 +192,8 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
             backButton.setVisibility(View.VISIBLE);
     }
 
-    public void setTitleText(String str) {
-        titleView.setText(str);
+    public void setTitleText(String title) {
+        titleView.setText(title);
     }
 
     public void applyLightStatusBar(int color) {
@@ -224,8 +224,8 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
         setTitleRes(res);
     }
 
-    public void setToolbarTitle(String str) {
-        setTitleText(str);
+    public void setToolbarTitle(String title) {
+        setTitleText(title);
     }
 
     public void setTitleRes(int res) {

@@ -142,8 +142,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends GalleriaBa
             menuButton.setVisibility(View.VISIBLE);
     }
 
-    public void setTitleText(String str) {
-        titleView.setText(str);
+    public void setTitleText(String title) {
+        titleView.setText(title);
     }
 
     public void applyLightStatusBar(int color) {

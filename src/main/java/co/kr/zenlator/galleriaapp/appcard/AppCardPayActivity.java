@@ -761,8 +761,8 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
         binding.etPass.addTextChangedListener(pinTextWatcher);
     }
 
-    private void refreshTab(String str) {
-        updateTabUi(str);
+    private void refreshTab(String tab) {
+        updateTabUi(tab);
     }
 
     private void showZoomBarcode() {

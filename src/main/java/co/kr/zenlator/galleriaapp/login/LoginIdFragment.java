@@ -97,12 +97,12 @@ public class LoginIdFragment extends Fragment {
     public SQLiteDatabase database;
 
 
-    public static LoginIdFragment newInstance(BaseActivity baseActivity, String str, long... j) {
+    public static LoginIdFragment newInstance(BaseActivity baseActivity, String url, long... seqs) {
         Bundle bundle = new Bundle();
-        bundle.putString(ReqCH03.decryptLiteral(""), str);
-        bundle.putLong(ResMS03.decryptString(""), j[0]);
-        if (j.length > 1) {
-            bundle.putLong(ReqCH03.decryptLiteral(""), j[1]);
+        bundle.putString(ReqCH03.decryptLiteral(""), url);
+        bundle.putLong(ResMS03.decryptString(""), seqs[0]);
+        if (seqs.length > 1) {
+            bundle.putLong(ReqCH03.decryptLiteral(""), seqs[1]);
         }
         LoginIdFragment fragment = new LoginIdFragment();
         fragment.baseActivity = baseActivity;
@@ -294,8 +294,8 @@ public class LoginIdFragment extends Fragment {
         HashMap<String, String> param = new HashMap<>();
         for(int i=0; i<tempData.length; i++) {
             try {
-                String[] str = tempData[i].split( ResMS03.decryptString(""));
-                param.put(str[0], str[1]);
+                String[] keyValue = tempData[i].split( ResMS03.decryptString(""));
+                param.put(keyValue[0], keyValue[1]);
             } catch (Exception e) {
             }
         }

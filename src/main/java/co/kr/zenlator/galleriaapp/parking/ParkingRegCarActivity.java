@@ -104,9 +104,9 @@ public class ParkingRegCarActivity extends BaseParkingActivity<ActivityParkingRe
         requestAreas();  // 지역 목록 조회 (진입 시 자동 로딩)
 
         TextView tv = regBinding.tvGuideBtnOk;
-        String str = getResources().getString(R.string.parking_car_guide_btn);
-        SpannableString content = new SpannableString(str);
-        content.setSpan(new UnderlineSpan(), 0, str.length(), 0);
+        String guideText = getResources().getString(R.string.parking_car_guide_btn);
+        SpannableString content = new SpannableString(guideText);
+        content.setSpan(new UnderlineSpan(), 0, guideText.length(), 0);
         tv.setText(content);
     }
 

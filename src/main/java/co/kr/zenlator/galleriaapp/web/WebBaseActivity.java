@@ -294,10 +294,10 @@ public abstract class WebBaseActivity<T extends ViewDataBinding> extends Galleri
         tvTitle.setText(getResources().getString(resId));
     }
 
-    public void setTitleBar(String str){
-        tvTitle.setText(str);
-        if(!str.equalsIgnoreCase("")) {
-            setTitle(str + ResSO04.decode(""));
+    public void setTitleBar(String title){
+        tvTitle.setText(title);
+        if(!title.equalsIgnoreCase("")) {
+            setTitle(title + ResSO04.decode(""));
         }else{
             setTitle(ResCA02.decode(""));
         }

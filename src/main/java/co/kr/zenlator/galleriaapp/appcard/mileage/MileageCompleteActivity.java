@@ -41,11 +41,11 @@ public class MileageCompleteActivity extends AppCardBaseActivity<ActivityMileage
         mContext = this;
         screenTitle = getString(R.string.mileage_title);
 
-        SpannableString str = new SpannableString(ReqUA06.decryptString(""));
-        str.setSpan(new StyleSpan(Typeface.BOLD), 0, str.length(), 0);
+        SpannableString boldTitle = new SpannableString(ReqUA06.decryptString(""));
+        boldTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, boldTitle.length(), 0);
 
         super.titleView.setText(ResMP03.decodeString(""));
-        super.titleView.append(str);
+        super.titleView.append(boldTitle);
         super.titleView.append(ReqUA06.decryptString(""));
         if (getIntent().hasExtra(ResMP03.decodeString(""))){
             screenTitle = getIntent().getStringExtra(ReqUA06.decryptString(""));

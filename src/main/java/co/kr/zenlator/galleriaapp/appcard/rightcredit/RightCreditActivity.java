@@ -66,15 +66,15 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
 
     public DescriptionAdapter descAdapter;
 
-    public void bindDescriptions(String str) {
+    public void bindDescriptions(String descriptions) {
 
-        if (creditProtocol == null || str == null)return;
+        if (creditProtocol == null || descriptions == null)return;
 
-        str = str.replaceAll(ReqCC19.decodeString(""), System.getProperty(ReqMP06.decodeString("")));
+        descriptions = descriptions.replaceAll(ReqCC19.decodeString(""), System.getProperty(ReqMP06.decodeString("")));
 
         ArrayList<DescriptionModel> list = new ArrayList<>();
 
-        String[] notice = str.split(sectionSeparator);
+        String[] notice = descriptions.split(sectionSeparator);
         for (int i = 1; i < notice.length; i++) {
             String text = notice[i];
             if (text != null) {
