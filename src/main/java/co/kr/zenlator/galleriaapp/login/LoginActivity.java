@@ -182,28 +182,28 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         Activity mContext = (Activity) this.mContext;
         if (url.equals(ReqMA01.decryptString(""))) {
             shouldRefresh = false;
-            FragmentTransaction transaction0 = fragmentManager.beginTransaction();
-            transaction0.replace(R.id.frLayout, LoginIdFragment.newInstance(this, NetworkAddress.DEP_LOGIN(), primarySeq, secondarySeq)).commit();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frLayout, LoginIdFragment.newInstance(this, NetworkAddress.DEP_LOGIN(), primarySeq, secondarySeq)).commit();
 
         } else if (url.equals(AmountCouponModel.decodeString(""))) {
             shouldRefresh = false;
-            FragmentTransaction transaction1 = fragmentManager.beginTransaction();
-            transaction1.replace(R.id.frLayout, LoginRetryFragment.newInstance(this, new String[] { getString(R.string.login_appcard_title), getString(R.string.login_appcard_info), extraString }), AmountCouponModel.decodeString("")).commit();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frLayout, LoginRetryFragment.newInstance(this, new String[] { getString(R.string.login_appcard_title), getString(R.string.login_appcard_info), extraString }), AmountCouponModel.decodeString("")).commit();
 
         } else if (url.equals(ReqMA01.decryptString(""))) {
             shouldRefresh = false;
-            FragmentTransaction transaction2 = fragmentManager.beginTransaction();
-            transaction2.replace(R.id.frLayout, LoginRetryFragment.newInstance(this, new String[] { getString(R.string.login_bio_title), getString(R.string.login_bio_info), extraString }), ReqMA01.decryptString("")).commit();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frLayout, LoginRetryFragment.newInstance(this, new String[] { getString(R.string.login_bio_title), getString(R.string.login_bio_info), extraString }), ReqMA01.decryptString("")).commit();
 
         } else if (url.equals(AmountCouponModel.decodeString(""))) {
             shouldRefresh = false;
-            FragmentTransaction transaction3 = fragmentManager.beginTransaction();
-            transaction3.replace(R.id.frLayout, LoginRetryFragment.newInstanceWithFlag(this, true, new String[] { getString(R.string.login_pattern_title), getString(R.string.login_pattern_info), extraString }), AmountCouponModel.decodeString("")).commit();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frLayout, LoginRetryFragment.newInstanceWithFlag(this, true, new String[] { getString(R.string.login_pattern_title), getString(R.string.login_pattern_info), extraString }), AmountCouponModel.decodeString("")).commit();
 
         } else if (url.equals(ReqMA01.decryptString(""))) {
             shouldRefresh = false;
-            FragmentTransaction transaction4 = fragmentManager.beginTransaction();
-            transaction4.replace(R.id.frLayout, LoginRetryFragment.newInstance(this, new String[] { getString(R.string.login_phone_title), getString(R.string.login_phone_info), extraString }), ReqMA01.decryptString("")).commit();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frLayout, LoginRetryFragment.newInstance(this, new String[] { getString(R.string.login_phone_title), getString(R.string.login_phone_info), extraString }), ReqMA01.decryptString("")).commit();
         }
     }
 

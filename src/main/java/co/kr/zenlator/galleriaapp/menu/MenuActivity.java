@@ -427,9 +427,9 @@ public class MenuActivity extends GalleriaBaseActivity implements View.OnClickLi
                 NetworkApi.login(mContext);
                 break;
             case R.id.ivHome:
-                Intent intent1 = new Intent(mContext, MainSecondActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent1);
+                Intent homeIntent = new Intent(mContext, MainSecondActivity.class);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(homeIntent);
                 overridePendingTransition(R.anim.slide_no, R.anim.slide_out_right);
                 break;
             case R.id.tvChangeStore:

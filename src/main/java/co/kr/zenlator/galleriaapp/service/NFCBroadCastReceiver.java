@@ -22,9 +22,9 @@ public class NFCBroadCastReceiver extends BroadcastReceiver {
             AppLog.log(ResMC04.decryptString("") + action);
             int receiveCount = intent.getIntExtra(ReqMA12.decodeStringByCaller(""), 1); //int 값이 안넘어오면 디폴트로 1
 
-            Intent intent1 = new Intent(ResMC04.decryptString(""));
-            intent1.putExtra(ReqMA12.decodeStringByCaller(""), receiveCount);
-            context.sendBroadcast(intent1, ResMC04.decryptString(""));
+            Intent countIntent = new Intent(ResMC04.decryptString(""));
+            countIntent.putExtra(ReqMA12.decodeStringByCaller(""), receiveCount);
+            context.sendBroadcast(countIntent, ResMC04.decryptString(""));
         }
     }
 }

@@ -91,9 +91,9 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
     }
 
     private void logoutToLogin(Context loginContext) {
-        Intent intent3 = new Intent(this, MainSecondActivity.class);
-        intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent3.putExtra(ReqCC15.decodeString(""), true);
+        Intent mainIntent = new Intent(this, MainSecondActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.putExtra(ReqCC15.decodeString(""), true);
         if (!CappApi.checkLoginSync(loginContext) && UserSession.isLoggedIn(loginContext)) {
             UserSession.setLoggedIn(loginContext, false);
             UserSession.clearUserInfo(loginContext);
@@ -101,9 +101,9 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
             UserSession.setLoginStatus(loginContext, ReqMR03.decodeString(""));
             UserSession.setCustInfo(loginContext, "");
             loginContext.stopService(new Intent(loginContext, TaskService.class));
-            DialogUtil.showConfirmDialog(loginContext, loginContext.getString(R.string.a38), new PatternLoginConfirmListener(this, intent3));
+            DialogUtil.showConfirmDialog(loginContext, loginContext.getString(R.string.a38), new PatternLoginConfirmListener(this, mainIntent));
         } else {
-            startActivity(intent3);
+            startActivity(mainIntent);
         }
     }
 
@@ -112,16 +112,16 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
         CookieManager.getInstance().flush();
     }
 
-    private void requestLogout(String actionToPerform, Intent intent3) {
+    private void requestLogout(String actionToPerform, Intent nextIntent) {
         Call<ResponseBody> ca01 = ApiRetrofit.getInstance().getService().logout(UserSession.getToken(mContext), UserSession.getUuid(mContext));
-        ca01.enqueue(new ItemSetHost(this, actionToPerform, intent3));
+        ca01.enqueue(new ItemSetHost(this, actionToPerform, nextIntent));
     }
 
     private void handleAction(String actionToPerform) {
-        Intent intent1 = new Intent(this, MainSecondActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent mainIntent = new Intent(this, MainSecondActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (actionToPerform.equals(ReqMR03.decodeString("")) || actionToPerform.equals(ReqCC15.decodeString(""))) {
-            requestLogout(actionToPerform, intent1);
+            requestLogout(actionToPerform, mainIntent);
         } else if (actionToPerform.equals(ReqMR03.decodeString(""))) {
             logoutToLogin(mContext);
         }

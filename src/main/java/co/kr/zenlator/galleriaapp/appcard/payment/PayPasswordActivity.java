@@ -327,18 +327,18 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
 
             switch (target) {
                 case 0: {
-                    Intent i2 = new Intent(mContext, PayCheckActivity.class);
-                    i2.putExtra(ResMG24.b(""), this.authInfo);
-                    i2.putExtra(ReqMA01.b(""), this.authType);
-                    i2.putExtra(ResMG24.b(""), this.cardId);
-                    startPage(i2, true);
+                    Intent nextIntent = new Intent(mContext, PayCheckActivity.class);
+                    nextIntent.putExtra(ResMG24.b(""), this.authInfo);
+                    nextIntent.putExtra(ReqMA01.b(""), this.authType);
+                    nextIntent.putExtra(ResMG24.b(""), this.cardId);
+                    startPage(nextIntent, true);
                     break;
                 }
                 case 1: {
-                    Intent i2 = new Intent(mContext, MileageActivity.class);
-                    i2.putExtra(ReqMA01.b(""), this.authType);
-                    i2.putExtra(ResMG24.b(""), this.authInfo);
-                    startPage(i2, true);
+                    Intent nextIntent = new Intent(mContext, MileageActivity.class);
+                    nextIntent.putExtra(ReqMA01.b(""), this.authType);
+                    nextIntent.putExtra(ResMG24.b(""), this.authInfo);
+                    startPage(nextIntent, true);
                     break;
                 }
                 case 2:
@@ -366,17 +366,17 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
                     this.requestCardList();
                     break;
                 case 14: {
-                    Intent i2 = new Intent(mContext, GpointGcashActivity.class);
-                    i2.putExtra(ReqMA01.b(""), this.authType);
-                    i2.putExtra(ResMG24.b(""), this.authInfo);
-                    startPage(i2, true);
+                    Intent nextIntent = new Intent(mContext, GpointGcashActivity.class);
+                    nextIntent.putExtra(ReqMA01.b(""), this.authType);
+                    nextIntent.putExtra(ResMG24.b(""), this.authInfo);
+                    startPage(nextIntent, true);
                     break;
                 }
                 case 15: {
-                    Intent i2 = new Intent(mContext, VipSpecialRewardGCashActivity.class);
-                    i2.putExtra(ReqMA01.b(""), this.authType);
-                    i2.putExtra(ResMG24.b(""), this.authInfo);
-                    startPage(i2, true);
+                    Intent nextIntent = new Intent(mContext, VipSpecialRewardGCashActivity.class);
+                    nextIntent.putExtra(ReqMA01.b(""), this.authType);
+                    nextIntent.putExtra(ResMG24.b(""), this.authInfo);
+                    startPage(nextIntent, true);
                     break;
                 }
                 default:
