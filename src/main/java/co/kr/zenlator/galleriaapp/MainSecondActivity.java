@@ -558,9 +558,7 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
 
     public boolean canAutoLogin() {
         String value = CryptoHelper.encrypt(ResMC04.l(""));
-        boolean b = value.equalsIgnoreCase(UserSession.getLoginType(mContext));
-
-        return b;
+        return value.equalsIgnoreCase(UserSession.getLoginType(mContext));
     }
 
     private void updateStoreInfoView() {

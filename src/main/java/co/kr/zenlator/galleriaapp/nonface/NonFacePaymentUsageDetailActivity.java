@@ -227,8 +227,7 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
 
     private void readIntentExtras() {
         Intent intent = getIntent();
-        String str = intent.hasExtra(NonFaceCouponModel.decodeString("")) ? intent.getStringExtra(ResMP30.decodeString("")) : "";
-        this.orderNo = str;
+        this.orderNo = intent.hasExtra(NonFaceCouponModel.decodeString("")) ? intent.getStringExtra(ResMP30.decodeString("")) : "";
     }
 
     @Override

@@ -99,8 +99,7 @@ public class NFCService extends HostApduService {
             } else if (UserSession.getCardStatus(getApplicationContext()).equalsIgnoreCase(ResMP32.decode(""))) {
                 return hexStringToByteArray(ReqMG26.decode(""));
             } else {
-                byte[] responseFCI = hexStringToByteArray(getFCI(ResMP32.decode("")) + ReqMG26.decode(""));
-                return responseFCI;
+                return hexStringToByteArray(getFCI(ResMP32.decode("")) + ReqMG26.decode(""));
             }
 
         } else if (Arrays.equals(SELECT_PAY_APDU, commandApdu)) {
@@ -116,8 +115,7 @@ public class NFCService extends HostApduService {
             } else if (UserSession.getCardStatus(getApplicationContext()).equalsIgnoreCase(ResMP32.decode(""))) {
                 return hexStringToByteArray(ReqMG26.decode(""));
             } else {
-                byte[] responseFCI = hexStringToByteArray(getFCI(ResMP32.decode("")) + ReqMG26.decode(""));
-                return responseFCI;
+                return hexStringToByteArray(getFCI(ResMP32.decode("")) + ReqMG26.decode(""));
             }
         } else {
             for (int i = 0; i<commandApdu.length; i++) {

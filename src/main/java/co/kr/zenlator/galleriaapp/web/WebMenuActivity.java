@@ -444,8 +444,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	public void openCamera() {
 		Intent takePictureIntent = new Intent(InspectionGuideModel.C(""));
 		if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
-			File photoFile = null;
-			photoFile = new File(getExternalCacheDir(), RetrofitApi.C(""));
+			File photoFile = new File(getExternalCacheDir(), RetrofitApi.C(""));
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				getApplicationContext().getPackageName();
 				cameraImageUri = FileProvider.getUriForFile(this, InspectionGuideModel.C(""), photoFile);
@@ -535,8 +534,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	private void runCamera(boolean isImage) {
 		AppLog.log(InspectionGuideModel.C("") + isImage);
 		Intent pictureIntent = new Intent(RetrofitApi.C(""));
-		File imageFile = null;
-		imageFile = new File(getFilesDir(), InspectionGuideModel.C(""));
+		File imageFile = new File(getFilesDir(), InspectionGuideModel.C(""));
 		imageFile = new File(getExternalCacheDir(), InspectionGuideModel.C(""));
 		if (Build.VERSION.SDK_INT >= 24) {
 			getApplicationContext().getPackageName();
@@ -821,8 +819,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 										res.getData().getCustInfo().getCardCustNo() : "";
 								if (ReqMT03.C("").equalsIgnoreCase(hasCi) && !cardCustNo.isEmpty()) {
 								} else {
-									Thread splashTread = null;
-									splashTread = new Thread(new Runnable() {
+									Thread splashTread = new Thread(new Runnable() {
 										public void run() {
 											runOnUiThread(new Runnable() {
 												@Override
