@@ -80,8 +80,8 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
         leftBgColor = array.getColor(7, Color.parseColor(ResCA08.decodeString("")));
         rightStrokeColor = array.getColor(12, Color.parseColor(ReqMA01.decryptString("")));
         leftStrokeColor = array.getColor(6, Color.parseColor(ResCA08.decodeString("")));
-        iconMargin = array.getDimensionPixelSize(5, (int) context.getResources().getDimensionPixelSize(R.dimen._0_5sdp));
-        iconSize = array.getDimensionPixelSize(4, (int) context.getResources().getDimensionPixelSize(R.dimen._24sdp));
+        iconMargin = array.getDimensionPixelSize(5, context.getResources().getDimensionPixelSize(R.dimen._0_5sdp));
+        iconSize = array.getDimensionPixelSize(4, context.getResources().getDimensionPixelSize(R.dimen._24sdp));
 
         AppLog.log(ReqMA01.decryptString("") + context.getResources().getDimensionPixelSize(R.dimen._21sdp));
         rightIconColor = array.getColor(15, Color.parseColor(ResCA08.decodeString("")));
@@ -95,9 +95,9 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
         padding = array.getDimensionPixelSize(2, 0);
         rightIconStroke = array.getColor(14, Color.parseColor(ResCA08.decodeString("")));
         leftIconStroke = array.getColor(8, Color.parseColor(ReqMA01.decryptString("")));
-        height = array.getDimensionPixelSize(1, (int) context.getResources().getDimensionPixelSize(R.dimen._25sdp));
-        spacing = array.getDimensionPixelSize(19, (int) context.getResources().getDimensionPixelSize(R.dimen._15sdp));
-        strokeWidth = array.getDimensionPixelSize(0, (int) context.getResources().getDimensionPixelSize(R.dimen._2sdp));
+        height = array.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(R.dimen._25sdp));
+        spacing = array.getDimensionPixelSize(19, context.getResources().getDimensionPixelSize(R.dimen._15sdp));
+        strokeWidth = array.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen._2sdp));
         iconStrokeWidth = array.getDimensionPixelSize(3, 0);
     }
 
@@ -195,7 +195,7 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
         gradientDrawable.setStroke(width, strokeColor);
 
         background.setBackground(gradientDrawable);
-        background.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) height));
+        background.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         background.setPadding(padding, padding, padding, padding);
     }
 

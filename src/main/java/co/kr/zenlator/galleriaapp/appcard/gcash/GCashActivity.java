@@ -315,7 +315,7 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
         int start_month = Integer.parseInt(startDate.substring(4, 6)) - 1;
         int start_day = Integer.parseInt(startDate.substring(6, 8));
 
-        DatePickerDialog dialog = new DatePickerDialog((Context)mContext,
+        DatePickerDialog dialog = new DatePickerDialog(mContext,
                 this, start_year, start_month, start_day);
 
         c.add(Calendar.MONTH, -12);
@@ -342,7 +342,7 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
 
         int start_day = Integer.parseInt(endDate.substring(6, 8));
 
-        DatePickerDialog dialog = new DatePickerDialog((Context)mContext,
+        DatePickerDialog dialog = new DatePickerDialog(mContext,
                 this, start_year, start_month, start_day);
 
         Calendar c2 = Calendar.getInstance();
