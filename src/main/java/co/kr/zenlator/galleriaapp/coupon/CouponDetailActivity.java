@@ -427,23 +427,23 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
     public void requestCouponDetail() {
         showLoading();
 
-        Protocol<ReqCC06> RequestMessage = new Protocol<>();
+        Protocol<ReqCC06> requestMessage = new Protocol<>();
         ReqCC06 couponReq = new ReqCC06();
         couponReq.setEventSeq(eventSeq);
         couponReq.setCustNo(FontUtil.getCustNo(mContext));
 
 
-        RequestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
-        RequestMessage.setData(couponReq);
-        FontUtil.logProtocol(RequestMessage);
-        CappApi.getCouponApi(mContext, RequestMessage, new CouponDetailCallback(this));
+        requestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
+        requestMessage.setData(couponReq);
+        FontUtil.logProtocol(requestMessage);
+        CappApi.getCouponApi(mContext, requestMessage, new CouponDetailCallback(this));
     }
 
     // 코드 및 쿠폰 정보 조회
     public void requestCouponList() {
         showLoading();
 
-        Protocol<ReqCC03> RequestMessage = new Protocol<>();
+        Protocol<ReqCC03> requestMessage = new Protocol<>();
         ReqCC03 couponReq = new ReqCC03();
         couponReq.setCurrentPageNo(1);
         couponReq.setRecordsPerPage(10);
@@ -453,27 +453,27 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
             couponReq.setCustNo(FontUtil.getCustNo(mContext));
         }
 
-        RequestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
-        RequestMessage.setData(couponReq);
-        FontUtil.logProtocol(RequestMessage);
-        CappApi.getCouponApi(mContext, RequestMessage, new CouponListCallback(this));
+        requestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
+        requestMessage.setData(couponReq);
+        FontUtil.logProtocol(requestMessage);
+        CappApi.getCouponApi(mContext, requestMessage, new CouponListCallback(this));
     }
 
     // 쿠폰 정보 조회
     public void requestEventCoupons() {
         showLoading();
 
-        Protocol<ReqCC02> RequestMessage = new Protocol<>();
+        Protocol<ReqCC02> requestMessage = new Protocol<>();
         ReqCC02 couponReq = new ReqCC02();
         couponReq.setEventSeq(eventSeq);
         if(!FontUtil.isGuest(mContext)) {
             couponReq.setCustNo(FontUtil.getCustNo(mContext));
         }
 
-        RequestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
-        RequestMessage.setData(couponReq);
-        FontUtil.logProtocol(RequestMessage);
-        CappApi.getCouponApi(mContext, RequestMessage, new CouponDetailResponseListener2(this));
+        requestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
+        requestMessage.setData(couponReq);
+        FontUtil.logProtocol(requestMessage);
+        CappApi.getCouponApi(mContext, requestMessage, new CouponDetailResponseListener2(this));
     }
 
     private void handleCouponClick( ResCC03 respContent, int index) {
@@ -510,15 +510,15 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
     public void requestCouponStatus(int eventSeq) {
         showLoading();
 
-        Protocol<ReqCC11> RequestMessage = new Protocol<>();
+        Protocol<ReqCC11> requestMessage = new Protocol<>();
         ReqCC11 couponReq = new ReqCC11();
         couponReq.setCustNo(FontUtil.getCustNo(mContext));
         couponReq.setEventSeq(eventSeq);
 
-        RequestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
-        RequestMessage.setData(couponReq);
-        FontUtil.logProtocol(RequestMessage);
-        CappApi.getCouponApi(mContext, RequestMessage, new CouponDetailResponseListener4(this));
+        requestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
+        requestMessage.setData(couponReq);
+        FontUtil.logProtocol(requestMessage);
+        CappApi.getCouponApi(mContext, requestMessage, new CouponDetailResponseListener4(this));
     }
 
 
@@ -549,23 +549,23 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
     public void requestStoreCheck(int eventSeq, String pin) {
         showLoading();
 
-        Protocol<ReqCC08> RequestMessage = new Protocol<>();
+        Protocol<ReqCC08> requestMessage = new Protocol<>();
         ReqCC08 couponReq = new ReqCC08();
         couponReq.setStorePin(pin);
         couponReq.setCustNo(FontUtil.getCustNo(mContext));
         couponReq.setEventSeq(eventSeq);
         couponReq.setStoreCd(storeCd);
 
-        RequestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
-        RequestMessage.setData(couponReq);
-        FontUtil.logProtocol(RequestMessage);
-        CappApi.getCouponApi(mContext, RequestMessage, new CouponDetailResponseListener3(this));
+        requestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
+        requestMessage.setData(couponReq);
+        FontUtil.logProtocol(requestMessage);
+        CappApi.getCouponApi(mContext, requestMessage, new CouponDetailResponseListener3(this));
     }
 
     public void requestCouponUse(int couponSeq, int eventSeq, String pin) {
         showLoading();
 
-        Protocol<ReqCC09> RequestMessage = new Protocol<>();
+        Protocol<ReqCC09> requestMessage = new Protocol<>();
         ReqCC09 couponReq = new ReqCC09();
         couponReq.setStorePin(pin);
         couponReq.setCouponSeq(couponSeq);
@@ -573,10 +573,10 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
         couponReq.setEventSeq(eventSeq);
         couponReq.setStoreCd(storeCd);
 
-        RequestMessage.setHeaderModel(mContext, ResCP02.decodeString(""));
-        RequestMessage.setData(couponReq);
-        FontUtil.logProtocol(RequestMessage);
-        CappApi.getCouponApi(mContext, RequestMessage, new CouponDetailResponseListener5(this, pin));
+        requestMessage.setHeaderModel(mContext, ResCP02.decodeString(""));
+        requestMessage.setData(couponReq);
+        FontUtil.logProtocol(requestMessage);
+        CappApi.getCouponApi(mContext, requestMessage, new CouponDetailResponseListener5(this, pin));
     }
 
 
@@ -591,32 +591,32 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
     public void requestPartYn(int eventSeq,  String partYn) {
         showLoading();
 
-        Protocol<ReqCC07> RequestMessage = new Protocol<>();
+        Protocol<ReqCC07> requestMessage = new Protocol<>();
         ReqCC07 couponReq = new ReqCC07();
         couponReq.setCustNo(FontUtil.getCustNo(mContext));
         couponReq.setPartYn(partYn);
         couponReq.setEventSeq(eventSeq);
 
-        RequestMessage.setHeaderModel(mContext, ResCP02.decodeString(""));
-        RequestMessage.setData(couponReq);
-        FontUtil.logProtocol(RequestMessage);
-        CappApi.getCouponApi(mContext, RequestMessage, new PartYnCallback(this, partYn));
+        requestMessage.setHeaderModel(mContext, ResCP02.decodeString(""));
+        requestMessage.setData(couponReq);
+        FontUtil.logProtocol(requestMessage);
+        CappApi.getCouponApi(mContext, requestMessage, new PartYnCallback(this, partYn));
     }
 
     // 쿠폰 다운로드
     public void requestCouponDownload(int couponSeq) {
 
-        Protocol<ReqCC04> RequestMessage = new Protocol<>();
+        Protocol<ReqCC04> requestMessage = new Protocol<>();
         ReqCC04 couponReq = new ReqCC04();
         couponReq.setEventSeq(eventSeq);
         couponReq.setCouponSeq(couponSeq);
         if(!FontUtil.isGuest(mContext)) {
             couponReq.setCustNo(FontUtil.getCustNo(mContext));
 
-            RequestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
-            RequestMessage.setData(couponReq);
-            FontUtil.logProtocol(RequestMessage);
-            CappApi.getCouponApi(mContext, RequestMessage, new CouponDetailResponseListener(this));
+            requestMessage.setHeaderModel(mContext, TextResolver.resolve(""));
+            requestMessage.setData(couponReq);
+            FontUtil.logProtocol(requestMessage);
+            CappApi.getCouponApi(mContext, requestMessage, new CouponDetailResponseListener(this));
         } else {
             if( UserSession.isMember(mContext)) {
                 DialogUtil.showMessageDialog(mContext, getString(R.string.dialog_title_notice), getString(R.string.dialog_need_membership), new MembershipCallback(this));

@@ -97,16 +97,16 @@ public class MemberShipMileageActivity extends AppCardBaseActivity<ActivityMembe
                 .into(binding.ivCard);
 
         try {
-            int BarcodeWidth = (int) getResources().getDimension(R.dimen.barcode_width);
-            int BarcodeHeight = (int) getResources().getDimension(R.dimen.barcode_height);
-            Bitmap bitmap = barcodeEncoder.encodeBitmap(barcodeNo.replaceAll(ResMG24.decryptString(""), ""), BarcodeFormat.CODE_128, BarcodeWidth, BarcodeHeight);
+            int barcodeWidth = (int) getResources().getDimension(R.dimen.barcode_width);
+            int barcodeHeight = (int) getResources().getDimension(R.dimen.barcode_height);
+            Bitmap bitmap = barcodeEncoder.encodeBitmap(barcodeNo.replaceAll(ResMG24.decryptString(""), ""), BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight);
             binding.ivBarcode.setImageBitmap(bitmap);
 
 
-            int BarcodeZoomWidth = (int) getResources().getDimension(R.dimen.barcode_zoom_width);
-            int BarcodeZoomHeight = (int) getResources().getDimension(R.dimen.barcode_zoom_height);
+            int barcodeZoomWidth = (int) getResources().getDimension(R.dimen.barcode_zoom_width);
+            int barcodeZoomHeight = (int) getResources().getDimension(R.dimen.barcode_zoom_height);
             bitmap =
-                    QrCodeBitmaps.toBitmap(BarcodeFormat.CODE_128, barcodeNo.replaceAll(ResMA13.decryptString(""), ""), BarcodeZoomWidth, BarcodeZoomHeight);
+                    QrCodeBitmaps.toBitmap(BarcodeFormat.CODE_128, barcodeNo.replaceAll(ResMA13.decryptString(""), ""), barcodeZoomWidth, barcodeZoomHeight);
             binding.ivZoomBarcode.setImageBitmap(rotateBitmap(bitmap));
         } catch (Exception e) {
         }

@@ -399,11 +399,11 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
         // 저장된 핸드폰번호.
         if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-            String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
-            SavedHp.replaceAll(ResCH12.decode(""), "");
-            SavedHp.length();
+            String savedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
+            savedHp.replaceAll(ResCH12.decode(""), "");
+            savedHp.length();
 
-            binding.etPhone.setText(SavedHp);
+            binding.etPhone.setText(savedHp);
         }
         //FCM
         subscribeTopic();
@@ -653,11 +653,11 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             binding.etPhoneCard.setText("");
             // 저장된 핸드폰번호.
             if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-                String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
-                SavedHp.replaceAll(ResMA11.decode(""), "");
-                SavedHp.length();
+                String savedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
+                savedHp.replaceAll(ResMA11.decode(""), "");
+                savedHp.length();
 
-                binding.etPhoneCard.setText(SavedHp);
+                binding.etPhoneCard.setText(savedHp);
             }
 
             binding.ivCheckCard.setSelected(false);
@@ -699,11 +699,11 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
             binding.etPhone.setText("");
             if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
 
-                String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
-                SavedHp.replaceAll(ResMA11.decode(""), "");
-                SavedHp.length();
+                String savedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
+                savedHp.replaceAll(ResMA11.decode(""), "");
+                savedHp.length();
 
-                binding.etPhone.setText(SavedHp);
+                binding.etPhone.setText(savedHp);
             }
 
             if (timer != null) {
@@ -882,11 +882,11 @@ public class RegSmsActivity extends RegBaseActivity<ActivityRegSmsBinding> imple
 
         // 저장된 핸드폰번호.
         if (!UserSession.getString(this, UserSession.KEY_PHONE_NUMBER).equalsIgnoreCase("")) {
-            String SavedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
-            SavedHp.replaceAll(ResCH12.decode(""), "");
-            SavedHp.length();
+            String savedHp = UserSession.getString(this, UserSession.KEY_PHONE_NUMBER);
+            savedHp.replaceAll(ResCH12.decode(""), "");
+            savedHp.length();
 
-            binding.etPhoneCard.setText(SavedHp);
+            binding.etPhoneCard.setText(savedHp);
         }
         initTransKey();
         refreshCardSelection();
