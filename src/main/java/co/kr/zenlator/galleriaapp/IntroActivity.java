@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.Base64;
+import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -229,9 +230,9 @@ public class IntroActivity extends AppCompatActivity {
         String devLabel = ResMG19.decode("") + NetworkAddress.DEV_SERVER_NUM;
         this.devText.setText(devLabel);
         if (UserSession.isReleaseMode(this.context)) {
-            this.devText.setVisibility(8);
+            this.devText.setVisibility(View.GONE);
         } else {
-            this.devText.setVisibility(0);
+            this.devText.setVisibility(View.VISIBLE);
         }
         String installedState = StringDecoder.decode("");
         if (!installedState.equalsIgnoreCase(UserSession.getIntroState(this.context)) || !hasSetupFile()) {
@@ -292,7 +293,7 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        this.splashImage.setVisibility(8);
+        this.splashImage.setVisibility(View.GONE);
         this.windowInfoTracker.removeWindowLayoutInfoListener(this.windowLayoutListener);
     }
 
@@ -455,7 +456,7 @@ public class IntroActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Toast.makeText(this.context, StringDecoder.decode(""), 1).show();
+        Toast.makeText(this.context, StringDecoder.decode(""), Toast.LENGTH_LONG).show();
         return absolutePath;
     }
 
@@ -706,7 +707,7 @@ public class IntroActivity extends AppCompatActivity {
                 imageView.post(new SplashPostRunnable(this, imageView, splashLoadCallback));
                 return;
             default:
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 checkServerAndProceed();
                 return;
         }

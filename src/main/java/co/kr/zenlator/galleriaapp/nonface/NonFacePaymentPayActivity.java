@@ -641,7 +641,7 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_COUPON && resultCode == -1) {
+        if (requestCode == REQUEST_COUPON && resultCode == Activity.RESULT_OK) {
             applyCouponResult(data);
         }
     }
@@ -1773,8 +1773,8 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
             updatePayMethodTab(this.payMethod, this.gcashOnly, false);
             updateCardNoneText(UserSession.isAppCardRegistered(this.mContext), this.gcashOnly);
         }
-        this.binding.llCashReceipt.setVisibility(8);
-        this.binding.dividerCash.setVisibility(8);
+        this.binding.llCashReceipt.setVisibility(View.GONE);
+        this.binding.dividerCash.setVisibility(View.GONE);
         updateCashRcvSelection();
         this.binding.tvPeriodGuideMsgAppCard.setText(
                 (resUA04.getPeriodGuide() == null ? "" : resUA04.getPeriodGuide()));

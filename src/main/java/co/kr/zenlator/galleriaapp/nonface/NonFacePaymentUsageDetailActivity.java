@@ -233,7 +233,7 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
     @Override
     public void goBack() {
         Intent intent = new Intent(this, NonFacePaymentActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         launchIntentSlideDown(intent);
         finish();
     }

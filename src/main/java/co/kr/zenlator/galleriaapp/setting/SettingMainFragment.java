@@ -1,5 +1,6 @@
 package co.kr.zenlator.galleriaapp.setting;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -505,7 +506,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == FINGERPRINT_REQUEST) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 DialogUtil.showToast(context, AppcardApi.decode(""));
                 UserSession.setLoginType(context, DrinkModel.decode(""));
                 binding.csLoginBio.setLeft(true);
@@ -517,7 +518,7 @@ public class SettingMainFragment extends Fragment implements View.OnClickListene
             return;
 
         } else if (requestCode == PATTERN_REQUEST) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 DialogUtil.showToast(context, DrinkModel.decode(""));
                 UserSession.setLoginType(context, AppcardApi.decode(""));
                 binding.csLoginPattern.setLeft(true);

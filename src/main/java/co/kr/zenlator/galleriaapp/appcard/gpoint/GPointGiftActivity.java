@@ -3,6 +3,7 @@ package co.kr.zenlator.galleriaapp.appcard.gpoint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -11,6 +12,7 @@ import android.provider.ContactsContract;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.app.ActivityCompat;
@@ -173,7 +175,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 DialogUtil.showMessage(mContext, ByteStreamReader.decryptString((Object) ""));
             }
             else {
@@ -187,7 +189,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
         super.onActivityResult(requestCode, resultCode, intent);
         Cursor cursor = null;
         if (requestCode == CONTACT_PICK_REQUEST_CODE) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     if (intent != null) {
                         cursor = getContentResolver().query(intent.getData(), new String[]{ReqMC02.decodeStringByCaller(""), ByteStreamReader.decryptString((Object) "")}, null, null, null);
@@ -212,7 +214,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
             }
             return;
         }
-        if (requestCode == 1004 && resultCode == -1) {
+        if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
             openSuccessScreen();
         }
     }
@@ -225,7 +227,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
 
     private void setupGpointInput() {
         binding.etGpoint.setOnEditorActionListener((view, actionId, keyEvent) -> {
-            if (!(actionId == 6 || actionId == 0)) {
+            if (!(actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_UNSPECIFIED)) {
                 return false;
             }
             ((InputMethodManager) getSystemService(ByteStreamReader.decryptString((Object) ""))).hideSoftInputFromWindow(view.getWindowToken(), 0);

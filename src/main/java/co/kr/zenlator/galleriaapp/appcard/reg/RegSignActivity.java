@@ -270,7 +270,7 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             setupViews();
         } else {
             finish();

@@ -1549,7 +1549,7 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         try {
-            if (requestCode == 777 && grantResults[0] != 0) {
+            if (requestCode == 777 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 finish();
             }
             if (requestCode == 888) {
