@@ -286,9 +286,9 @@ public class CouponActivity extends AppCardBaseActivity<ActivityCouponBinding> i
         binding.benefitList.addItemDecoration(new CouponItemDecoration(this));
     }
 
-    public void setTouch(boolean y) {
+    public void setTouch(boolean touch) {
 
-        isTouch = y;
+        isTouch = touch;
     }
 
     public void animateTabClose(boolean isCollapsed) {

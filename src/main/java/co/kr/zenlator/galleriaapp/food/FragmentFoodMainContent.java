@@ -191,9 +191,9 @@ public class FragmentFoodMainContent extends Fragment implements View.OnClickLis
     public ArrayList<String> getSelectedCategoryCodes() {
         ArrayList<String> codes = new ArrayList<>();
 
-        for (FoodCategoryModel i : categories) {
-            if (i.isSelect())
-                codes.add(i.getCateCd());
+        for (FoodCategoryModel category : categories) {
+            if (category.isSelect())
+                codes.add(category.getCateCd());
         }
         return codes;
     }
@@ -223,8 +223,8 @@ public class FragmentFoodMainContent extends Fragment implements View.OnClickLis
         if (categories == null)
             return;
 
-        for (FoodCategoryModel i : categories)
-            i.setSelect(true);
+        for (FoodCategoryModel category : categories)
+            category.setSelect(true);
     }
 
     @Override

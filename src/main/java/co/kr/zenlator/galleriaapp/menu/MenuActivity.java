@@ -203,9 +203,9 @@ public class MenuActivity extends GalleriaBaseActivity implements View.OnClickLi
             for (NotiModel item : notiList) {
                 try {
                     long seq = item.getTime();
-                    String a = FormatUtil.formatTimestamp(seq);
-                    String b = FormatUtil.formatTimestamp(System.currentTimeMillis());
-                    int diff = FormatUtil.daysBetween(a, b);
+                    String noticeDate = FormatUtil.formatTimestamp(seq);
+                    String today = FormatUtil.formatTimestamp(System.currentTimeMillis());
+                    int diff = FormatUtil.daysBetween(noticeDate, today);
                     if (diff >= 30) {
                         dbHelper.deleteNotice(database, item);
                     }

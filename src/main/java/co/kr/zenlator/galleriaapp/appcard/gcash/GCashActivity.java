@@ -434,14 +434,14 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
         return paging;
     }
 
-    public static String setLastTradeDt(GCashActivity t, String s) {
-        t.lastTradeDt = s;
-        return s;
+    public static String setLastTradeDt(GCashActivity activity, String lastTradeDt) {
+        activity.lastTradeDt = lastTradeDt;
+        return lastTradeDt;
     }
 
-    public static String setLastTradeNo(GCashActivity t, String s) {
-        t.lastTradeNo = s;
-        return s;
+    public static String setLastTradeNo(GCashActivity activity, String lastTradeNo) {
+        activity.lastTradeNo = lastTradeNo;
+        return lastTradeNo;
     }
 
     public static WindowManager.LayoutParams getWindowParams(GCashActivity t) {

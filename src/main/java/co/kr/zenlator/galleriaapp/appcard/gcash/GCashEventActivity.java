@@ -65,10 +65,10 @@ public class GCashEventActivity extends AppCardBaseActivity<ActivityGcashEventBi
         glideManager = Glide.with(this);
 
         setTitleRes(R.string.gcash_event_title);
-        SpannableString s = new SpannableString(ReqUA02.decryptString(""));
-        s.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), 0);
+        SpannableString boldTitle = new SpannableString(ReqUA02.decryptString(""));
+        boldTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, boldTitle.length(), 0);
         super.titleView.setText(EventNoticeModel.decodeString(""));
-        super.titleView.append(s);
+        super.titleView.append(boldTitle);
         super.titleView.append(ReqUA02.decryptString(""));
 
         AnalyApi.setAnalytics(this, getString(R.string.gcash_event_title));

@@ -473,8 +473,8 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
 
         binding.etPhoneCard.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b && cardKeypadActive) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus && cardKeypadActive) {
                     transKeyCtrls[activeInput].finishTransKey(true);
                 }
             }
@@ -1342,13 +1342,13 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
     }
 
     // each toggle flips the preset value, so passing true leaves every box unchecked
-    private void setAllBirthChecks(boolean b) {
+    private void setAllBirthChecks(boolean preset) {
         for (int i = 0; i < 4; i++) {
-            birthChecked[i] = b;
+            birthChecked[i] = preset;
             toggleBirthCheck(i + 1);
         }
 
-        allBirthChecked = !b;
+        allBirthChecked = !preset;
     }
 
     public void submitVerification() {
@@ -1464,13 +1464,13 @@ public class RegSmsForPassResetActivity extends RegBaseActivity<ActivityRegSmsBi
         }
     }
 
-    private void setAllCardChecks(boolean b) {
+    private void setAllCardChecks(boolean preset) {
         for (int i = 0; i < 4; i++) {
-            cardChecked[i] = b;
+            cardChecked[i] = preset;
             toggleCardCheck(i + 1);
         }
 
-        allCardChecked = !b;
+        allCardChecked = !preset;
 
     }
 

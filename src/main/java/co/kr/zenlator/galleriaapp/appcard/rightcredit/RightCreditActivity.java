@@ -124,8 +124,8 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
         refreshCreditInfo();
     }
 
-    private void selectCreditType(int a) {
-        if (a == 1) {// 갤캐시
+    private void selectCreditType(int selectedType) {
+        if (selectedType == 1) {// 갤캐시
             transType = ReqCC19.decodeString("");
             binding.ivCheck01.setImageDrawable(getResources().getDrawable(R.drawable.checkbox_on));
             binding.ivCheck02.setImageDrawable(getResources().getDrawable(R.drawable.checkbox_default));
@@ -235,10 +235,10 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
         }
 
         // 정수 변환
-        String n = binding.tvTotalCredit.getText().toString().replaceAll(ReqCC19.decodeString(""), "");
-        int ip = Integer.parseInt(n);
+        String totalCreditText = binding.tvTotalCredit.getText().toString().replaceAll(ReqCC19.decodeString(""), "");
+        int totalCredit = Integer.parseInt(totalCreditText);
 
-        if (Integer.parseInt(binding.etGcash.getText().toString()) > ip) {
+        if (Integer.parseInt(binding.etGcash.getText().toString()) > totalCredit) {
             DialogUtil.showMessageRes(this, R.string.a42);
             binding.etGcash.requestFocus();
             return false;
