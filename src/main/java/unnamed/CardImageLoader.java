@@ -20,10 +20,10 @@ public class CardImageLoader implements Runnable {
     @Override
     public void run() {
         if (PayOfflineActivity.getCustomerName(activity).replaceAll(ReqMP36.decodeString(""), "").equalsIgnoreCase(ReqMP02.decodeString(""))) {
-            activity.glideRequests.load(Integer.valueOf(R.drawable.gcashcard_)).apply(new RequestOptions().placeholder(R.drawable.gcashcard_)).into(activity.binding25.ivCard);
-            activity.binding25.llSign.setVisibility(View.GONE);
+            activity.glideRequests.load(Integer.valueOf(R.drawable.gcashcard_)).apply(new RequestOptions().placeholder(R.drawable.gcashcard_)).into(activity.binding.ivCard);
+            activity.binding.llSign.setVisibility(View.GONE);
             return;
         }
-        activity.glideRequests.load((Object) NetworkAddress.IMG_CARD(PayOfflineActivity.getBarcodeTag(activity))).apply(new RequestOptions().placeholder(R.drawable.default_card)).error(R.drawable.default_card).into(activity.binding25.ivCard);
+        activity.glideRequests.load((Object) NetworkAddress.IMG_CARD(PayOfflineActivity.getBarcodeTag(activity))).apply(new RequestOptions().placeholder(R.drawable.default_card)).error(R.drawable.default_card).into(activity.binding.ivCard);
     }
 }

@@ -49,8 +49,8 @@ public class CardRegResponseListener3 implements NetworkApi.OnResponseListener{
 
                 AppLog.log(WebApi.decode("").concat(String.valueOf(CardRegActivity.getCardList(activity).size())).concat(ReqMG20.decodeString("")));
                 activity.cardAdapter.setItems(CardRegActivity.getCardList(activity));
-                activity.binding6.list.setLayoutManager(new LinearLayoutManager(activity.mContext));
-                activity.binding6.list.setAdapter(activity.cardAdapter);
+                activity.binding.list.setLayoutManager(new LinearLayoutManager(activity.mContext));
+                activity.binding.list.setAdapter(activity.cardAdapter);
                 activity.cardAdapter.notifyDataSetChanged();
             }
 

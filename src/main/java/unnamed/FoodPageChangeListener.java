@@ -13,9 +13,9 @@ public class FoodPageChangeListener implements ViewPager.OnPageChangeListener {
         FoodMainActivity.getPagerAdapter(this.activity).setSelectedPosition(position);
         this.activity.updateArrows(position);
         String current = "" + (position + 1);
-        this.activity.binding46.tvEventCurrent.setText(current);
+        this.activity.binding.tvEventCurrent.setText(current);
         FoodEventModel item = (FoodEventModel) FoodMainActivity.getEvents(this.activity).get(position);
-        this.activity.binding46.tvGoodCntTotal.setText(item.getGoodsListCnt());
+        this.activity.binding.tvGoodCntTotal.setText(item.getGoodsListCnt());
         this.activity.updateDownloadButton(position);
     }
 

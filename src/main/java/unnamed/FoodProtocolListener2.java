@@ -17,18 +17,18 @@ public class FoodProtocolListener2 implements CappApi.OnProtocolListener {
             FoodMainActivity.setBarcodeProtocol(this.activity, protocol);
             FoodMainActivity.setEvents(this.activity, ((ResCF01) FoodMainActivity.getBarcodeProtocol(this.activity).getData()).getEventList());
             if (FoodMainActivity.getEvents(this.activity) == null || FoodMainActivity.getEvents(this.activity).size() == 0) {
-                this.activity.binding46.rvList.setVisibility(View.GONE);
-                this.activity.binding46.tvNoResult.setVisibility(View.VISIBLE);
+                this.activity.binding.rvList.setVisibility(View.GONE);
+                this.activity.binding.tvNoResult.setVisibility(View.VISIBLE);
                 return;
             }
-            this.activity.binding46.rvList.setVisibility(View.VISIBLE);
-            this.activity.binding46.tvNoResult.setVisibility(View.GONE);
+            this.activity.binding.rvList.setVisibility(View.VISIBLE);
+            this.activity.binding.tvNoResult.setVisibility(View.GONE);
             this.activity.setupEventPager();
             this.activity.showBarcode();
             return;
         }
-        this.activity.binding46.rvList.setVisibility(View.GONE);
-        this.activity.binding46.tvNoResult.setVisibility(View.VISIBLE);
+        this.activity.binding.rvList.setVisibility(View.GONE);
+        this.activity.binding.tvNoResult.setVisibility(View.VISIBLE);
     }
 
     public FoodProtocolListener2(FoodMainActivity foodMainActivity) {

@@ -28,7 +28,7 @@ public class GCashHistoryListener implements OnPageSelectListener {
         GCashActivity.setSavedBrightness(activity, lp.screenBrightness);
         lp.screenBrightness = 1.0f;
         activity.getWindow().setAttributes(lp);
-        activity.binding7.rlZoom.setVisibility(View.VISIBLE);
+        activity.binding.rlZoom.setVisibility(View.VISIBLE);
         activity.showBarcodeZoom();
     }
 

@@ -31,7 +31,7 @@ public class GCashResponseHandler implements NetworkApi.OnResponseListener {
 
         if (isSuccess) {
             ResMG08 resMG08 = new Gson().fromJson(responseBody, ResMG08.class);
-            activity.binding7.tvGCash.setText(FormatUtil.formatLong(resMG08.getGcashAmt()));
+            activity.binding.tvGCash.setText(FormatUtil.formatLong(resMG08.getGcashAmt()));
             String pointStr = FormatUtil.formatLong(resMG08.getExpGcash());
             String willLostDate = activity.getString(R.string.gcash_history_will_lost, pointStr);
             SpannableString spannable = new SpannableString(willLostDate);
@@ -39,16 +39,16 @@ public class GCashResponseHandler implements NetworkApi.OnResponseListener {
             int endIdx = startIdx + pointStr.length();
             spannable.setSpan(new UnderlineSpan(), startIdx, endIdx, 0);
             spannable.setSpan(new StyleSpan(Typeface.BOLD), startIdx, endIdx, 0);
-            activity.binding7.tvWillLost.setText(spannable);
+            activity.binding.tvWillLost.setText(spannable);
 
             if (!GCashActivity.isPaging(activity)) {
-                activity.binding7.tvCnt.setText(activity.getString(R.string.search_total, "" + resMG08.getTotCount()));
+                activity.binding.tvCnt.setText(activity.getString(R.string.search_total, "" + resMG08.getTotCount()));
                 if (resMG08.getGcashList().size() > 0) {
-                    activity.binding7.llResult.setVisibility(View.VISIBLE);
-                    activity.binding7.llNoResult.setVisibility(View.GONE);
+                    activity.binding.llResult.setVisibility(View.VISIBLE);
+                    activity.binding.llNoResult.setVisibility(View.GONE);
                 } else {
-                    activity.binding7.llResult.setVisibility(View.GONE);
-                    activity.binding7.llNoResult.setVisibility(View.VISIBLE);
+                    activity.binding.llResult.setVisibility(View.GONE);
+                    activity.binding.llNoResult.setVisibility(View.VISIBLE);
                 }
 
                 activity.historyList = resMG08.getGcashList();

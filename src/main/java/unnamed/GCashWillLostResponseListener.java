@@ -28,16 +28,16 @@ public class GCashWillLostResponseListener implements NetworkApi.OnResponseListe
             Gson gson = new Gson();
             ResMG12 res = gson.fromJson(response, ResMG12.class);
 
-            this.activity.binding14.tvGCash.setText(FormatUtil.formatLong(res.getTotalGcash()));
+            this.activity.binding.tvGCash.setText(FormatUtil.formatLong(res.getTotalGcash()));
 
             if (res.getGcashList().size() > 0)
             {
-                this.activity.binding14.llNoResult.setVisibility(View.GONE);
+                this.activity.binding.llNoResult.setVisibility(View.GONE);
 
             }
             else
             {
-                this.activity.binding14.llNoResult.setVisibility(View.VISIBLE);
+                this.activity.binding.llNoResult.setVisibility(View.VISIBLE);
             }
             this.activity.historyList = res.getGcashList();
             this.activity.adapter.setItems(this.activity.historyList);

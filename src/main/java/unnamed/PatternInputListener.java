@@ -21,7 +21,7 @@ public class PatternInputListener implements PatternLockView.OnPatternListener {
         String pattern = FontUtil.join(code, 3);
         int length = pattern.length();
         if(length < 4 || length > 20) {
-            activity.binding23.patternStatus.setText(ResMG24.decryptString(""));
+            activity.binding.patternStatus.setText(ResMG24.decryptString(""));
             return false;
         }else {
             activity.sendLoginValue(RSAUtil.encryptLongText(pattern));

@@ -24,7 +24,7 @@ public class PatternLoginResponseListener implements CouponApi.OnResponseWithMsg
                         resultMsg, resultCode,
                         new LogoutClickListener(this));
             } else {
-                activity.binding23.patternStatus.setText(ReqUA02.decryptString(""));
+                activity.binding.patternStatus.setText(ReqUA02.decryptString(""));
             }
         }
     }

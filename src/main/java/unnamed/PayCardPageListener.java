@@ -24,8 +24,8 @@ public class PayCardPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         PayCheckActivity.setCardId(this.activity, this.activity.cards.get(position).getCardId());
         AppLog.log(ResCA02.decryptString("") + PayCheckActivity.getCardId(this.activity));
-        this.activity.binding24.tvCardName.setText(this.activity.cards.get(position).getCardName());
-        this.activity.binding24.tvCardNo.setText(this.activity.cards.get(position).getDpCardNo());
+        this.activity.binding.tvCardName.setText(this.activity.cards.get(position).getCardName());
+        this.activity.binding.tvCardNo.setText(this.activity.cards.get(position).getDpCardNo());
         this.activity.updatePayButton(this.activity.cards.get(position).isValidCard());
     }
 }

@@ -13,7 +13,7 @@ public class SearchTypeSelectListener implements IndexCallback5 {
     @Override
     public void onIndexSelected(int position) {
         GCashActivity.setSelectedTypeIndex(activity, position);
-        activity.binding7.tvSearchType.setText((CharSequence) GCashActivity.getTypeLabels(activity).get(GCashActivity.getSelectedTypeIndex(activity)));
+        activity.binding.tvSearchType.setText((CharSequence) GCashActivity.getTypeLabels(activity).get(GCashActivity.getSelectedTypeIndex(activity)));
         String label = (String) GCashActivity.getTypeLabels(activity).get(GCashActivity.getSelectedTypeIndex(activity));
         // 선택된 라벨에 맞는 조회 구분 설정
         int type;

@@ -12,7 +12,7 @@ public class ZoomBarcodeHeaderRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.binding25.llZoomBarcodeHeader.getChildAt(0).setSelected(true);
-        PayOfflineActivity.callSetupBarcodeHeader(this.activity, this.activity.binding25.tvZoomBarcodeHeader, ScrollTextView.SCROLL_TYPE);
+        this.activity.binding.llZoomBarcodeHeader.getChildAt(0).setSelected(true);
+        PayOfflineActivity.callSetupBarcodeHeader(this.activity, this.activity.binding.tvZoomBarcodeHeader, ScrollTextView.SCROLL_TYPE);
     }
 }

@@ -70,7 +70,7 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
     /**
      * 바인딩 클래스
      */
-    public ActivityFoodMainBinding binding46;
+    public ActivityFoodMainBinding binding;
 
     /**
      * 회원 아이디
@@ -155,7 +155,7 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding46 = getBinding();
+        binding = getBinding();
 
         mContext = this;
 
@@ -202,17 +202,17 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         switch (view.getId()) {
             case R.id.ivArrowLeft: {
                 // 이벤트 이전 페이지
-                binding46.rvList.setCurrentItem(pagerAdapter.getSelectedPosition() - 1, true);
+                binding.rvList.setCurrentItem(pagerAdapter.getSelectedPosition() - 1, true);
                 break;
             }
             case R.id.ivArrowRight: {
                 // 이벤트 다음 페이지
-                binding46.rvList.setCurrentItem(pagerAdapter.getSelectedPosition() + 1, true);
+                binding.rvList.setCurrentItem(pagerAdapter.getSelectedPosition() + 1, true);
                 break;
             }
             case R.id.rlBarcode: {
                 // 바코드
-                binding46.rlBarcodePopup.setVisibility(View.VISIBLE);
+                binding.rlBarcodePopup.setVisibility(View.VISIBLE);
 
                 // 현재 기기의 화면 밝기 저장
                 originalBrightness = windowParams.screenBrightness;
@@ -227,17 +227,17 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
                 // 바코드 닫기 및 화면 밝기 원복
                 windowParams.screenBrightness = originalBrightness;
                 getWindow().setAttributes(windowParams);
-                binding46.rlBarcodePopup.setVisibility(View.GONE);
+                binding.rlBarcodePopup.setVisibility(View.GONE);
                 break;
             }
             case R.id.rlCouponGuide: {
                 // 쿠폰 사용 설명서
-                binding46.rlCouponGuidePopup.setVisibility(View.VISIBLE);
+                binding.rlCouponGuidePopup.setVisibility(View.VISIBLE);
                 break;
             }
             case R.id.ivCouponGuidePopupClose: {
                 // 쿠폰 사용 설명서 닫기
-                binding46.rlCouponGuidePopup.setVisibility(View.GONE);
+                binding.rlCouponGuidePopup.setVisibility(View.GONE);
                 break;
             }
             case R.id.tvDownload: {
@@ -326,22 +326,22 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         windowParams = getWindow().getAttributes();
 
         // 이벤트 버튼 클릭 리스너 부착
-        binding46.ivArrowLeft.setOnClickListener(this);
-        binding46.ivArrowRight.setOnClickListener(this);
+        binding.ivArrowLeft.setOnClickListener(this);
+        binding.ivArrowRight.setOnClickListener(this);
 
         // 바코드 관련 리스너 부착
-        binding46.rlBarcode.setOnClickListener(this);
-        binding46.rlBarcodePopup.setOnClickListener(this);
-        binding46.ivBarcodeClose.setOnClickListener(this);
+        binding.rlBarcode.setOnClickListener(this);
+        binding.rlBarcodePopup.setOnClickListener(this);
+        binding.ivBarcodeClose.setOnClickListener(this);
 
         // 쿠폰 사용 설명서 버튼 클릭 처리
-        binding46.rlCouponGuide.setOnClickListener(this);
-        binding46.tvCouponGuideTitle.setTypeface(FontUtil.getBoldFont(mContext));
-        binding46.rlCouponGuidePopup.setOnClickListener(this);
-        binding46.ivCouponGuidePopupClose.setOnClickListener(this);
+        binding.rlCouponGuide.setOnClickListener(this);
+        binding.tvCouponGuideTitle.setTypeface(FontUtil.getBoldFont(mContext));
+        binding.rlCouponGuidePopup.setOnClickListener(this);
+        binding.ivCouponGuidePopupClose.setOnClickListener(this);
 
         // 쿠폰 다운로드 버튼 클릭 처리
-        binding46.tvDownload.setOnClickListener(this);
+        binding.tvDownload.setOnClickListener(this);
     }
 
     /**
@@ -354,10 +354,10 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         }
 
         // 바코드 전체 레이아웃
-        binding46.rlBarcode.setVisibility(View.VISIBLE);
+        binding.rlBarcode.setVisibility(View.VISIBLE);
 
         // 텍스트 설정
-        binding46.tvBarcode.setText(FormatUtil.spaceEveryFour(barcodeProtocol.getData().getBarcode()));
+        binding.tvBarcode.setText(FormatUtil.spaceEveryFour(barcodeProtocol.getData().getBarcode()));
 
         // 바코드 생성
         BarcodeBitmapEncoder barcodeEncoder = new BarcodeBitmapEncoder();
@@ -369,16 +369,16 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
             int height = (int) getResources().getDimension(R.dimen.food_barcode_height);
             Bitmap barcodeBitmap = barcodeEncoder.encodeBitmap(barcodeProtocol.getData().getBarcode()
                     .replaceAll(ReqCF05.decodeString(""), ""), BarcodeFormat.CODE_128, width, height);
-            binding46.ivBarcode.setImageBitmap(barcodeBitmap);
+            binding.ivBarcode.setImageBitmap(barcodeBitmap);
 
             // 확대된 바코드 영역 동적 생성
             int zoomWidth = (int) getResources().getDimension(R.dimen.food_zoom_barcode_width);
             int zoomHeight = (int) getResources().getDimension(R.dimen.food_zoom_barcode_height);
             Bitmap zoomBarcodeBitmap = barcodeEncoder.encodeBitmap(barcodeProtocol.getData().getBarcode().replaceAll(ResMA42.decryptString(""), ""), BarcodeFormat.CODE_128, zoomWidth, zoomHeight);
-            binding46.ivZoomBarcode.setImageBitmap(zoomBarcodeBitmap);
+            binding.ivZoomBarcode.setImageBitmap(zoomBarcodeBitmap);
 
             // 확대된 바코드 하단 텍스트 설정
-            binding46.tvZoomBarcode.setText(FormatUtil.spaceEveryFour(barcodeProtocol.getData().getBarcode()));
+            binding.tvZoomBarcode.setText(FormatUtil.spaceEveryFour(barcodeProtocol.getData().getBarcode()));
         } catch (Exception e) {
             // 바코드 생성에 실패하는 경우에 대한 처리는 아무것도 하지 않음
         }
@@ -411,13 +411,13 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         }
 
         // 개수 표시 (공통)
-        binding46.tvEventCurrent.setText(ResMA42.decryptString(""));
+        binding.tvEventCurrent.setText(ResMA42.decryptString(""));
 
         // 전체 개수
-        binding46.tvEventTotal.setText(ReqCF05.decodeString("") + events.size());
+        binding.tvEventTotal.setText(ReqCF05.decodeString("") + events.size());
 
         // 상품 개수
-        binding46.tvGoodCntTotal.setText(events.get(0).getGoodsListCnt());
+        binding.tvGoodCntTotal.setText(events.get(0).getGoodsListCnt());
 
         // 어댑터 설정
         pagerAdapter = new FoodMainPagerAdapter(
@@ -431,14 +431,14 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         // 상품 화면의 카테고리 리스트 설정
         applyCategories();
 
-        binding46.rvList.setAdapter(pagerAdapter);
-        binding46.rvList.addOnPageChangeListener(new FoodPageChangeListener(this));
+        binding.rvList.setAdapter(pagerAdapter);
+        binding.rvList.addOnPageChangeListener(new FoodPageChangeListener(this));
         updateArrows(0);
         updateDownloadButton(0);
 
         // 갱신 초기에 페이지 정보가 있는 경우에는 해당 페이지로 먼저 옮겨준다.
         if (pendingEventSeq > 0) {
-            binding46.rvList.setCurrentItem(findEventIndex(), false);
+            binding.rvList.setCurrentItem(findEventIndex(), false);
         }
     }
 
@@ -450,25 +450,25 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         if (events == null) {
             return;
         }
-        binding46.tvDownload.setTag(events.get(page).getDownloadenYn());
+        binding.tvDownload.setTag(events.get(page).getDownloadenYn());
         if (ReqCF05.decodeString("").equalsIgnoreCase(events.get(page).getDownloadenYn())) {
-            binding46.tvDownload.setTypeface(FontUtil.getRegularFont(mContext));
-            binding46.tvDownload.setText(ResMA42.decryptString(""));
-            binding46.tvDownload.setTextColor(mContext.getColor(R.color.text));
-            binding46.tvDownload.setBackgroundColor(mContext.getColor(R.color.border));
-            binding46.tvDownload.setEnabled(true);
+            binding.tvDownload.setTypeface(FontUtil.getRegularFont(mContext));
+            binding.tvDownload.setText(ResMA42.decryptString(""));
+            binding.tvDownload.setTextColor(mContext.getColor(R.color.text));
+            binding.tvDownload.setBackgroundColor(mContext.getColor(R.color.border));
+            binding.tvDownload.setEnabled(true);
         } else if (ReqCF05.decodeString("").equalsIgnoreCase(events.get(page).getCloseCoupYn())) {
-            binding46.tvDownload.setTypeface(FontUtil.getRegularFont(mContext));
-            binding46.tvDownload.setText(ResMA42.decryptString(""));
-            binding46.tvDownload.setTextColor(mContext.getColor(R.color.text));
-            binding46.tvDownload.setBackgroundColor(mContext.getColor(R.color.border));
-            binding46.tvDownload.setEnabled(false);
+            binding.tvDownload.setTypeface(FontUtil.getRegularFont(mContext));
+            binding.tvDownload.setText(ResMA42.decryptString(""));
+            binding.tvDownload.setTextColor(mContext.getColor(R.color.text));
+            binding.tvDownload.setBackgroundColor(mContext.getColor(R.color.border));
+            binding.tvDownload.setEnabled(false);
         } else {
-            binding46.tvDownload.setTypeface(FontUtil.getBoldFont(mContext));
-            binding46.tvDownload.setText(ReqCF05.decodeString(""));
-            binding46.tvDownload.setTextColor(mContext.getColor(R.color.white));
-            binding46.tvDownload.setBackgroundColor(mContext.getColor(R.color.gold));
-            binding46.tvDownload.setEnabled(true);
+            binding.tvDownload.setTypeface(FontUtil.getBoldFont(mContext));
+            binding.tvDownload.setText(ReqCF05.decodeString(""));
+            binding.tvDownload.setTextColor(mContext.getColor(R.color.white));
+            binding.tvDownload.setBackgroundColor(mContext.getColor(R.color.gold));
+            binding.tvDownload.setEnabled(true);
         }
     }
 
@@ -486,18 +486,18 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
 
         if (index == 0) {
             // 현재 위치가 왼쪽 끝
-            binding46.ivArrowLeft.setVisibility(View.GONE);
+            binding.ivArrowLeft.setVisibility(View.GONE);
         } else {
             // 현재 위치가 왼쪽 끝 아님
-            binding46.ivArrowLeft.setVisibility(View.VISIBLE);
+            binding.ivArrowLeft.setVisibility(View.VISIBLE);
         }
 
         if (index == itemSize) {
             // 현재 위치가 오른쪽 끝
-            binding46.ivArrowRight.setVisibility(View.GONE);
+            binding.ivArrowRight.setVisibility(View.GONE);
         } else {
             // 현재 위치가 오른쪽 끝 아님
-            binding46.ivArrowRight.setVisibility(View.VISIBLE);
+            binding.ivArrowRight.setVisibility(View.VISIBLE);
         }
     }
 
@@ -556,8 +556,8 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         guideAdapter = new FoodGuideAdapter(mContext, guideList);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        binding46.guideList.setLayoutManager(linearLayoutManager);
-        binding46.guideList.setAdapter(guideAdapter);
+        binding.guideList.setLayoutManager(linearLayoutManager);
+        binding.guideList.setAdapter(guideAdapter);
     }
 
     /**

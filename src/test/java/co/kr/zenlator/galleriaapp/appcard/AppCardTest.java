@@ -81,7 +81,7 @@ public class AppCardTest {
         Intent barcode = new Intent(AppDriver.app(), PayOfflineActivity.class);
         barcode.putExtra("", token);
         PayOfflineActivity offline = (PayOfflineActivity) new AppDriver().start(barcode);
-        assertEquals(token, offline.binding25.tvBarcode.getText().toString()); // grouped by a hidden (empty) separator
+        assertEquals(token, offline.binding.tvBarcode.getText().toString()); // grouped by a hidden (empty) separator
 
         AppDriver.crashesDecrypting(offline::requestPayInfo); // the payment's state (MA24)
         offline.countdownTimer.stop();

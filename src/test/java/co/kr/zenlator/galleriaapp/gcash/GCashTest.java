@@ -55,14 +55,14 @@ public class GCashTest {
     public void gcashShowsTheBalanceAndLeadsToTheExpiringGCash() throws Exception {
         AppDriver driver = new AppDriver();
         GCashActivity gcash = (GCashActivity) driver.start(new Intent(AppDriver.app(), GCashActivity.class));
-        assertTrue(Member.until(() -> gcash.binding7.tvGCash.getText().toString().equals(FormatUtil.formatLong(52000))));
-        assertEquals(gcash.getString(R.string.gcash_history_will_lost, "0"), gcash.binding7.tvWillLost.getText().toString());
-        assertEquals(gcash.getString(R.string.search_total, "" + gcash.historyAdapter.getItemCount()), gcash.binding7.tvCnt.getText().toString());
+        assertTrue(Member.until(() -> gcash.binding.tvGCash.getText().toString().equals(FormatUtil.formatLong(52000))));
+        assertEquals(gcash.getString(R.string.gcash_history_will_lost, "0"), gcash.binding.tvWillLost.getText().toString());
+        assertEquals(gcash.getString(R.string.search_total, "" + gcash.historyAdapter.getItemCount()), gcash.binding.tvCnt.getText().toString());
 
-        gcash.binding7.tvWillLost.performClick();
+        gcash.binding.tvWillLost.performClick();
         GCashWillLostActivity willLost = (GCashWillLostActivity) driver.followTo(GCashWillLostActivity.class, 5000);
-        assertTrue(Member.until(() -> willLost.binding14.tvGCash.length() > 0));
-        assertEquals(FormatUtil.formatLong(30000L * willLost.adapter.getItemCount()), willLost.binding14.tvGCash.getText().toString());
+        assertTrue(Member.until(() -> willLost.binding.tvGCash.length() > 0));
+        assertEquals(FormatUtil.formatLong(30000L * willLost.adapter.getItemCount()), willLost.binding.tvGCash.getText().toString());
     }
 
     // VIP special reward (MG22): the mileage and the G.Cash it turns into; changing it goes through the pay password

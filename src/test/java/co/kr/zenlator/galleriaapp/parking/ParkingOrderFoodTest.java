@@ -144,9 +144,9 @@ public class ParkingOrderFoodTest {
     public void foodShowsTheEventTheBarcodeAndAnItem() throws Exception {
         AppDriver driver = openMenu(FoodMainActivity.class, 4000, 4070);
         FoodMainActivity food = (FoodMainActivity) driver.current;
-        assertTrue(AppDriver.await(() -> food.binding46.tvBarcode.getText().length() > 0, 10000));
-        assertTrue(food.binding46.tvBarcode.getText().toString().replace(" ", "").endsWith("900001"));
-        assertEquals("1", food.binding46.tvEventTotal.getText().toString());
+        assertTrue(AppDriver.await(() -> food.binding.tvBarcode.getText().length() > 0, 10000));
+        assertTrue(food.binding.tvBarcode.getText().toString().replace(" ", "").endsWith("900001"));
+        assertEquals("1", food.binding.tvEventTotal.getText().toString());
 
         FragmentFoodMainContent event = (FragmentFoodMainContent) food.getSupportFragmentManager().getFragments().get(0);
         RecyclerView mainGoods = event.binding.rvMainGoodList;

@@ -81,7 +81,7 @@ public class PatternTest {
         UserSession.setLoggedIn(AppDriver.app(), false);
         PatternLoginActivity login = (PatternLoginActivity) new AppDriver().start(new Intent(AppDriver.app(), PatternLoginActivity.class));
 
-        draw(login.binding23.patternLockView, 0, 1, 2, 5);
+        draw(login.binding.patternLockView, 0, 1, 2, 5);
         assertTrue(AppDriver.await(() -> UserSession.isLoggedIn(AppDriver.app()), 10000));
     }
 }

@@ -38,7 +38,7 @@ public class CardRegActivity extends AppCardBaseActivity<ActivityCardRegBinding>
     public CardListController cardAdapter;
     private ArrayList<MemberShipModel> memberShipList = new ArrayList<>();
     public int selectedIndex = 0;
-    public ActivityCardRegBinding binding6;
+    public ActivityCardRegBinding binding;
 
     public String cardType = "";
 
@@ -50,7 +50,7 @@ public class CardRegActivity extends AppCardBaseActivity<ActivityCardRegBinding>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding6 = getBinding();
+        binding = getBinding();
         mContext = this;
 
         setTitleRes(R.string.card_reg_title);
@@ -78,7 +78,7 @@ public class CardRegActivity extends AppCardBaseActivity<ActivityCardRegBinding>
 
         cardAdapter = new CardListController(mContext, cardList, new CounterListener(this));
 
-        binding6.tvBtn.setOnClickListener(this);
+        binding.tvBtn.setOnClickListener(this);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
     private int selectedTypeIndex = 0;
     private ArrayList<String> typeLabels = new ArrayList<>();
 
-    public ActivityGcashBinding binding7;
+    public ActivityGcashBinding binding;
     private boolean unusedFlag = false;
 
     @Override
@@ -85,7 +85,7 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding7 = getBinding();
+        binding = getBinding();
         mContext = this;
 
         if(AppCardNewActivity.instance != null)
@@ -102,36 +102,36 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
 
         bindContentView();
 
-        binding7.tvWeek.setOnClickListener(this);
-        binding7.tvMonth3.setOnClickListener(this);
-        binding7.tvMonth6.setOnClickListener(this);
-        binding7.tvMonth12.setOnClickListener(this);
+        binding.tvWeek.setOnClickListener(this);
+        binding.tvMonth3.setOnClickListener(this);
+        binding.tvMonth6.setOnClickListener(this);
+        binding.tvMonth12.setOnClickListener(this);
 
-        binding7.tvSearchAll.setOnClickListener(this);
-        binding7.tvSearchUse.setOnClickListener(this);
-        binding7.tvSearchSave.setOnClickListener(this);
-        binding7.tvSearchLost.setOnClickListener(this);
+        binding.tvSearchAll.setOnClickListener(this);
+        binding.tvSearchUse.setOnClickListener(this);
+        binding.tvSearchSave.setOnClickListener(this);
+        binding.tvSearchLost.setOnClickListener(this);
 
-        binding7.llChange.setOnClickListener(this);
-        binding7.llEvent.setOnClickListener(this);
-        binding7.llGift.setOnClickListener(this);
-        binding7.tvBtnSearch.setOnClickListener(this);
-        binding7.rlSearchStart.setOnClickListener(this);
-        binding7.rlSearchEnd.setOnClickListener(this);
+        binding.llChange.setOnClickListener(this);
+        binding.llEvent.setOnClickListener(this);
+        binding.llGift.setOnClickListener(this);
+        binding.tvBtnSearch.setOnClickListener(this);
+        binding.rlSearchStart.setOnClickListener(this);
+        binding.rlSearchEnd.setOnClickListener(this);
 
-        binding7.ivZoomClose.setOnClickListener(this);
-        binding7.tvWillLost.setOnClickListener(this);
-        binding7.rlSearchType.setOnClickListener(this);
-        binding7.llLoop.setOnClickListener(this);
+        binding.ivZoomClose.setOnClickListener(this);
+        binding.tvWillLost.setOnClickListener(this);
+        binding.rlSearchType.setOnClickListener(this);
+        binding.llLoop.setOnClickListener(this);
 
-        binding7.tvConfirmWheel.setOnClickListener(this);
+        binding.tvConfirmWheel.setOnClickListener(this);
 
         // 이번주 거래내역 로드.
-        selectPeriod(0, binding7.tvWeek);
+        selectPeriod(0, binding.tvWeek);
         reloadHistory();
 
         // 전체 거래 클릭
-        selectUseType(ReqMP32.B(""), binding7.tvSearchAll);
+        selectUseType(ReqMP32.B(""), binding.tvSearchAll);
 
         // 조회타입 라벨.
         typeLabels.add(ResMS03.B(""));
@@ -139,35 +139,35 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
         typeLabels.add(ResMS03.B(""));
         typeLabels.add(ReqMP32.B(""));
 
-        binding7.tvSearchType.setText(typeLabels.get(0));
+        binding.tvSearchType.setText(typeLabels.get(0));
     }
 
     @Override
     public void onClick(View v) {
         switch(v.getId()) {
             case R.id.tvWeek:
-                selectPeriod(0, binding7.tvWeek);
+                selectPeriod(0, binding.tvWeek);
                 break;
             case R.id.tvMonth3:
-                selectPeriod(1, binding7.tvMonth3);
+                selectPeriod(1, binding.tvMonth3);
                 break;
             case R.id.tvMonth6:
-                selectPeriod(2, binding7.tvMonth6);
+                selectPeriod(2, binding.tvMonth6);
                 break;
             case R.id.tvMonth12:
-                selectPeriod(3, binding7.tvMonth12);
+                selectPeriod(3, binding.tvMonth12);
                 break;
             case R.id.tvSearchAll:
-                selectUseType(ReqMP32.B(""), binding7.tvSearchAll);
+                selectUseType(ReqMP32.B(""), binding.tvSearchAll);
                 break;
             case R.id.tvSearchUse:
-                selectUseType(ResMS03.B(""), binding7.tvSearchUse);
+                selectUseType(ResMS03.B(""), binding.tvSearchUse);
                 break;
             case R.id.tvSearchSave:
-                selectUseType(ReqMP32.B(""), binding7.tvSearchSave);
+                selectUseType(ReqMP32.B(""), binding.tvSearchSave);
                 break;
             case R.id.tvSearchLost:
-                selectUseType(ResMS03.B(""), binding7.tvSearchLost);
+                selectUseType(ResMS03.B(""), binding.tvSearchLost);
                 break;
             case R.id.llChange:
                 showChangeDialog();
@@ -190,7 +190,7 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
             case R.id.ivZoomClose:
                 lp.screenBrightness = savedBrightness;
                 this.getWindow().setAttributes(lp);
-                binding7.rlZoom.setVisibility(View.GONE);
+                binding.rlZoom.setVisibility(View.GONE);
                 break;
             case R.id.tvWillLost:
                 startActivity(new Intent(mContext, GCashWillLostActivity.class));
@@ -217,10 +217,10 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
      */
     public void bindContentView() {
         historyAdapter = new GCashHistoryAdapter2(mContext, historyList, new GCashHistoryListener(this));
-        binding7.list.setAdapter(historyAdapter);
-        binding7.list.setLayoutManager(new LinearLayoutManager(mContext));
-        binding7.list.addOnScrollListener(new GCashScrollListener(this));
-        binding7.scroll.setOnScrollChangeListener(new GCashScrollEndListener(this));
+        binding.list.setAdapter(historyAdapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.list.addOnScrollListener(new GCashScrollListener(this));
+        binding.scroll.setOnScrollChangeListener(new GCashScrollEndListener(this));
     }
 
     /**
@@ -240,28 +240,28 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
      * 기간 버튼 클릭.
      */
     public void selectPeriod(int pos, TextView tv) {
-        binding7.tvWeek.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding7.tvMonth3.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding7.tvMonth6.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding7.tvMonth12.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
-        binding7.tvWeek.setTextColor(getResources().getColor(R.color.selectText));
-        binding7.tvMonth3.setTextColor(getResources().getColor(R.color.selectText));
-        binding7.tvMonth6.setTextColor(getResources().getColor(R.color.selectText));
-        binding7.tvMonth12.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth3.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth6.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth12.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
+        binding.tvWeek.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth3.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth6.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth12.setTextColor(getResources().getColor(R.color.selectText));
 
         tv.setBackgroundColor(getResources().getColor(R.color.onSelectBg));
         tv.setTextColor(getResources().getColor(R.color.onSelectText));
 
-        binding7.tvWeek.setContentDescription(binding7.tvWeek.getText() + ResMS03.B(""));
-        binding7.tvMonth3.setContentDescription(binding7.tvMonth3.getText() + ReqMP32.B(""));
-        binding7.tvMonth6.setContentDescription(binding7.tvMonth6.getText() + ResMS03.B(""));
-        binding7.tvMonth12.setContentDescription(binding7.tvMonth12.getText() + ReqMP32.B(""));
+        binding.tvWeek.setContentDescription(binding.tvWeek.getText() + ResMS03.B(""));
+        binding.tvMonth3.setContentDescription(binding.tvMonth3.getText() + ReqMP32.B(""));
+        binding.tvMonth6.setContentDescription(binding.tvMonth6.getText() + ResMS03.B(""));
+        binding.tvMonth12.setContentDescription(binding.tvMonth12.getText() + ReqMP32.B(""));
 
         tv.setContentDescription(tv.getText() + ResMS03.B(""));
 
         Calendar today = new GregorianCalendar();
-        binding7.tvSearchEnd.setText(today.get(Calendar.YEAR) + ReqMP32.B("") + (today.get(Calendar.MONTH) + 1) + ResMS03.B("") + today.get(Calendar.DATE));
-        binding7.tvSearchEnd.setContentDescription(ReqMP32.B("") + binding7.tvSearchEnd.getText() + ResMS03.B(""));
+        binding.tvSearchEnd.setText(today.get(Calendar.YEAR) + ReqMP32.B("") + (today.get(Calendar.MONTH) + 1) + ResMS03.B("") + today.get(Calendar.DATE));
+        binding.tvSearchEnd.setContentDescription(ReqMP32.B("") + binding.tvSearchEnd.getText() + ResMS03.B(""));
         endDate = FormatUtil.joinDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE), "");
 
         if(pos == 0) today.add(Calendar.DATE, -7);
@@ -269,8 +269,8 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
         if(pos == 2) today.add(Calendar.MONTH, -3);
         if(pos == 3) today.add(Calendar.MONTH, -6);
 
-        binding7.tvSearchStart.setText(today.get(Calendar.YEAR) + ReqMP32.B("") + (today.get(Calendar.MONTH) + 1) + ResMS03.B("") + today.get(Calendar.DATE));
-        binding7.tvSearchStart.setContentDescription(ReqMP32.B("") + binding7.tvSearchStart.getText() + ResMS03.B(""));
+        binding.tvSearchStart.setText(today.get(Calendar.YEAR) + ReqMP32.B("") + (today.get(Calendar.MONTH) + 1) + ResMS03.B("") + today.get(Calendar.DATE));
+        binding.tvSearchStart.setContentDescription(ReqMP32.B("") + binding.tvSearchStart.getText() + ResMS03.B(""));
         startDate = FormatUtil.joinDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE), "");
     }
 
@@ -278,20 +278,20 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
      * 포인트 사용처 버튼 클릭.
      */
     public void selectUseType(String type, TextView tv) {
-        binding7.tvSearchAll.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
-        binding7.tvSearchUse.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
-        binding7.tvSearchSave.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
-        binding7.tvSearchLost.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
+        binding.tvSearchAll.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
+        binding.tvSearchUse.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
+        binding.tvSearchSave.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
+        binding.tvSearchLost.setBackground(getResources().getDrawable(R.drawable.border_background_white_bottom));
 
-        binding7.tvSearchAll.setTextColor(getResources().getColor(R.color.tab_text_normal));
-        binding7.tvSearchUse.setTextColor(getResources().getColor(R.color.tab_text_normal));
-        binding7.tvSearchSave.setTextColor(getResources().getColor(R.color.tab_text_normal));
-        binding7.tvSearchLost.setTextColor(getResources().getColor(R.color.tab_text_normal));
+        binding.tvSearchAll.setTextColor(getResources().getColor(R.color.tab_text_normal));
+        binding.tvSearchUse.setTextColor(getResources().getColor(R.color.tab_text_normal));
+        binding.tvSearchSave.setTextColor(getResources().getColor(R.color.tab_text_normal));
+        binding.tvSearchLost.setTextColor(getResources().getColor(R.color.tab_text_normal));
 
-        binding7.tvSearchAll.setContentDescription(binding7.tvSearchAll.getText() + ReqMP32.B(""));
-        binding7.tvSearchUse.setContentDescription(binding7.tvSearchUse.getText() + ResMS03.B(""));
-        binding7.tvSearchSave.setContentDescription(binding7.tvSearchSave.getText() + ReqMP32.B(""));
-        binding7.tvSearchLost.setContentDescription(binding7.tvSearchLost.getText() + ResMS03.B(""));
+        binding.tvSearchAll.setContentDescription(binding.tvSearchAll.getText() + ReqMP32.B(""));
+        binding.tvSearchUse.setContentDescription(binding.tvSearchUse.getText() + ResMS03.B(""));
+        binding.tvSearchSave.setContentDescription(binding.tvSearchSave.getText() + ReqMP32.B(""));
+        binding.tvSearchLost.setContentDescription(binding.tvSearchLost.getText() + ResMS03.B(""));
 
         tv.setBackground(getResources().getDrawable(R.drawable.tab_selected));
         tv.setTextColor(getResources().getColor(R.color.tab_text_selected));
@@ -365,10 +365,10 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
         AppLog.log(ResMS03.B("") + view.getId());
 
         if(view.getId() == 0) {
-            binding7.tvSearchStart.setText(year + ReqMP32.B("") + (month+1) + ResMS03.B("") + dayOfMonth);
+            binding.tvSearchStart.setText(year + ReqMP32.B("") + (month+1) + ResMS03.B("") + dayOfMonth);
             startDate = FormatUtil.joinDate(year, month + 1, dayOfMonth, "");
         } else {
-            binding7.tvSearchEnd.setText(year + ReqMP32.B("") + (month+1) + ResMS03.B("") + dayOfMonth);
+            binding.tvSearchEnd.setText(year + ReqMP32.B("") + (month+1) + ResMS03.B("") + dayOfMonth);
             endDate = FormatUtil.joinDate(year, month + 1, dayOfMonth, "");
         }
     }
@@ -493,8 +493,8 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
             Bitmap r = QrCodeBitmaps.toBitmap(BarcodeFormat.CODE_128, barcode.replaceAll(ResMS03.B(""), ""), bitmapWidth, bitmapHeight);
             Bitmap d = rotateBitmap(r);
 
-            binding7.ivZoomBarcode.setImageBitmap(d);
-            binding7.tvZoomBarcode.setText(barcode);
+            binding.ivZoomBarcode.setImageBitmap(d);
+            binding.tvZoomBarcode.setText(barcode);
         } catch(Exception e) {
 
         }

@@ -43,7 +43,7 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
     public ReqMG12 request = new ReqMG12();
     private String searchStart, searchEnd;
     private WindowManager.LayoutParams windowParams;
-    public ActivityGcashWillLostBinding binding14;
+    public ActivityGcashWillLostBinding binding;
     public Context mContext;
 
 
@@ -53,11 +53,11 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
         AppLog.log(ReqCC03.decodeString("") + view.getId());
         if (view.getId() == 0) {
             //시작일
-            binding14.tvSearchStart.setText(year + AmountCouponModel.decodeString("") + (monthOfYear + 1) + ReqCC03.decodeString("") + dayOfMonth);
+            binding.tvSearchStart.setText(year + AmountCouponModel.decodeString("") + (monthOfYear + 1) + ReqCC03.decodeString("") + dayOfMonth);
             searchStart = FormatUtil.joinDate(year, monthOfYear + 1, dayOfMonth,"");
         } else {
             //종료일
-            binding14.tvSearchEnd.setText(year + AmountCouponModel.decodeString("") + (monthOfYear + 1) + ReqCC03.decodeString("") + dayOfMonth);
+            binding.tvSearchEnd.setText(year + AmountCouponModel.decodeString("") + (monthOfYear + 1) + ReqCC03.decodeString("") + dayOfMonth);
             searchEnd = FormatUtil.joinDate(year, monthOfYear + 1, dayOfMonth,"");
         }
     }
@@ -99,7 +99,7 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding14 = getBinding();
+        binding = getBinding();
         mContext = this;
 
         SpannableString add = new SpannableString(ReqCC03.decodeString(""));
@@ -111,18 +111,18 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
 
         bindContentView();
 
-        binding14.tvMonth1.setOnClickListener(this);
-        binding14.tvMonth3.setOnClickListener(this);
-        binding14.tvMonth6.setOnClickListener(this);
-        binding14.tvMonth12.setOnClickListener(this);
+        binding.tvMonth1.setOnClickListener(this);
+        binding.tvMonth3.setOnClickListener(this);
+        binding.tvMonth6.setOnClickListener(this);
+        binding.tvMonth12.setOnClickListener(this);
 
-        binding14.tvBtnSearch.setOnClickListener(this);
+        binding.tvBtnSearch.setOnClickListener(this);
 
-        binding14.rlSearchStart.setOnClickListener(this);
-        binding14.rlSearchEnd.setOnClickListener(this);
-        binding14.ivZoomClose.setOnClickListener(this);
+        binding.rlSearchStart.setOnClickListener(this);
+        binding.rlSearchEnd.setOnClickListener(this);
+        binding.ivZoomClose.setOnClickListener(this);
 
-        selectMonth(0, binding14.tvMonth1);
+        selectMonth(0, binding.tvMonth1);
         search();
     }
     /**
@@ -162,16 +162,16 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvMonth1:
-                selectMonth(0, binding14.tvMonth1);
+                selectMonth(0, binding.tvMonth1);
                 break;
             case R.id.tvMonth3:
-                selectMonth(1, binding14.tvMonth3);
+                selectMonth(1, binding.tvMonth3);
                 break;
             case R.id.tvMonth6:
-                selectMonth(2, binding14.tvMonth6);
+                selectMonth(2, binding.tvMonth6);
                 break;
             case R.id.tvMonth12:
-                selectMonth(3, binding14.tvMonth12);
+                selectMonth(3, binding.tvMonth12);
                 break;
             case R.id.tvBtnSearch:
                 search();
@@ -191,30 +191,30 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
      * @param position
      */
     public void selectMonth(int position, TextView v) {
-        binding14.tvMonth1.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding14.tvMonth3.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding14.tvMonth6.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
-        binding14.tvMonth12.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
+        binding.tvMonth1.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth3.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth6.setBackground(getResources().getDrawable(R.drawable.border_background_gray_without_right));
+        binding.tvMonth12.setBackground(getResources().getDrawable(R.drawable.border_background_gray));
 
-        binding14.tvMonth1.setTextColor(getResources().getColor(R.color.selectText));
-        binding14.tvMonth3.setTextColor(getResources().getColor(R.color.selectText));
-        binding14.tvMonth6.setTextColor(getResources().getColor(R.color.selectText));
-        binding14.tvMonth12.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth1.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth3.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth6.setTextColor(getResources().getColor(R.color.selectText));
+        binding.tvMonth12.setTextColor(getResources().getColor(R.color.selectText));
 
         v.setBackgroundColor(getResources().getColor(R.color.onSelectBg));
         v.setTextColor(getResources().getColor(R.color.onSelectText));
 
-        binding14.tvMonth1.setContentDescription(binding14.tvMonth1.getText() + AmountCouponModel.decodeString(""));
-        binding14.tvMonth3.setContentDescription(binding14.tvMonth3.getText() + ReqCC03.decodeString(""));
-        binding14.tvMonth6.setContentDescription(binding14.tvMonth6.getText() + AmountCouponModel.decodeString(""));
-        binding14.tvMonth12.setContentDescription(binding14.tvMonth12.getText() + ReqCC03.decodeString(""));
+        binding.tvMonth1.setContentDescription(binding.tvMonth1.getText() + AmountCouponModel.decodeString(""));
+        binding.tvMonth3.setContentDescription(binding.tvMonth3.getText() + ReqCC03.decodeString(""));
+        binding.tvMonth6.setContentDescription(binding.tvMonth6.getText() + AmountCouponModel.decodeString(""));
+        binding.tvMonth12.setContentDescription(binding.tvMonth12.getText() + ReqCC03.decodeString(""));
         v.setContentDescription(v.getText() + AmountCouponModel.decodeString(""));
 
         GregorianCalendar calendar = new GregorianCalendar();
-        binding14.tvSearchStart.setText(calendar.get(Calendar.YEAR) + ReqCC03.decodeString("") + (calendar.get(Calendar.MONTH) + 1)
+        binding.tvSearchStart.setText(calendar.get(Calendar.YEAR) + ReqCC03.decodeString("") + (calendar.get(Calendar.MONTH) + 1)
                 + AmountCouponModel.decodeString("") + calendar.get(Calendar.DATE));
 
-        binding14.tvSearchStart.setContentDescription(ReqCC03.decodeString("") + binding14.tvSearchEnd.getText() + AmountCouponModel.decodeString(""));
+        binding.tvSearchStart.setContentDescription(ReqCC03.decodeString("") + binding.tvSearchEnd.getText() + AmountCouponModel.decodeString(""));
 
         searchStart = FormatUtil.joinDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE),"");
 
@@ -231,10 +231,10 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
         if (position == 3) {
             calendar.add(Calendar.MONTH, 12);
         }
-        binding14.tvSearchEnd.setText(calendar.get(Calendar.YEAR) + ReqCC03.decodeString("") + (calendar.get(Calendar.MONTH) + 1)
+        binding.tvSearchEnd.setText(calendar.get(Calendar.YEAR) + ReqCC03.decodeString("") + (calendar.get(Calendar.MONTH) + 1)
                 + AmountCouponModel.decodeString("") + calendar.get(Calendar.DATE));
 
-        binding14.tvSearchEnd.setContentDescription(ReqCC03.decodeString("") + binding14.tvSearchStart.getText() + AmountCouponModel.decodeString(""));
+        binding.tvSearchEnd.setContentDescription(ReqCC03.decodeString("") + binding.tvSearchStart.getText() + AmountCouponModel.decodeString(""));
 
         searchEnd = FormatUtil.joinDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE),"");
     }
@@ -258,8 +258,8 @@ public class GCashWillLostActivity extends AppCardBaseActivity<ActivityGcashWill
     public void bindContentView() {
         //list를 binding 한다.
         adapter = new GCashHistoryAdapter(mContext, historyList, new GCashWillLostListener(this));
-        binding14.list.setAdapter(adapter);
-        binding14.list.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.list.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(mContext));
     }
 
 

@@ -33,7 +33,7 @@ import unnamed.PatternLoginClickListener;
 import unnamed.DialogUtil;
 
 public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLoginBinding> {
-    public ActivityPatternLoginBinding binding23;
+    public ActivityPatternLoginBinding binding;
     public Context mContext;
     private String pendingValue = "";
     private String deviceId = "";
@@ -62,7 +62,7 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding23 = getBinding();
+        binding = getBinding();
         mContext = this;
 
         if (getIntent().hasExtra(ReqMR03.decodeString("")))
@@ -70,9 +70,9 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
         if (getIntent().hasExtra(ReqMR03.decodeString("")))
             storeSeq = getIntent().getLongExtra(ReqCC15.decodeString(""), 0);
 
-        binding23.ivExit.setOnClickListener(new PatternLoginClickListener(this));
+        binding.ivExit.setOnClickListener(new PatternLoginClickListener(this));
 
-        binding23.patternLockView.setOnPatternListener(new PatternInputListener(this));
+        binding.patternLockView.setOnPatternListener(new PatternInputListener(this));
 
         deviceId = UserSession.getDeviceId(mContext);
     }

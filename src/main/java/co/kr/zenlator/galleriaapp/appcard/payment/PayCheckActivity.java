@@ -48,7 +48,7 @@ import unnamed.StringPrefixUtil;
 public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBinding> implements View.OnClickListener {
 
     public Context mContext;
-    public ActivityPayCheckBinding binding24;
+    public ActivityPayCheckBinding binding;
     public CardPagerAdapter2 pagerAdapter;
     public ArrayList<CardModel> cards;
     public Protocol<ResMA23> authResponse = new Protocol<>();
@@ -84,7 +84,7 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
 
         openAppCardNew();
 
-        binding24 = getBinding();
+        binding = getBinding();
         mContext = this;
 
         // set header
@@ -115,15 +115,15 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
             }
 
             // xml에 구매 매장, 상품, 금액 등 정보 세팅
-            binding24.tvLocation.setText(location);
-            binding24.tvProduct.setText(product);
-            binding24.tvAmount.setText(FormatUtil.formatLong(amount) + StringPrefixUtil.label("") + getString(R.string.just_won));
+            binding.tvLocation.setText(location);
+            binding.tvProduct.setText(product);
+            binding.tvAmount.setText(FormatUtil.formatLong(amount) + StringPrefixUtil.label("") + getString(R.string.just_won));
 
             // 보유 카드목록 호출 (뷰페이저 동적 세팅)
             requestCardInfo();
 
-            binding24.tvPay.setOnClickListener(this);
-            binding24.tvCancel.setOnClickListener(this);
+            binding.tvPay.setOnClickListener(this);
+            binding.tvCancel.setOnClickListener(this);
             
         }
     }
@@ -137,9 +137,9 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
         int colorResId = isChecked ? R.color.gold : R.color.platinum;
         int color = ContextCompat.getColor(this, colorResId);
         int textColor = ContextCompat.getColor(this, isChecked ? R.color.white : R.color.ironSideGrey);
-        binding24.tvPay.setBackgroundColor(color);
-        binding24.tvPay.setTextColor(textColor);
-        binding24.tvPay.setClickable(isChecked);
+        binding.tvPay.setBackgroundColor(color);
+        binding.tvPay.setTextColor(textColor);
+        binding.tvPay.setClickable(isChecked);
         
     }
 
@@ -150,19 +150,19 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
 
         pagerAdapter = new CardPagerAdapter2(mContext, cards);
         AppLog.log(StringPrefixUtil.label("") + cards.size());
-        binding24.pager.setAdapter(pagerAdapter);
+        binding.pager.setAdapter(pagerAdapter);
 
         // 첫 카드의 유효성에 따라 결제버튼 활성화
         updatePayButton(cards.get(0).isValidCard());
 
         // 탭 설정
-        binding24.tabLayout.post(new PayCheckTabSetupTask(this));
+        binding.tabLayout.post(new PayCheckTabSetupTask(this));
 
         // 페이지 변경됬을때.
-        binding24.pager.addOnPageChangeListener(new PayCardPageListener(this));
+        binding.pager.addOnPageChangeListener(new PayCardPageListener(this));
 
 
-        AppLog.log(ParkingInfoModel.decryptString("") + binding24.tabLayout.getTabCount());
+        AppLog.log(ParkingInfoModel.decryptString("") + binding.tabLayout.getTabCount());
     }
 
     /**
@@ -170,12 +170,12 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
      */
     private void updateTabDescriptions() {
 
-        binding24.tabLayout.setOnClickListener(new PayCheckClickListener(this));
+        binding.tabLayout.setOnClickListener(new PayCheckClickListener(this));
         
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            TabLayout.Tab tab = binding24.tabLayout.getTabAt(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
-                if (binding24.pager.getCurrentItem() == i) {
+                if (binding.pager.getCurrentItem() == i) {
                     //현재 선택된 아이템
                     String cardInfo = cards.get(i).getCardName() + StringPrefixUtil.label("");
                     tab.setContentDescription(cardInfo);
@@ -294,8 +294,8 @@ public class PayCheckActivity extends AppCardBaseActivity<ActivityPayCheckBindin
      * 카드명, 카드번호 지움
      */
     public void clearCardInfo() {
-        binding24.tvCardName.setText("");
-        binding24.tvCardNo.setText("");
+        binding.tvCardName.setText("");
+        binding.tvCardNo.setText("");
         
     }
 

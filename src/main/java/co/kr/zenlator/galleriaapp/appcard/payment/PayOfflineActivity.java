@@ -46,7 +46,7 @@ import unnamed.ZoomBarcodeHeaderRunnable;
 public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBinding> implements View.OnClickListener {
 
     public Context mContext;
-    public ActivityPayOfflineBinding binding25;
+    public ActivityPayOfflineBinding binding;
     private String payToken;
     private String barcodeTag;
     private String customerName;
@@ -67,7 +67,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding25 = getBinding();
+        binding = getBinding();
         mContext = this;
         glideRequests = Glide.with(this);
 
@@ -116,31 +116,31 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
         AppLog.log(ResCC20.decodeString("") + customerName);
 
         // Delay image load until after view is rendered
-        binding25.ivCard.post(new CardImageLoader(this));
-        glideRequests.load(R.raw.card_ani_img_01).into(binding25.ivAni);
-        glideRequests.load(R.raw.card_ani_img_01).into(binding25.ivZoomAni);
+        binding.ivCard.post(new CardImageLoader(this));
+        glideRequests.load(R.raw.card_ani_img_01).into(binding.ivAni);
+        glideRequests.load(R.raw.card_ani_img_01).into(binding.ivZoomAni);
 
         // Setup barcode header TextView with scrolling text
-        setupBarcodeHeader(binding25.tvBarcodeHeader, ScrollTextView.SCROLL_ORIENTATION);
-        binding25.tvBarcodeHeader.setSelected(true);
+        setupBarcodeHeader(binding.tvBarcodeHeader, ScrollTextView.SCROLL_ORIENTATION);
+        binding.tvBarcodeHeader.setSelected(true);
 
         // Set payment token
-        binding25.tvBarcode.setText(FormatUtil.spaceEveryFour(payToken));
-        binding25.tvZoomBarcode.setText(FormatUtil.spaceEveryFour(payToken));
+        binding.tvBarcode.setText(FormatUtil.spaceEveryFour(payToken));
+        binding.tvZoomBarcode.setText(FormatUtil.spaceEveryFour(payToken));
 
         // Set customer name
-        binding25.tvName.setText(customerName);
+        binding.tvName.setText(customerName);
 
         BarcodeBitmapEncoder qrgEncoder = new BarcodeBitmapEncoder();
 
         // Load user's signature
         Bitmap bmp = DrawSignView.loadSignature(mContext);
-        binding25.ivSign.setImageBitmap(bmp);
+        binding.ivSign.setImageBitmap(bmp);
 
         // Set click listeners for various UI components
-        binding25.ivBarcode.setOnClickListener(this);
-        binding25.ivZoom.setOnClickListener(this);
-        binding25.ivZoomClose.setOnClickListener(this);
+        binding.ivBarcode.setOnClickListener(this);
+        binding.ivZoom.setOnClickListener(this);
+        binding.ivZoomClose.setOnClickListener(this);
 
         // Generate barcode image bitmap locally
         new QrCodeBitmaps();
@@ -152,7 +152,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
             String replacedPaytoken = payToken.replaceAll(EventReceiptModel.decryptString(""), "");
 
             Bitmap bitmap = qrgEncoder.encodeBitmap(replacedPaytoken, BarcodeFormat.CODE_128, width, height);
-            binding25.ivBarcode.setImageBitmap(bitmap);
+            binding.ivBarcode.setImageBitmap(bitmap);
 
             width = (int) getResources().getDimension(R.dimen.barcode_zoom_width);
             height = (int) getResources().getDimension(R.dimen.barcode_zoom_height);
@@ -161,7 +161,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
             Bitmap bitmap2 = QrCodeBitmaps.toBitmap(BarcodeFormat.CODE_128, replacedPaytoken, width, height);
 
             // Rotate the barcode for zoom view
-            binding25.ivZoomBarcode.setImageBitmap(rotateBitmap(bitmap2));
+            binding.ivZoomBarcode.setImageBitmap(rotateBitmap(bitmap2));
 
         } catch (Exception e) {
             // 바코드 생성 실패 시 무시
@@ -169,7 +169,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
 
         restoreHeader();
 
-        binding25.tvCustNo.setText(EventReceiptModel.decryptString("") + UserSession.getCustNo(mContext) + ResCC20.decodeString(""));
+        binding.tvCustNo.setText(EventReceiptModel.decryptString("") + UserSession.getCustNo(mContext) + ResCC20.decodeString(""));
 
     }
 
@@ -179,7 +179,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
     private void startCountdown() {
 
         AppLog.log(ResCC20.decodeString(""));
-        binding25.tvTime.setVisibility(View.VISIBLE);
+        binding.tvTime.setVisibility(View.VISIBLE);
 
         countdownTimer = new CountdownTimer(this);
 
@@ -251,9 +251,9 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
             case R.id.ivZoom:
                 
                 // 바코드 확대 화면 표시
-                binding25.rlZoom.setVisibility(View.VISIBLE);
-                binding25.tvBarcodeHeader.setSelected(false);
-                binding25.tvBarcodeHeader.post(new ZoomBarcodeHeaderRunnable(this));
+                binding.rlZoom.setVisibility(View.VISIBLE);
+                binding.tvBarcodeHeader.setSelected(false);
+                binding.tvBarcodeHeader.post(new ZoomBarcodeHeaderRunnable(this));
 
                 savedBrightness = windowParams.screenBrightness;
                 windowParams.screenBrightness = 1.0f;
@@ -263,7 +263,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
                 
             case R.id.ivZoomClose:
                 closeZoom();
-                binding25.tvBarcodeHeader.setSelected(true);
+                binding.tvBarcodeHeader.setSelected(true);
                 break;
         }
         
@@ -287,7 +287,7 @@ public class PayOfflineActivity extends AppCardBaseActivity<ActivityPayOfflineBi
     public void closeZoom() {
         windowParams.screenBrightness = savedBrightness;
         getWindow().setAttributes(windowParams);
-        binding25.rlZoom.setVisibility(View.GONE);
+        binding.rlZoom.setVisibility(View.GONE);
         zoomed = false;
     }
 
