@@ -18,22 +18,22 @@ public class AppCardHpointToggleListener implements BooleanCallback {
     public void onValueChanged(boolean checked) {
         AppCardPayActivity.setHpUseYn(activity,checked ? ParkingInfoModel.decryptString("") : ReqMA41.decodeStringByCaller(""));
 
-        AppCardPayActivity.toggleOutputInput(activity,activity.binding2.llHpOutput,activity.binding2.llHpInput, AppCardPayActivity.getHpUseYn(activity));
+        AppCardPayActivity.toggleOutputInput(activity,activity.binding.llHpOutput,activity.binding.llHpInput, AppCardPayActivity.getHpUseYn(activity));
 
         if (ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity))) {
             long usableHpoint = AppCardPayActivity.validateAmount(activity,AppCardPayActivity.getHpointBalance(activity));
-            activity.binding2.etHpoint.setText(AmountFormatter.format(usableHpoint));
+            activity.binding.etHpoint.setText(AmountFormatter.format(usableHpoint));
 
             AppCardPayActivity.setHpUseAmt(activity,AmountFormatter.format(usableHpoint));
-            activity.binding2.tvMinHpoint.setVisibility(View.VISIBLE);
+            activity.binding.tvMinHpoint.setVisibility(View.VISIBLE);
         } else {
-            activity.binding2.tvHpointAmt.setText(AmountFormatter.format(AppCardPayActivity.getHpointBalance(activity)));
-            activity.binding2.tvHpointAmt.setVisibility(View.VISIBLE);
+            activity.binding.tvHpointAmt.setText(AmountFormatter.format(AppCardPayActivity.getHpointBalance(activity)));
+            activity.binding.tvHpointAmt.setVisibility(View.VISIBLE);
             AppCardPayActivity.setHpUseAmt(activity,ReqMA41.decodeStringByCaller(""));
-            activity.binding2.tvMinHpoint.setVisibility(View.GONE);
+            activity.binding.tvMinHpoint.setVisibility(View.GONE);
         }
-        activity.binding2.tvHpointUse.setText(ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity)) ? ReqMA41.decodeStringByCaller("") : ParkingInfoModel.decryptString(""));
-        activity.binding2.llRemHpoint.setVisibility(ReqMA41.decodeStringByCaller("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity)) ? View.VISIBLE : View.GONE);
+        activity.binding.tvHpointUse.setText(ParkingInfoModel.decryptString("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity)) ? ReqMA41.decodeStringByCaller("") : ParkingInfoModel.decryptString(""));
+        activity.binding.llRemHpoint.setVisibility(ReqMA41.decodeStringByCaller("").equalsIgnoreCase(AppCardPayActivity.getHpUseYn(activity)) ? View.VISIBLE : View.GONE);
         AppCardPayActivity.reloadTime(activity);
     }
 }

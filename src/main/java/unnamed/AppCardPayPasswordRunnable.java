@@ -11,6 +11,6 @@ public class AppCardPayPasswordRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.binding2.etPass.setText(AppCardPayActivity.getToken(this.activity));
+        this.activity.binding.etPass.setText(AppCardPayActivity.getToken(this.activity));
     }
 }

@@ -15,7 +15,7 @@ public class BarcodeHeaderMarquee implements Runnable
 	@Override
 	public void run()
 	{
-		activity.binding2.llZoomBarcodeHeader.getChildAt(0).setSelected(true);
-		AppCardPayActivity.setupBarcodeHeader(activity, activity.binding2.tvZoomBarcodeHeader, ScrollTextView.MARQUEE_MODE);
+		activity.binding.llZoomBarcodeHeader.getChildAt(0).setSelected(true);
+		AppCardPayActivity.setupBarcodeHeader(activity, activity.binding.tvZoomBarcodeHeader, ScrollTextView.MARQUEE_MODE);
 	}
 }

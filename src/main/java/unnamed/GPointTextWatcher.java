@@ -22,7 +22,7 @@ public class GPointTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString() == null || "".equalsIgnoreCase(s.toString())) {
-            this.activity.binding2.etGpoint.setText(ResCC16.decodeString(""));
+            this.activity.binding.etGpoint.setText(ResCC16.decodeString(""));
             AppCardPayActivity.setGpUseAmt(this.activity, ResCC16.decodeString(""));
         }
         AppCardPayActivity.setGpUseAmt(this.activity, s.toString());
@@ -39,10 +39,10 @@ public class GPointTextWatcher implements TextWatcher {
             DecimalFormat df = new DecimalFormat(ResCC16.decodeString(""));
             textWithoutComma = df.format(Long.parseLong(textWithoutComma));
             // Reformat without re-triggering this watcher
-            this.activity.binding2.etGpoint.removeTextChangedListener(this);
-            this.activity.binding2.etGpoint.setText(textWithoutComma);
-            this.activity.binding2.etGpoint.setSelection(textWithoutComma.length());
-            this.activity.binding2.etGpoint.addTextChangedListener(this);
+            this.activity.binding.etGpoint.removeTextChangedListener(this);
+            this.activity.binding.etGpoint.setText(textWithoutComma);
+            this.activity.binding.etGpoint.setSelection(textWithoutComma.length());
+            this.activity.binding.etGpoint.addTextChangedListener(this);
             paymentGpointTxt = s.toString();
             paymentGpointTxt = paymentGpointTxt.replaceAll(ResCC16.decodeString(""), "");
             if (Long.parseLong(paymentGpointTxt) > AppCardPayActivity.getGpointBalance(this.activity)) {

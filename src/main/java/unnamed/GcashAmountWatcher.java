@@ -24,7 +24,7 @@ public class GcashAmountWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if(charSequence.toString() == null || "".equalsIgnoreCase(charSequence.toString())) {
-            activity.binding2.etGcash.setText(ReqMC02.decodeStringByCaller(""));
+            activity.binding.etGcash.setText(ReqMC02.decodeStringByCaller(""));
             AppCardPayActivity.setGcUseAmt(activity, ResMA04.decryptString(""));
         }
 
@@ -43,10 +43,10 @@ public class GcashAmountWatcher implements TextWatcher {
             DecimalFormat df = new DecimalFormat(ResMA04.decryptString(""));
             amount = df.format(Long.parseLong(amount));
 
-            activity.binding2.etGcash.removeTextChangedListener(this);
-            activity.binding2.etGcash.setText(amount);
-            activity.binding2.etGcash.setSelection(amount.length());
-            activity.binding2.etGcash.addTextChangedListener(this);
+            activity.binding.etGcash.removeTextChangedListener(this);
+            activity.binding.etGcash.setText(amount);
+            activity.binding.etGcash.setSelection(amount.length());
+            activity.binding.etGcash.addTextChangedListener(this);
 
             long remainingAmount = Long.parseLong(editable.toString().replaceAll(ReqMC02.decodeStringByCaller(""), ""));
 

@@ -20,7 +20,7 @@ public class GcashEditorActionListener implements TextView.OnEditorActionListene
         switch (actionId)
         {
             case EditorInfo.IME_ACTION_DONE:
-                activity.binding2.etGcash.clearFocus();
+                activity.binding.etGcash.clearFocus();
                 return true;
         }
         return false;

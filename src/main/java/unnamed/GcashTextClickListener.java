@@ -14,7 +14,7 @@ public class GcashTextClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        this.watcher.activity.binding2.etGcash.setText(FormatUtil.formatNumberLocale(AppCardPayActivity.getGcashBalance(this.watcher.activity)));
-        this.watcher.activity.binding2.etGcash.clearFocus();
+        this.watcher.activity.binding.etGcash.setText(FormatUtil.formatNumberLocale(AppCardPayActivity.getGcashBalance(this.watcher.activity)));
+        this.watcher.activity.binding.etGcash.clearFocus();
     }
 }

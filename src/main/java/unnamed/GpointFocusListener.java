@@ -29,7 +29,7 @@ public class GpointFocusListener implements View.OnFocusChangeListener {
             if (!hasFocus) {
                 AppCardPayActivity.reloadTime(activity);
             }
-            AppCardPayActivity.setGpUseAmt(activity, activity.binding2.etGpoint.getText().toString());
+            AppCardPayActivity.setGpUseAmt(activity, activity.binding.etGpoint.getText().toString());
         }
     }
 }

@@ -14,7 +14,7 @@ public class GpointResetClickListener implements DialogClickListener {
     @Override
     public void onClick(DialogInterface dialog, int code) {
         dialog.dismiss();
-        owner.activity.binding2.etGpoint.setText(FormatUtil.formatNumberLocale(AppCardPayActivity.getGpointBalance(owner.activity)));
-        owner.activity.binding2.etGpoint.clearFocus();
+        owner.activity.binding.etGpoint.setText(FormatUtil.formatNumberLocale(AppCardPayActivity.getGpointBalance(owner.activity)));
+        owner.activity.binding.etGpoint.clearFocus();
     }
 }

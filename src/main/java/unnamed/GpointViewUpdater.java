@@ -16,13 +16,13 @@ public class GpointViewUpdater implements BooleanCallback {
     @Override
     public void onValueChanged(boolean selected) {
         AppCardPayActivity.setGpUseYn(activity, selected ? ReqMR03.decodeString("") : RetrofitApi.decodeString(""));
-        AppCardPayActivity.toggleOutputInput(activity, activity.binding2.llGpOutput, activity.binding2.llGpInput, AppCardPayActivity.getGpUseYn(activity));
-        activity.binding2.etGpoint.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
-        activity.binding2.tvGpUseAmt.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
-        activity.binding2.tvGpUseAmt.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? View.GONE : View.VISIBLE);
-        activity.binding2.tvRemGpoint.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
-        activity.binding2.tvGpointUse.setText(RetrofitApi.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? ReqMR03.decodeString("") : RetrofitApi.decodeString(""));
-        activity.binding2.llRemGpoint.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? View.VISIBLE : View.GONE);
+        AppCardPayActivity.toggleOutputInput(activity, activity.binding.llGpOutput, activity.binding.llGpInput, AppCardPayActivity.getGpUseYn(activity));
+        activity.binding.etGpoint.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
+        activity.binding.tvGpUseAmt.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
+        activity.binding.tvGpUseAmt.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? View.GONE : View.VISIBLE);
+        activity.binding.tvRemGpoint.setText(AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)));
+        activity.binding.tvGpointUse.setText(RetrofitApi.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? ReqMR03.decodeString("") : RetrofitApi.decodeString(""));
+        activity.binding.llRemGpoint.setVisibility(ReqMR03.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? View.VISIBLE : View.GONE);
         AppCardPayActivity.setGpUseAmt(activity, RetrofitApi.decodeString("").equalsIgnoreCase(AppCardPayActivity.getGpUseYn(activity)) ? AmountFormatter.format(AppCardPayActivity.getGpointBalance(activity)) : ReqMR03.decodeString(""));
         AppCardPayActivity.reloadTime(activity);
     }

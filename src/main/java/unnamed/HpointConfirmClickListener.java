@@ -19,7 +19,7 @@ public class HpointConfirmClickListener implements DialogClickListener {
         long clamped = AppCardPayActivity.validateAmount(owner.activity, maxAllowed);
         String formatted = FormatUtil.formatNumberLocale(clamped);
 
-        owner.activity.binding2.etHpoint.setText(formatted);
-        owner.activity.binding2.etHpoint.clearFocus();
+        owner.activity.binding.etHpoint.setText(formatted);
+        owner.activity.binding.etHpoint.clearFocus();
     }
 }

@@ -24,10 +24,10 @@ public class HpointTextWatcher implements TextWatcher {
         String digits = editable.toString().replace(ParkingInfoModel.decryptString(""), "");
         try {
             String formatted = new DecimalFormat(OptionGroupModel.decodeString("")).format(Long.parseLong(digits));
-            activity.binding2.etHpoint.removeTextChangedListener(this);
-            activity.binding2.etHpoint.setText(formatted);
-            activity.binding2.etHpoint.setSelection(formatted.length());
-            activity.binding2.etHpoint.addTextChangedListener(this);
+            activity.binding.etHpoint.removeTextChangedListener(this);
+            activity.binding.etHpoint.setText(formatted);
+            activity.binding.etHpoint.setSelection(formatted.length());
+            activity.binding.etHpoint.addTextChangedListener(this);
             if (Long.parseLong(editable.toString().replaceAll(ParkingInfoModel.decryptString(""), "")) > AppCardPayActivity.getHpointBalance(activity)) {
                 DialogUtil.showConfirmDialog(activity.mContext,
                         OptionGroupModel.decodeString(""),
@@ -44,7 +44,7 @@ public class HpointTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.toString() == null || "".equalsIgnoreCase(charSequence.toString())) {
-            activity.binding2.etHpoint.setText(ParkingInfoModel.decryptString(""));
+            activity.binding.etHpoint.setText(ParkingInfoModel.decryptString(""));
             AppCardPayActivity.setHpUseAmt(activity, OptionGroupModel.decodeString(""));
         }
         AppCardPayActivity.setHpUseAmt(activity, charSequence.toString());

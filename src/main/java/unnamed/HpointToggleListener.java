@@ -18,9 +18,9 @@ public class HpointToggleListener implements BooleanCallback3 {
             return;
         }
 
-        owner.activity.binding2.llHpoint.setVisibility(View.VISIBLE);
-        owner.activity.binding2.llHpointAgree.setVisibility(View.GONE);
-        owner.activity.binding2.llHpointToggleBtn.setVisibility(View.VISIBLE);
+        owner.activity.binding.llHpoint.setVisibility(View.VISIBLE);
+        owner.activity.binding.llHpointAgree.setVisibility(View.GONE);
+        owner.activity.binding.llHpointToggleBtn.setVisibility(View.VISIBLE);
 
         owner.activity.payPasswordDialog.dismiss();
         AppCardPayActivity.reloadTime(owner.activity);

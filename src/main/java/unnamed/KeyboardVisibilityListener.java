@@ -22,13 +22,13 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         // keyboard is treated as shown when it covers more than 15% of the screen
         if (keyboard > cur * 0.15) {
 
-            activity.binding2.llDim.setVisibility(View.VISIBLE);
-            activity.binding2.flBorder.setVisibility(View.GONE);
+            activity.binding.llDim.setVisibility(View.VISIBLE);
+            activity.binding.flBorder.setVisibility(View.GONE);
 
         } else {
 
-            activity.binding2.llDim.setVisibility(View.GONE);
-            activity.binding2.flBorder.postDelayed(new BorderShowRunnable(this), 100L);
+            activity.binding.llDim.setVisibility(View.GONE);
+            activity.binding.flBorder.postDelayed(new BorderShowRunnable(this), 100L);
 
         }
 

@@ -19,7 +19,7 @@ public class PayEditorActionListener implements TextView.OnEditorActionListener 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            activity.binding2.etGpoint.clearFocus();
+            activity.binding.etGpoint.clearFocus();
             return true;
         }
         return false;

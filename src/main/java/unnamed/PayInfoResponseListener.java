@@ -30,13 +30,13 @@ public class PayInfoResponseListener implements NetworkApi.OnResponseListener {
             AppCardPayActivity.setHpointBalance(activity, response.getHpBalance());
 
             boolean gcashUnavailable = AppCardPayActivity.getGcashBalance(activity) <= 0;
-            activity.binding2.csGcash.setToggleEnabled(!gcashUnavailable);
+            activity.binding.csGcash.setToggleEnabled(!gcashUnavailable);
 
             boolean gpointUnavailable = AppCardPayActivity.getGpointBalance(activity) <= 0;
-            activity.binding2.csGpoint.setToggleEnabled(!gpointUnavailable);
+            activity.binding.csGpoint.setToggleEnabled(!gpointUnavailable);
 
             boolean hpointUnavailable = AppCardPayActivity.getHpointBalance(activity) <= 0;
-            activity.binding2.csHpoint.setToggleEnabled(!hpointUnavailable);
+            activity.binding.csHpoint.setToggleEnabled(!hpointUnavailable);
 
             String fidoMac = response.getFidoMac() == null ? "" : response.getFidoMac();
             AppCardPayActivity.setFidoMac(activity, fidoMac);
@@ -45,7 +45,7 @@ public class PayInfoResponseListener implements NetworkApi.OnResponseListener {
             AppLog.log(ReqMA01.decryptString(""));
             AppLog.log(KeypadIntentFactory.decodeString(""));
 
-            if (activity.binding2 != null) {
+            if (activity.binding != null) {
                 AppCardPayActivity.startCountDown(activity, 3 * 60 * 1000L);
                 AppCardPayActivity.bindPayInfo(activity, response);
             }

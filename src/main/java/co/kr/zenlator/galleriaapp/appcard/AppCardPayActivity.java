@@ -89,7 +89,6 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
 
     private static boolean isResumed;
     public ActivityAppCardPayBinding binding;
-    public ActivityAppCardPayBinding binding2;
     private DecoratedBarcodeView barcodeScanner;
     private CaptureManager captureManager;
     public Activity activity;
@@ -158,7 +157,6 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
         super.onCreate(savedInstanceState);
 
         binding = getBinding();
-        binding2 = binding;
         mContext = this;
         activity = this;
 
