@@ -441,12 +441,6 @@ public class NotificationAnimatedService extends Service {
 		
 	}
 	
-	private CharSequence toDisplayText(String text){
-		if(!StringUtil.isHtml(text)) return text;
-		if(Build.VERSION.SDK_INT > 24) return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
-		return Html.fromHtml(text);
-	}
-
 	/**
 	 * Message Receiver에게 보내는 Intent 생성
 	 * @return
@@ -646,15 +640,15 @@ public class NotificationAnimatedService extends Service {
 			
 			/** base view */
 			final RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.notification_animated_v24);
-			remoteViews.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
-			remoteViews.setTextViewText(R.id.notification_textview_description, toDisplayText(bigNotiContextMsg));
+			remoteViews.setTextViewText(R.id.notification_textview_title, NotificationSlideService.toDisplayText(pushMsg.notiTitle));
+			remoteViews.setTextViewText(R.id.notification_textview_description, NotificationSlideService.toDisplayText(bigNotiContextMsg));
 			
 			/** expanded view */
 			final RemoteViews remoteViewsExpanded = new RemoteViews(getPackageName(), R.layout.notification_animated_expanded_v24);
-			remoteViewsExpanded.setTextViewText(R.id.notification_textview_title, toDisplayText(pushMsg.notiTitle));
+			remoteViewsExpanded.setTextViewText(R.id.notification_textview_title, NotificationSlideService.toDisplayText(pushMsg.notiTitle));
 			// The expanded view uses notiMsg even when the collapsed view shows the configured
 			// context message.
-			remoteViewsExpanded.setTextViewText(R.id.notification_textview_description, toDisplayText(pushMsg.notiMsg));
+			remoteViewsExpanded.setTextViewText(R.id.notification_textview_description, NotificationSlideService.toDisplayText(pushMsg.notiMsg));
 
 			/** btn play or stop */
 			if(isPlaying){	//pause 아이콘

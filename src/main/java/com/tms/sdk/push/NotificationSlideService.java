@@ -435,7 +435,8 @@ public class NotificationSlideService extends Service {
         return dateFormat.format(date);
     }
 
-    private CharSequence toDisplayText(String text) {
+    /** A push title or message as a notification view shows it: HTML formatted, plain text as it is. */
+    static CharSequence toDisplayText(String text) {
         if (!StringUtil.isHtml(text))
             return text;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N)
