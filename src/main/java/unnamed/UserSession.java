@@ -235,7 +235,7 @@ public class UserSession {
         SharedPreferences.Editor editor = prefs(context).edit().remove(KEY_LOGGED_IN).remove(KEY_LOGIN_STATUS).remove(KEY_TOKEN).remove(KEY_USER_ID)
                 .remove(KEY_PASSWORD).remove(KEY_CUST_INFO).remove(KEY_CUST_NAME).remove(KEY_LOGIN_SEQ);
         for (String key : prefs(context).getAll().keySet()) {
-            if (key.startsWith("account_")) {
+            if (key.startsWith(ACCOUNT_PREFIX)) {
                 editor.remove(key);
             }
         }
@@ -247,8 +247,10 @@ public class UserSession {
     public static void clearLoginInfo(Context context) { clearSession(context); }
 
     // 아이디별로 저장해 두는 계정 값
+    private static final String ACCOUNT_PREFIX = "account_";
+
     private static void putAccountValue(String id, String field, String value) {
-        putString(GalleriaApplication.getAppContext(), "account_" + id + "_" + field, value);
+        putString(GalleriaApplication.getAppContext(), ACCOUNT_PREFIX + id + "_" + field, value);
     }
 
     public static void saveAccount(String id, String password) { putAccountValue(id, KEY_PASSWORD, password); }
