@@ -54,9 +54,12 @@ public class AppDriver {
         }
     }
 
-    /** Starts the stand-in backend once for the JVM, on the port that galleria.server names. */
+    /**
+     * Starts the stand-in backend once for the JVM, on the port that galleria.server names. Test classes with
+     * another Robolectric configuration load this class again, so a system property marks the server started.
+     */
     public static synchronized void startServer() {
-        if (server == null) {
+        if (server == null && System.getProperties().putIfAbsent("galleria.server.started", "true") == null) {
             String address = System.getProperty("galleria.server", "http://127.0.0.1:18080");
             server = StubServer.start(Integer.parseInt(address.replaceAll(".*:(\\d+).*", "$1")));
         }
