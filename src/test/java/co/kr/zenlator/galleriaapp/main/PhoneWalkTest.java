@@ -91,6 +91,10 @@ public class PhoneWalkTest {
 
         AppCardNewActivity card = touchForScreen(main.binding.ivAppCard, AppCardNewActivity.class);
         checkControls(card.getWindow().getDecorView());
+        Dialog pointPayment = touchForDialog(card.binding.llPointPayment);
+        checkControls(pointPayment.getWindow().getDecorView());
+        touch(pointPayment.findViewById(R.id.ivClose));
+        assertFalse(pointPayment.isShowing());
     }
 
     /** The control that shows the text, as a person finds it in a list. */
