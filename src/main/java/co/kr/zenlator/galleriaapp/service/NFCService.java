@@ -172,13 +172,13 @@ public class NFCService extends HostApduService {
         //GET DATA
         if (commandApdu[1] == HEADER_GET_DATA) {
             AppLog.debug(ReqMG26.decode(""));
-            hexStringToByteArray(ResMP32.decode(""));
+            return hexStringToByteArray(ResMP32.decode(""));
         }
 
         //GET RESPONSE
         if (commandApdu[1] == HEADER_GET_RESPONSE) {
             AppLog.debug(ReqMG26.decode(""));
-            hexStringToByteArray(ResMP32.decode(""));
+            return hexStringToByteArray(ResMP32.decode(""));
         }
 
         //GET TOKEN
@@ -219,10 +219,10 @@ public class NFCService extends HostApduService {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
+            return null; // ReqMA31 answers the reader through sendResponseApdu
         }
 
-        return null;
+        return UNKNOWN_CMD_SW;
     }
 
     private String getFCI(String hexData) {
@@ -245,13 +245,13 @@ public class NFCService extends HostApduService {
         //GET DATA
         if (commandApdu[1] == HEADER_GET_DATA) {
             AppLog.debug(ReqMG26.decode(""));
-            hexStringToByteArray(ResMP32.decode(""));
+            return hexStringToByteArray(ResMP32.decode(""));
         }
 
         //GET RESPONSE
         if (commandApdu[1] == HEADER_GET_RESPONSE) {
             AppLog.debug(ReqMG26.decode(""));
-            hexStringToByteArray(ResMP32.decode(""));
+            return hexStringToByteArray(ResMP32.decode(""));
         }
 
         //GET TOKEN
@@ -276,9 +276,10 @@ public class NFCService extends HostApduService {
                 AppLog.debug(ResMP32.decode(""));
                 i.putExtra(ReqMG26.decode(""), ResMP32.decode(""));
             }
+            return null; // ReqMA31 answers the reader through sendResponseApdu
         }
 
-        return null;
+        return UNKNOWN_CMD_SW;
     }
 
     @Override
