@@ -642,7 +642,9 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
             }
             
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidth, screenHeight);
-			image.setLayoutParams(params);
+			if (image != null) {
+				image.setLayoutParams(params);
+			}
 			
 		}else {
 			TextView textViewCompanyTitle = (TextView) findViewById(resources.getIdentifier(com.me.zhanghai.android.patternlock.x.i(""), StringDecoder.decode(""), packageName));
