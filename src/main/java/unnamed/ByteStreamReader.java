@@ -16,7 +16,7 @@ public class ByteStreamReader {
     public ByteStreamReader(byte[] bodyByte) {
         charset = ReqMS14.decodeString("");
         buffer = new byte[1024*200];
-        stream = new ByteArrayInputStream(bodyByte);
+        stream = new ByteArrayInputStream(bodyByte != null ? bodyByte : new byte[0]);
 
         if (bodyByte == null) {
             this.length = 0;
@@ -29,7 +29,7 @@ public class ByteStreamReader {
     public ByteStreamReader(byte[] bodyByte, int length) {
         charset = SmartOrderView05Model.decryptString("");
         buffer = new byte[1024*200];
-        stream = new ByteArrayInputStream(bodyByte, 0, length);
+        stream = new ByteArrayInputStream(bodyByte != null ? bodyByte : new byte[0], 0, length);
 
         if (bodyByte == null) {
             this.length = 0;
