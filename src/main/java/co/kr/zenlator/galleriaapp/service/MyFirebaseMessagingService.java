@@ -122,7 +122,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, referUrl.hashCode() /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT| PendingIntent.FLAG_MUTABLE );
 
 
