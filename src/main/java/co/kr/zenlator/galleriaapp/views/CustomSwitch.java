@@ -294,6 +294,8 @@ public class CustomSwitch extends FrameLayout implements View.OnClickListener {
 
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);
+        shape.setColor(color);
+        shape.setStroke(width, strokeColor);
 
 
         Drawable[] layers = new Drawable[2];

@@ -2,11 +2,15 @@ package co.kr.zenlator.galleriaapp.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +32,7 @@ import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
 import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
 import co.kr.zenlator.galleriaapp.setting.SettingSumActivity;
 import co.kr.zenlator.galleriaapp.version.VersionInfoActivity;
+import co.kr.zenlator.galleriaapp.views.CustomSwitch;
 import co.kr.zenlator.galleriaapp.web.WebActivity;
 import unnamed.UserSession;
 
@@ -87,6 +92,20 @@ public class FullMenuTest {
         again.start(new android.content.Intent(AppDriver.app(), SettingSumActivity.class));
         assertTrue(mainSettings((SettingSumActivity) again.current).push01On);
         assertTrue(UserSession.isPushEnabled(AppDriver.app()));
+    }
+
+    // 설정의 스위치는 손잡이를 그 색으로 칠해 보인다 (칠하지 않은 손잡이는 보이지 않는다)
+    @Test
+    public void theSettingsSwitchesShowTheirKnobInItsColour() throws Exception {
+        AppDriver driver = new AppDriver();
+        openMenu(driver).binding.ivSetting.performClick();
+        SettingMainFragment settings = mainSettings((SettingSumActivity) driver.followTo(SettingSumActivity.class, 5000));
+        AppDriver.await(() -> false, 300);
+        for (CustomSwitch view : new CustomSwitch[] {settings.binding.csLoginAuto, settings.binding.csPush01}) {
+            ColorStateList knob = ((GradientDrawable) view.iconView.getBackground()).getColor();
+            assertNotNull(knob);
+            assertEquals(255, Color.alpha(knob.getDefaultColor()));
+        }
     }
 
     @Test
