@@ -179,6 +179,7 @@ public class SettingAppCardFragment extends Fragment implements View.OnClickList
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        this.baseActivity = (BaseActivity) context;
     }
 
     public void resetState() {

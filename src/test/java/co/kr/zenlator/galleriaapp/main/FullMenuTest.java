@@ -19,16 +19,20 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.gcash.GCashActivity;
+import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 import co.kr.zenlator.galleriaapp.menu.AppcardMenuActivity;
 import co.kr.zenlator.galleriaapp.menu.MenuActivity;
 import co.kr.zenlator.galleriaapp.notice.NoticeActivity;
+import co.kr.zenlator.galleriaapp.setting.SettingAppCardFragment;
 import co.kr.zenlator.galleriaapp.setting.SettingMainFragment;
 import co.kr.zenlator.galleriaapp.setting.SettingSumActivity;
 import co.kr.zenlator.galleriaapp.version.VersionInfoActivity;
@@ -119,6 +123,20 @@ public class FullMenuTest {
         menu.binding.tvCardCash.performClick();
         assertEquals(GCashActivity.class.getName(), MainMenuTest.nextStarted().getComponent().getClassName());
         assertTrue(menu.isFinishing());
+    }
+
+    // the settings are made again by the system (a rotation); turning app-card payment on then asks for the pay password
+    @Test
+    public void paymentCanBeTurnedOnAfterTheSettingsAreRecreated() throws Exception {
+        UserSession.setCardRegistered(AppDriver.app(), true);
+        new AppDriver();
+        ActivityController<SettingSumActivity> screen = Robolectric.buildActivity(SettingSumActivity.class,
+                new android.content.Intent(AppDriver.app(), SettingSumActivity.class)).setup();
+        screen.recreate();
+        screen.get().binding.tvTab02.performClick();
+        SettingAppCardFragment card = (SettingAppCardFragment) screen.get().getSupportFragmentManager().getFragments().get(1);
+        card.binding.rlMenu03.performClick();
+        assertEquals(PayPasswordActivity.class.getName(), MainMenuTest.nextStarted().getComponent().getClassName());
     }
 
     // 메인 화면의 메뉴 버튼으로 전체 메뉴를 열고 메뉴 목록을 기다린다
