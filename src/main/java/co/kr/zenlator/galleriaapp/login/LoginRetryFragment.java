@@ -407,6 +407,7 @@ public class LoginRetryFragment extends Fragment implements View.OnClickListener
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        this.activity = (BaseActivity) context;
     }
 
 
