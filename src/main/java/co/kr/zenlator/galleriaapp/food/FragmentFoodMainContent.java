@@ -136,6 +136,7 @@ public class FragmentFoodMainContent extends Fragment implements View.OnClickLis
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context=context;
+        this.baseActivity=(BaseActivity)context;
     }
 
     // 화면이 다른 화면으로 넘어갈 때 호출
