@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,8 +20,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
+import co.kr.zenlator.galleriaapp.appcard.model.ReqMR03;
 import co.kr.zenlator.galleriaapp.appcard.pattern.PatternLoginActivity;
 import co.kr.zenlator.galleriaapp.appcard.pattern.RegPatternVerifyActivity;
 import co.kr.zenlator.galleriaapp.login.LoginTest;
@@ -83,5 +87,21 @@ public class PatternTest {
 
         draw(login.binding.patternLockView, 0, 1, 2, 5);
         assertTrue(AppDriver.await(() -> UserSession.isLoggedIn(AppDriver.app()), 10000));
+    }
+
+    // the log-out the pattern screen's notice hands back (its key) logs out (MR) and opens the main screen in a task of its own
+    @Test
+    public void aLogOutFromThePatternScreenClearsTheScreensBehindIt() throws Exception {
+        String token = LoginTest.submit("kimhana", "hana1234");
+        UserSession.setLoginToken(AppDriver.app(), token);
+        PatternLoginActivity login = (PatternLoginActivity) new AppDriver().start(new Intent(AppDriver.app(), PatternLoginActivity.class));
+
+        PatternLoginActivity.verifyAndDispatch(login, ReqMR03.decodeString(""), "");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppDriver.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null, 10000));
+        assertEquals(MainSecondActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                next[0].getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

@@ -92,7 +92,7 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
 
     private void logoutToLogin(Context loginContext) {
         Intent mainIntent = new Intent(this, MainSecondActivity.class);
-        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mainIntent.putExtra(ReqCC15.decodeString(""), true);
         if (!CappApi.checkLoginSync(loginContext) && UserSession.isLoggedIn(loginContext)) {
             UserSession.setLoggedIn(loginContext, false);
@@ -119,7 +119,7 @@ public class PatternLoginActivity extends AppCardBaseActivity<ActivityPatternLog
 
     private void handleAction(String actionToPerform) {
         Intent mainIntent = new Intent(this, MainSecondActivity.class);
-        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (actionToPerform.equals(ReqMR03.decodeString("")) || actionToPerform.equals(ReqCC15.decodeString(""))) {
             requestLogout(actionToPerform, mainIntent);
         } else if (actionToPerform.equals(ReqMR03.decodeString(""))) {
