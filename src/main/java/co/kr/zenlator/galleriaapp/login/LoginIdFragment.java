@@ -315,7 +315,7 @@ public class LoginIdFragment extends Fragment {
 
     private void checkLoginAndOpen(Context context_main) {
         Intent intent = new Intent(context, MainSecondActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(ReqCH03.decryptLiteral(""), true);
         if (!CappApi.checkLoginSync(context_main) && UserSession.isLoggedIn(context_main)) {
             UserSession.setLoggedIn(context_main,false);
@@ -336,7 +336,7 @@ public class LoginIdFragment extends Fragment {
 
     private void routeAction(String redirectUrl) {
         Intent intent = new Intent(context, MainSecondActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (redirectUrl.equals(ResMS03.decryptString(""))
                 || redirectUrl.equals(ReqCH03.decryptLiteral(""))) {
             this.logoutThen(redirectUrl, intent);
