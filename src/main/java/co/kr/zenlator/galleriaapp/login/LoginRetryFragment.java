@@ -285,7 +285,7 @@ public class LoginRetryFragment extends Fragment implements View.OnClickListener
     // 로그아웃
     private void logoutAndRestart(Context context) {
         final Intent nextIntent = new Intent(activity, MainSecondActivity.class);
-        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         nextIntent.putExtra(ResUA10.B(""), true);
 
         if (CappApi.checkLoginSync(context) || !UserSession.isLoggedIn(context)) {
@@ -328,7 +328,7 @@ public class LoginRetryFragment extends Fragment implements View.OnClickListener
 
     private void handleLoginType(String loginType) {
         Intent nextIntent = new Intent(activity, MainSecondActivity.class);
-        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         if (loginType.equals(ReqUA06.B(""))) {
             logout2(loginType, nextIntent);
