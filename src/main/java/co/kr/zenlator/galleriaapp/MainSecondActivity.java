@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.Uri;
@@ -222,6 +223,12 @@ public class MainSecondActivity extends BaseActivity<ActivityMainSecondBinding> 
         binding.llTvTopContainer.post(
                 new PostLayoutCallback(this));
 
+        IntentFilter filter = new IntentFilter(ResMC04.l(""));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(logoutReceiver, filter, ResMC04.l(""), null, FontUtil.receiverFlags);
+        } else {
+            registerReceiver(logoutReceiver, filter, ResMC04.l(""), null);
+        }
     }
 
     // 외부 콜백 클래스에서 사용하는 접근자

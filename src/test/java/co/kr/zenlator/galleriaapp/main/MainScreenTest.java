@@ -3,9 +3,11 @@ package co.kr.zenlator.galleriaapp.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
+import unnamed.ActionLogReceiver;
+import unnamed.StringDecoder;
 import unnamed.UserSession;
 
 /** 메인 화면: 고른 지점의 배너(CA03), 처음 연 메인 화면의 알림 수신 동의 팝업. */
@@ -72,5 +76,17 @@ public class MainScreenTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppDriver.await(() -> UserSession.isPushAgree(AppDriver.app()), 1000));
         assertTrue(UserSession.isMarketingAgree(AppDriver.app()));
+    }
+
+    // a page's log-out (AndroidBridge.invalidateToken) is broadcast while the main screen is open
+    @Test
+    public void aLogOutBroadcastReachesTheOpenMainScreen() throws Exception {
+        UserSession.setStoreCode(AppDriver.app(), "01");
+        MainSecondActivity main = openMain();
+        boolean reached = false;
+        for (BroadcastReceiver receiver : shadowOf(AppDriver.app()).getReceiversForIntent(new Intent(StringDecoder.decodeString((Object) "")))) {
+            reached |= receiver instanceof ActionLogReceiver && ((ActionLogReceiver) receiver).activity == main;
+        }
+        assertTrue(reached);
     }
 }
