@@ -15,7 +15,7 @@ public class MainRedirectClickListener implements DialogClickListener3 {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(this.responseListener.activity, MainSecondActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.responseListener.activity.launchIntent(intent);
     }
 }

@@ -1008,7 +1008,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
     // 메인화면으로 이동
     private void goToMain(Context context) {
         Intent main = new Intent(this, MainSecondActivity.class);
-        main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         main.putExtra(ResMP36.l(""), true);
 
         if (!CappApi.checkLoginSync(context) && UserSession.isLoginSaved(context)) {
@@ -1035,7 +1035,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding>
 
     private void routeAfterRegister(String flag) {
         Intent main = new Intent(this, MainSecondActivity.class);
-        main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         // 플래그 문자열의 해시값으로 분기
         int route;

@@ -742,7 +742,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 
 	private void showLogoutDialog(Context context) {
 		Intent i = new Intent(WebMenuActivity.this, MainSecondActivity.class);
-		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		i.putExtra(InspectionGuideModel.C(""), true);
 
 		if (!CappApi.checkLoginSync(context) && UserSession.isLoggedIn(context)) {
@@ -792,7 +792,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 	// 다이얼로그 버튼들에 대한 콜백처리
 	private void onDialogButtonClicked(String methodCode) {
 		Intent i = new Intent(this, MainSecondActivity.class);
-		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		if (methodCode.equals(RetrofitApi.C("")) || methodCode.equals(InspectionGuideModel.C(""))) {
 			logOutAndGoLoginAct(methodCode, i);
 		} else if (methodCode.equals(RetrofitApi.C(""))) {

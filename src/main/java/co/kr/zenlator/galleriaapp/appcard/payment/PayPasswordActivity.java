@@ -557,7 +557,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
     private void openMainOrLogout(Context mContext) {
 
         Intent intent = new Intent(this, MainSecondActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(ReqMA01.b(""), true);
 
         if (!CappApi.checkLoginSync(mContext) && UserSession.isLoginSaved(mContext)) {
@@ -609,7 +609,7 @@ public class PayPasswordActivity extends AppCardBaseActivity<ActivityPayPassword
     /* 로그아웃 유형에 따라 분기 */
     private void routeByType(String logoutTpNm) {
         Intent intent = new Intent(this, MainSecondActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         int type = -1;
         switch (logoutTpNm.hashCode()) {
