@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.bio.FingerPrintActivity;
+import co.kr.zenlator.galleriaapp.appcard.reg.RegBioVerifyActivity;
 import co.kr.zenlator.galleriaapp.appcard.setting.ACSettingBioActivity;
 
 /** Biometrics: the agreements before registering, and a phone without fingerprints. */
@@ -36,6 +37,13 @@ public class BiometricTest {
         assertEquals(R.drawable.all_check_on, shadowOf(bio.binding.ivCheckAll.getDrawable()).getCreatedFromResId());
         bio.binding.tvConfirmBirth.performClick();
         assertTrue(bio.loadingDialog.isShowing()); // registering with the bio service (KICABIO)
+    }
+
+    // the bio service's device check fails here (its portal is out of reach): the loading overlay goes away
+    @Test
+    public void aFailedDeviceCheckTakesTheLoadingAway() throws Exception {
+        RegBioVerifyActivity verify = (RegBioVerifyActivity) new AppDriver().start(new Intent(AppDriver.app(), RegBioVerifyActivity.class));
+        assertTrue(AppDriver.await(() -> !verify.progressDialog.isShowing(), 10000));
     }
 
     // the shadow's fingerprint device has no sensor: the screen explains and closes

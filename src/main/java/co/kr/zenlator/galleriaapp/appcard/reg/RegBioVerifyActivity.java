@@ -158,6 +158,7 @@ public class RegBioVerifyActivity extends RegBaseActivity<ActivityRegBioVerifyBi
                     });
                 } else if (ACTION.ACTION_CAS_CHECK_FAILED.included(intent)) {
                     AppLog.debug(ResSigungu.b(""));
+                    dismissProgress();
                 }
             }
         });
