@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,10 +25,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import stubs.server.StubServer;
+
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.card.CardManageActivity;
+import co.kr.zenlator.galleriaapp.appcard.network.NetRetrofit;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayOfflineActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayOnlineActivity;
+import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditHistoryActivity;
 import unnamed.MainDataHolder;
 import unnamed.PayBarcodeCallback;
 import unnamed.UserSession;
@@ -96,6 +102,28 @@ public class AppCardTest {
 
         // what the camera's decoder hands the callback startScan registers
         AppDriver.crashesDecrypting(() -> new PayBarcodeCallback(online).barcodeResult(new BarcodeResult(new Result(payCode, null, null, BarcodeFormat.QR_CODE), null)));
+    }
+
+    // 1,000 of her right credit turned into G.Cash (MG20): the history (MG21) shows the move found.
+    // On a server of its own (and an app client made for it), so that the shared one keeps the seed's credit for the other tests.
+    @Test
+    public void theRightCreditHistoryShowsTheMovesFound() throws Exception {
+        StubServer own = StubServer.start(0);
+        String shared = System.getProperty("galleria.server", "http://127.0.0.1:18080");
+        NetRetrofit sharedClient = NetRetrofit.getInstance();
+        System.setProperty("galleria.server", "http://127.0.0.1:" + own.port());
+        ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", ReflectionHelpers.callConstructor(NetRetrofit.class));
+        try {
+            post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"data\":{\"custNo\":\"100001\",\"transType\":\"G\",\"transCredit\":\"1000\",\"authType\":\"PIN\",\"authInfo\":\"auth-ok\"}}");
+            RightCreditHistoryActivity history = (RightCreditHistoryActivity) new AppDriver().start(new Intent(AppDriver.app(), RightCreditHistoryActivity.class));
+            assertTrue(AppDriver.await(() -> history.adapter.getItemCount() == 1, 10000));
+            assertEquals(View.VISIBLE, history.binding.llResult.getVisibility());
+            assertEquals(View.GONE, history.binding.llNoResult.getVisibility());
+        } finally {
+            ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", sharedClient);
+            System.setProperty("galleria.server", shared);
+            own.stop();
+        }
     }
 
     private static String post(String path, String body) throws Exception {

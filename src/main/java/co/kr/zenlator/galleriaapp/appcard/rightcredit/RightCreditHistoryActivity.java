@@ -216,7 +216,7 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
                     ResMG21 result = new Gson().fromJson(data, ResMG21.class);
                     if (!hasMore) {
                         if (result.getList().size() > 0) {
-                            binding.llResult.setVisibility(View.GONE);
+                            binding.llResult.setVisibility(View.VISIBLE);
                             binding.llNoResult.setVisibility(View.GONE);
                         } else {
                             binding.llResult.setVisibility(View.GONE);
