@@ -86,7 +86,7 @@ public class KICABIO {
 	        executor.execute(context, map, cb);				
 		} catch (Exception e) {
 			e.printStackTrace();
-			KICABIO.sendCallback(ACTION.ACTION_BIO_CHECK_REG_FAILED, e, callback);
+			KICABIO.sendCallback(ACTION.ACTION_BIO_REG_FAILED, e, callback);
 		}		
 	}
 
@@ -106,7 +106,7 @@ public class KICABIO {
 	        
 		} catch (Exception e) {
 			e.printStackTrace();
-			KICABIO.sendCallback(ACTION.ACTION_BIO_CHECK_REG_FAILED, e, callback);
+			KICABIO.sendCallback(ACTION.ACTION_BIO_AUTH_FAILED, e, callback);
 		}		
 	}
 	
@@ -125,7 +125,7 @@ public class KICABIO {
 	        executor.execute(context, map, cb);				
 		} catch (Exception e) {
 			e.printStackTrace();
-			KICABIO.sendCallback(ACTION.ACTION_BIO_CHECK_REG_FAILED, e, callback);
+			KICABIO.sendCallback(ACTION.ACTION_BIO_CANCEL_FAILED, e, callback);
 		}		
 	}
 	
