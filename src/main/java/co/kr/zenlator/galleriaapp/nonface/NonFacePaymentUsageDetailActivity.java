@@ -116,6 +116,9 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         if (this.binding != null) {
             if (this.binding.rlZoom.getVisibility() == View.VISIBLE) {
                 this.binding.rlZoom.setVisibility(View.GONE);
+                this.windowParams.screenBrightness = this.savedBrightness;
+                getWindow().setAttributes(this.windowParams);
+                updateZoomState(this.binding.rlZoom.getVisibility());
             } else {
                 super.onBackPressed();
             }
@@ -164,8 +167,12 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
                 openEReceipt();
                 break;
             case R.id.llBarcodeDim:
-                if (this.binding.rlZoom.getVisibility() == View.VISIBLE)
+                if (this.binding.rlZoom.getVisibility() == View.VISIBLE) {
                     this.binding.rlZoom.setVisibility(View.GONE);
+                    this.windowParams.screenBrightness = this.savedBrightness;
+                    getWindow().setAttributes(this.windowParams);
+                    updateZoomState(this.binding.rlZoom.getVisibility());
+                }
                 break;
             case R.id.llBarcode:
                 this.binding.rlZoom.setVisibility(View.VISIBLE);

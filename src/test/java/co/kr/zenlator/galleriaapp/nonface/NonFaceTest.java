@@ -1,6 +1,7 @@
 package co.kr.zenlator.galleriaapp.nonface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,22 @@ public class NonFaceTest {
         pay.binding.llPayBtn.performClick(); // first press: the final price
         assertTrue(AppDriver.await(() -> NonFacePaymentPayActivity.isPayDetailOpen(pay), 10000));
         AppDriver.crashesDecrypting(() -> pay.binding.llPayBtn.performClick()); // second press: pay
+    }
+
+    // the pick-up barcode zoomed (full brightness, the page held still), then back: the screen as it was
+    @Test
+    public void backFromTheZoomedBarcodeRestoresBrightnessAndScroll() throws Exception {
+        NonFacePaymentUsageDetailActivity detail = (NonFacePaymentUsageDetailActivity) open(NonFacePaymentUsageDetailActivity.class, "NF0002").current;
+        assertTrue(AppDriver.await(() -> !detail.loadingDialog.isShowing() || dialogMessage() != null, 10000)); // the detail's answer (UA10)
+        float before = detail.getWindow().getAttributes().screenBrightness;
+        detail.binding.llBarcode.performClick();
+        assertEquals(1.0f, detail.getWindow().getAttributes().screenBrightness, 0f);
+        assertFalse(detail.binding.scrollView.isEnabled());
+
+        detail.onBackPressed();
+        assertEquals(View.GONE, detail.binding.rlZoom.getVisibility());
+        assertEquals(before, detail.getWindow().getAttributes().screenBrightness, 0f);
+        assertTrue(detail.binding.scrollView.isEnabled());
     }
 
     @Test
