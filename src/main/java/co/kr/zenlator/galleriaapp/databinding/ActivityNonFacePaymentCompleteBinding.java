@@ -22,6 +22,9 @@ public abstract class ActivityNonFacePaymentCompleteBinding extends ViewDataBind
   public final LinearLayout llConfirm;
 
   @NonNull
+  public final TextView tvEReceipt;
+
+  @NonNull
   public final TextView tvOrderNo;
 
   @NonNull
@@ -40,14 +43,16 @@ public abstract class ActivityNonFacePaymentCompleteBinding extends ViewDataBind
   public final TextView tvUsageList;
 
   /**
-   * Views are assigned by position. Six TextView parameters sit in a row, so a misordered call
+   * Views are assigned by position. Seven TextView parameters sit in a row, so a misordered call
    * still compiles.
    */
   public ActivityNonFacePaymentCompleteBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout llConfirm, TextView tvOrderNo, TextView tvPayAmt,
-      TextView tvPayDt, TextView tvProductTitle, TextView tvRcvTypeNm, TextView tvUsageList) {
+      int _localFieldCount, LinearLayout llConfirm, TextView tvEReceipt, TextView tvOrderNo,
+      TextView tvPayAmt, TextView tvPayDt, TextView tvProductTitle, TextView tvRcvTypeNm,
+      TextView tvUsageList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llConfirm = llConfirm;
+    this.tvEReceipt = tvEReceipt;
     this.tvOrderNo = tvOrderNo;
     this.tvPayAmt = tvPayAmt;
     this.tvPayDt = tvPayDt;

@@ -23,20 +23,22 @@ public class ActivityNonFacePaymentCompleteBindingImpl extends ActivityNonFacePa
         sViewsWithIds.put(R.id.tvPayAmt, 5);
         sViewsWithIds.put(R.id.tvUsageList, 6);
         sViewsWithIds.put(R.id.llConfirm, 7);
+        sViewsWithIds.put(R.id.tvEReceipt, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityNonFacePaymentCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 is the root plus the seven views with ids, so the array holds slots 0 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 9 is the root plus the eight views with ids, so the array holds slots 0 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityNonFacePaymentCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class's parameter order, not slot order. For example,
         // llConfirm sits in slot 7 but is passed first.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]

@@ -104,6 +104,7 @@ public class NonFacePaymentCompleteActivity extends BaseActivity<ActivityNonFace
 
     private void initBinding() {
         binding.tvUsageList.setOnClickListener(this);
+        binding.tvEReceipt.setOnClickListener(this);
         binding.llConfirm.setOnClickListener(this);
     }
 
@@ -116,6 +117,7 @@ public class NonFacePaymentCompleteActivity extends BaseActivity<ActivityNonFace
         usageSpan.setSpan(new UnderlineSpan(), 0, usageLabel.length(), 0);
         receiptSpan.setSpan(new UnderlineSpan(), 0, receiptLabel.length(), 0);
         binding.tvUsageList.setText(usageSpan);
+        binding.tvEReceipt.setText(receiptSpan);
     }
 
     @Override

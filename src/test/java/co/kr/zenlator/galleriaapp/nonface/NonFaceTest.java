@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
+import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.ProductViewHolder3;
 import unnamed.UserSession;
 
@@ -117,6 +118,14 @@ public class NonFaceTest {
         assertEquals(View.GONE, detail.binding.rlZoom.getVisibility());
         assertEquals(before, detail.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue(detail.binding.scrollView.isEnabled());
+    }
+
+    @Test
+    public void theCompletedPaymentsEReceiptLabelOpensTheReceipt() throws Exception {
+        NonFacePaymentCompleteActivity complete = (NonFacePaymentCompleteActivity) open(NonFacePaymentCompleteActivity.class, "NF0002").current;
+        complete.binding.tvEReceipt.performClick();
+        Intent next = shadowOf(complete).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
