@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
+import co.kr.zenlator.galleriaapp.nonface.model.ProductModel;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.ProductViewHolder3;
 import unnamed.UserSession;
@@ -126,6 +128,21 @@ public class NonFaceTest {
         complete.binding.tvEReceipt.performClick();
         Intent next = shadowOf(complete).getNextStartedActivity();
         assertEquals(ReceiptActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // a product handed to another component in a parcel keeps its category
+    @Test
+    public void aParceledProductKeepsItsCategory() {
+        ProductModel product = new ProductModel();
+        product.setCategory("scarf");
+        product.setQuantity(2);
+        Parcel parcel = Parcel.obtain();
+        product.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ProductModel back = ProductModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("scarf", back.getCategory());
+        assertEquals(2, back.getQuantity());
     }
 
     @Test

@@ -49,6 +49,7 @@ public class ProductModel implements Parcelable {
         productId = in.readString();
         productName = in.readString();
         quantity = in.readInt();
+        category = in.readString();
     }
 
 
@@ -64,6 +65,7 @@ public class ProductModel implements Parcelable {
         dest.writeString(productId);
         dest.writeString(productName);
         dest.writeInt(quantity);
+        dest.writeString(category);
 
     }
 }
