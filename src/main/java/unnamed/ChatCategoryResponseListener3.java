@@ -25,7 +25,7 @@ public class ChatCategoryResponseListener3 implements ChatApi.OnResponseListener
         if (activity.storeList.size() > 1)
             activity.binding.tvTab02.setVisibility(View.VISIBLE);
 
-        if (activity.storeList != null) {
+        if (activity.storeList != null && !activity.storeList.isEmpty()) {
             if (activity.storeList.size() > 1) {
                 if (UserSession.getStoreCode(activity.mContext).equalsIgnoreCase(activity.storeList.get(1).getStoreCd())) {
                     activity.storeCd = activity.storeList.get(1).getStoreCd();

@@ -46,7 +46,7 @@ public class ChatCategoryActivity extends ChatBaseActivity<ActivityChatCategoryB
      * 매장 리스트
      */
     public ArrayList<ChatStoreModel> storeList;private String historyString = "";public void selectStoreTab(int position) {
-        if (storeList != null) {
+        if (storeList != null && position < storeList.size()) {
             if (position == 0) {
                 /* 첫번째 탭 선택시 UI 포지션 구성 */
                 storeCd = storeList.get(position).getStoreCd();

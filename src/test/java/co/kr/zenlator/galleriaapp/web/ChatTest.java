@@ -24,6 +24,7 @@ import co.kr.zenlator.galleriaapp.chat.ChatActivity;
 import co.kr.zenlator.galleriaapp.chat.ChatCategoryActivity;
 import co.kr.zenlator.galleriaapp.chat.ChatRoomListActivity;
 import co.kr.zenlator.galleriaapp.chat.ChatUserListActivity;
+import unnamed.ChatCategoryResponseListener3;
 import unnamed.UserSession;
 
 /** 상담 채팅: 웹 페이지의 "상담원" 링크로 매장 상담원과 대화를 열어 메시지를 보낸다. */
@@ -91,6 +92,25 @@ public class ChatTest {
         assertEquals("02", category.storeCd);
         assertEquals(View.VISIBLE, category.binding.tvTab02.getVisibility());
         assertEquals("센터시티", category.binding.tvTab02.getText().toString());
+    }
+
+    // the chat server has no store to offer: the screen keeps no store, and its store tab can still be touched
+    @Test
+    public void anEmptyStoreListLeavesTheScreenWithoutAStore() throws Exception {
+        ChatCategoryActivity category = openCategories();
+        new ChatCategoryResponseListener3(category).onResponse(true, 0, "[]");
+        assertTrue(category.storeList.isEmpty());
+        ChatCategoryActivity.setWorkCd(category, null);
+        category.binding.tvTab01.performClick();
+        assertTrue(AppDriver.await(() -> ChatCategoryActivity.getWorkCd(category) != null, 5000)); // CH11 answered
+    }
+
+    // the category screen on the member's store 01, once its stores (CH list) and categories (CH11) have come
+    private static ChatCategoryActivity openCategories() throws Exception {
+        ChatCategoryActivity category = (ChatCategoryActivity) new AppDriver().start(new Intent(AppDriver.app(), ChatCategoryActivity.class));
+        assertTrue(AppDriver.await(() -> "Y".equals(ChatCategoryActivity.getWorkCd(category)), 5000));
+        assertEquals("01", category.storeCd);
+        return category;
     }
 
     @Test
