@@ -18,6 +18,7 @@ public class ChatCategoryResponseListener3 implements ChatApi.OnResponseListener
 
     @Override
     public void onResponse(boolean isSuccess, int dataIdx, String data) {
+        if (!isSuccess) return;
         activity.storeList = new Gson().fromJson(data, new ChatStoreListToken(this).getType());
 
         AppLog.log(ResUA08.decodeString("") + activity.storeList.size());

@@ -105,6 +105,15 @@ public class ChatTest {
         assertTrue(AppDriver.await(() -> ChatCategoryActivity.getWorkCd(category) != null, 5000)); // CH11 answered
     }
 
+    // the chat server answers the store list with a message and no data: after its dialog the screen stays as it was
+    @Test
+    public void aStoreListAnsweredWithAnErrorKeepsTheScreen() throws Exception {
+        ChatCategoryActivity category = openCategories();
+        new ChatCategoryResponseListener3(category).onResponse(false, 0, ""); // as ChatApi.chatStoreList calls it then
+        assertEquals("01", category.storeCd);
+        assertFalse(category.isFinishing());
+    }
+
     // the category screen on the member's store 01, once its stores (CH list) and categories (CH11) have come
     private static ChatCategoryActivity openCategories() throws Exception {
         ChatCategoryActivity category = (ChatCategoryActivity) new AppDriver().start(new Intent(AppDriver.app(), ChatCategoryActivity.class));
