@@ -247,7 +247,7 @@ public class CouponUtils {
      * 쿠폰 다운로드 상태 확인
      */
     public static int getDownloadStatus(CouponModel coupon) {
-        if (coupon.getCouponType().equalsIgnoreCase(ExcludeUrlModel.decryptString(""))) {
+        if (ExcludeUrlModel.decryptString("").equalsIgnoreCase(coupon.getCouponType())) {
             return STATUS_0;
         } else if (ReqCA04.decryptString("").equalsIgnoreCase(coupon.getCouponType())
                 || ExcludeUrlModel.decryptString("").equalsIgnoreCase(coupon.getCouponType())

@@ -148,6 +148,18 @@ public class CouponTest {
         assertEquals(AppDriver.app().getString(R.string.coupon_complete_use), status.getText().toString());
     }
 
+    // coupon detail for a guest: a coupon the server sends without a type asks her to log in when touched, as the others
+    @Test
+    public void aCouponWithoutATypeAsksAGuestToLogIn() throws Exception {
+        UserSession.setLoggedIn(AppDriver.app(), false);
+        CouponDetailActivity detail = (CouponDetailActivity) open(CouponDetailActivity.class, 101).current;
+        assertTrue(AppDriver.await(() -> items(detail.binding.rvCoupon) == 2, 10000));
+        detail.couponListRes.getCouponList().get(0).setCouponType(null);
+
+        row(detail.binding.rvCoupon, 0).findViewById(R.id.rlBtn).performClick();
+        assertEquals(AppDriver.app().getString(R.string.dialog_need_login), dialogMessage());
+    }
+
     // free drinks (CC19) at the store that has them; a coupon's use history (CC21)
     @Test
     public void theFreeDrinkCouponOpensItsUseHistory() throws Exception {
