@@ -182,7 +182,7 @@ public class CouponDetailActivity extends BaseActivity<ActivityCouponDetailBindi
         eventSeq = intent.getIntExtra(TextResolver.resolve(""), 0);
         storeCode = intent.getStringExtra(ResCP02.decodeString(""));
         if(intent.hasExtra(TextResolver.resolve(""))) {
-            couponMode =  getIntent().getStringExtra(ResCP02.decodeString(""));
+            couponMode =  intent.getStringExtra(ResCP02.decodeString(""));
         }
     }
 

@@ -1,6 +1,7 @@
 package co.kr.zenlator.galleriaapp.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,20 @@ public class CouponTest {
         assertNull(shadowOf(book).getNextStartedActivity());
         row(book.ab.rvListBenefit, 1).performClick();
         assertEquals(CouponDetailActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // coupon detail given a new intent with the coupon detail mode (as useType 99 of a coupon list puts it last,
+    // under the hidden key) while it shows an event: it turns to the coupon detail picture
+    @Test
+    public void aNewIntentTurnsTheDetailToTheModeItCarries() throws Exception {
+        CouponDetailActivity detail = (CouponDetailActivity) open(CouponDetailActivity.class, 101).current;
+        assertTrue(AppDriver.await(() -> items(detail.binding.rvCoupon) == 2, 10000));
+        String picture = AppDriver.app().getString(R.string.coupon_detail);
+        assertNotEquals(picture, String.valueOf(detail.binding.ivMain.getContentDescription()));
+
+        detail.onNewIntent(new Intent(AppDriver.app(), CouponDetailActivity.class).putExtra("", ""));
+        assertEquals(picture, String.valueOf(detail.binding.ivMain.getContentDescription()));
+        assertEquals(View.GONE, detail.binding.llCoupon.getVisibility());
     }
 
     // shopping coupons (CC01): the store's running events
