@@ -83,6 +83,7 @@ public class CouponPopupDialog extends Dialog implements View.OnClickListener {
       this.initialize();
       this.setCancelable(false);
       this.coupon = coupon;
+      this.coupons.add(coupon);
    }
 
    public CouponPopupDialog(Context context, ArrayList<CouponPopupModel> coupons) {

@@ -11,6 +11,9 @@ import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,6 +28,9 @@ import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import unnamed.ActionLogReceiver;
 import unnamed.StringDecoder;
+import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.CouponPopupModel;
+import unnamed.CouponPopupDialog;
 import unnamed.UserSession;
 
 /** 메인 화면: 고른 지점의 배너(CA03), 처음 연 메인 화면의 알림 수신 동의 팝업. */
@@ -88,5 +94,20 @@ public class MainScreenTest {
             reached |= receiver instanceof ActionLogReceiver && ((ActionLogReceiver) receiver).activity == main;
         }
         assertTrue(reached);
+    }
+
+    // a single coupon popup of the image type (CouponPopupDialog.showCoupon) shows its picture as the pager's page
+    @Test
+    public void aSingleImageCouponPopupShowsItsPicture() throws Exception {
+        MainSecondActivity main = openMain();
+        CouponPopupModel coupon = new CouponPopupModel();
+        coupon.setCommunicationType("IMG");
+        coupon.setCommunicationImageUrl(System.getProperty("galleria.server", "http://127.0.0.1:18080") + "/image/coupon/event101.png");
+        CouponPopupDialog popup = CouponPopupDialog.showCoupon(main, coupon, null);
+
+        ViewPager pager = popup.findViewById(R.id.pager);
+        assertTrue(AppDriver.await(() -> pager.getChildCount() == 1, 5000));
+        assertEquals(1, pager.getAdapter().getCount());
+        assertTrue(pager.getChildAt(0).findViewById(R.id.ivMain) instanceof ImageView);
     }
 }
