@@ -11,6 +11,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.smartorder.SmartOrderView05Model
 public class NoAnimationItemAnimator extends SimpleItemAnimator {
     @Override
     public boolean animateRemove(RecyclerView.ViewHolder holder) {
+        dispatchRemoveFinished(holder);
         return false;
     }
 

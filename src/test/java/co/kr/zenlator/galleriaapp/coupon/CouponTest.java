@@ -25,6 +25,7 @@ import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.MyCouponModel;
 import co.kr.zenlator.galleriaapp.web.AndroidReceiptBridge;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
+import unnamed.NoAnimationItemAnimator;
 import unnamed.UserSession;
 
 /**
@@ -132,6 +133,21 @@ public class CouponTest {
         detail.onNewIntent(new Intent(AppDriver.app(), CouponDetailActivity.class).putExtra("", ""));
         assertEquals(picture, String.valueOf(detail.binding.ivMain.getContentDescription()));
         assertEquals(View.GONE, detail.binding.llCoupon.getVisibility());
+    }
+
+    // the coupon detail's list animated by NoAnimationItemAnimator: a coupon taken off the list leaves no row behind
+    @Test
+    public void aCouponTakenOffAListWithoutAnimationsLeavesNoRow() throws Exception {
+        CouponDetailActivity detail = (CouponDetailActivity) open(CouponDetailActivity.class, 101).current;
+        assertTrue(AppDriver.await(() -> items(detail.binding.rvCoupon) == 2, 10000));
+        RecyclerView list = detail.binding.rvCoupon;
+        list.setItemAnimator(new NoAnimationItemAnimator());
+        row(list, 0);
+
+        detail.couponListRes.getCouponList().remove(0);
+        list.getAdapter().notifyItemRemoved(0);
+        row(list, 0);
+        assertEquals(1, list.getChildCount());
     }
 
     // shopping coupons (CC01): the store's running events
