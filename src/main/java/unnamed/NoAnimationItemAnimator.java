@@ -21,6 +21,7 @@ public class NoAnimationItemAnimator extends SimpleItemAnimator {
         TranslateAnimation animate = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
         animate.setDuration(3500);
         holder.itemView.startAnimation(animate);
+        dispatchAddFinished(holder);
         return true;
     }
 
@@ -30,12 +31,15 @@ public class NoAnimationItemAnimator extends SimpleItemAnimator {
         TranslateAnimation animate = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
         animate.setDuration(500);
         holder.itemView.startAnimation(animate);
+        dispatchMoveFinished(holder);
         return false;
     }
 
     @Override
     public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         AppLog.log(SmartOrderView05Model.decodeString(""));
+        dispatchChangeFinished(oldHolder, true);
+        if (newHolder != oldHolder) dispatchChangeFinished(newHolder, false);
         return false;
     }
 

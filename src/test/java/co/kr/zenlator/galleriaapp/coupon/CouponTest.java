@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.CouponModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.MyCouponModel;
 import co.kr.zenlator.galleriaapp.web.AndroidReceiptBridge;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
@@ -135,7 +136,7 @@ public class CouponTest {
         assertEquals(View.GONE, detail.binding.llCoupon.getVisibility());
     }
 
-    // the coupon detail's list animated by NoAnimationItemAnimator: a coupon taken off the list leaves no row behind
+    // the coupon detail's list animated by NoAnimationItemAnimator: coupons taken off, changed or put back leave no row behind
     @Test
     public void aCouponTakenOffAListWithoutAnimationsLeavesNoRow() throws Exception {
         CouponDetailActivity detail = (CouponDetailActivity) open(CouponDetailActivity.class, 101).current;
@@ -144,6 +145,17 @@ public class CouponTest {
         list.setItemAnimator(new NoAnimationItemAnimator());
         row(list, 0);
 
+        CouponModel taken = detail.couponListRes.getCouponList().remove(0);
+        list.getAdapter().notifyItemRemoved(0);
+        row(list, 0);
+        assertEquals(1, list.getChildCount());
+
+        list.getAdapter().notifyItemChanged(0); // the coupon moved up changes: its old row goes
+        row(list, 0);
+        assertEquals(1, list.getChildCount());
+        detail.couponListRes.getCouponList().add(0, taken); // a coupon put back and taken off again
+        list.getAdapter().notifyItemInserted(0);
+        row(list, 0);
         detail.couponListRes.getCouponList().remove(0);
         list.getAdapter().notifyItemRemoved(0);
         row(list, 0);
