@@ -9,6 +9,6 @@ public class CouponBookHeightUpdater implements Runnable {
     }
     @Override
     public void run() {
-        if (backup.binding.rvList.getChildCount() > 0) backup.reservedHeight = backup.binding.rvList.findViewHolderForAdapterPosition(0).itemView.getHeight();
+        if (backup.binding.rvList.findViewHolderForAdapterPosition(0) != null) backup.reservedHeight = backup.binding.rvList.findViewHolderForAdapterPosition(0).itemView.getHeight();
     }
 }
