@@ -518,8 +518,8 @@ public class FormatUtil {
         if (imageUrl == null || imageUrl.isEmpty()) {
             throw new IllegalArgumentException(OptionGroupModel.decodeString(""));
         }
-        int startIndex = imageUrl.lastIndexOf('.');
-        int endIndex = imageUrl.lastIndexOf('/');
+        int startIndex = imageUrl.lastIndexOf('/');
+        int endIndex = imageUrl.lastIndexOf('.');
         if (startIndex != -1 && endIndex != -1 && startIndex < endIndex) {
             return imageUrl.substring(startIndex + 1, endIndex);
         } else {

@@ -26,6 +26,7 @@ import co.kr.zenlator.galleriaapp.appcard.model.coupon.CouponModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.MyCouponModel;
 import co.kr.zenlator.galleriaapp.web.AndroidReceiptBridge;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
+import unnamed.FormatUtil;
 import unnamed.NoAnimationItemAnimator;
 import unnamed.UserSession;
 
@@ -160,6 +161,12 @@ public class CouponTest {
         list.getAdapter().notifyItemRemoved(0);
         row(list, 0);
         assertEquals(1, list.getChildCount());
+    }
+
+    // the file name of a coupon event's picture address (FormatUtil.extractNameSegment), between its last slash and dot
+    @Test
+    public void aPictureAddressGivesItsFileName() {
+        assertEquals("event101", FormatUtil.extractNameSegment("http://127.0.0.1:18080/image/coupon/event101.png"));
     }
 
     // shopping coupons (CC01): the store's running events
