@@ -83,6 +83,10 @@ public class FoodEventPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public Object instantiateItem(final ViewGroup container, int position) {
         View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.list_food_main, container, false);
         try {
