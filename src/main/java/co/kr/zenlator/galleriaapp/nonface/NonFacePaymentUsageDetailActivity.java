@@ -115,10 +115,7 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
     public void onBackPressed() {
         if (this.binding != null) {
             if (this.binding.rlZoom.getVisibility() == View.VISIBLE) {
-                this.binding.rlZoom.setVisibility(View.GONE);
-                this.windowParams.screenBrightness = this.savedBrightness;
-                getWindow().setAttributes(this.windowParams);
-                updateZoomState(this.binding.rlZoom.getVisibility());
+                onClick(this.binding.ivZoomClose);
             } else {
                 super.onBackPressed();
             }
@@ -167,12 +164,8 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
                 openEReceipt();
                 break;
             case R.id.llBarcodeDim:
-                if (this.binding.rlZoom.getVisibility() == View.VISIBLE) {
-                    this.binding.rlZoom.setVisibility(View.GONE);
-                    this.windowParams.screenBrightness = this.savedBrightness;
-                    getWindow().setAttributes(this.windowParams);
-                    updateZoomState(this.binding.rlZoom.getVisibility());
-                }
+                if (this.binding.rlZoom.getVisibility() == View.VISIBLE)
+                    onClick(this.binding.ivZoomClose);
                 break;
             case R.id.llBarcode:
                 this.binding.rlZoom.setVisibility(View.VISIBLE);
