@@ -21,7 +21,6 @@ import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,17 +98,9 @@ public class PhoneWalkTest {
 
     /** The control that shows the text, as a person finds it in a list. */
     private static View controlShowing(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable()) view = (View) view.getParent();
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View control = controlShowing(((ViewGroup) view).getChildAt(i), text);
-                if (control != null) return control;
-            }
-        }
-        return null;
+        View control = FullMenuTest.find(view, text);
+        while (control != null && !control.isClickable()) control = (View) control.getParent();
+        return control;
     }
 
     /** Every visible control of the window has a size, lies in the window (or in a list or scroll view that does) and takes the touch at its middle. */
