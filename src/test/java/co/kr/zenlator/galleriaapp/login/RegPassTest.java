@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.reg.RegPassActivity;
 import co.kr.zenlator.galleriaapp.appcard.reg.RegPassReActivity;
 import co.kr.zenlator.galleriaapp.appcard.reg.RegSignActivity;
@@ -51,5 +57,20 @@ public class RegPassTest {
         Intent[] next = new Intent[1];
         assertTrue(AppDriver.await(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10000));
         assertEquals(RegSignActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    // the app sent to the background before signing: back again, a drawn signature still turns Next on
+    @Test
+    public void aSignatureDrawnAfterComingBackTurnsNextOn() throws Exception {
+        new AppDriver();
+        ActivityController<RegSignActivity> controller = Robolectric.buildActivity(RegSignActivity.class).setup().pause();
+        AppDriver.await(() -> false, 100); // the stopped timer's last ticks run out
+        RegSignActivity sign = controller.resume().get();
+        long t = SystemClock.uptimeMillis();
+        sign.binding.viewSign.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        sign.binding.viewSign.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 80, 40, 0));
+        TextView next = sign.findViewById(R.id.tvNext);
+        assertTrue(AppDriver.await(() -> next.getCurrentTextColor() == sign.getColor(R.color.white), 3000));
+        sign.timer.stop();
     }
 }

@@ -280,5 +280,6 @@ public class RegSignActivity extends RegBaseActivity<ActivityRegSignBinding> imp
     @Override
     public void onResume() {
         super.onResume();
+        startTimer();
     }
 }
