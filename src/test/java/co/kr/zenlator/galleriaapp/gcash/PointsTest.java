@@ -91,4 +91,12 @@ public class PointsTest {
         RightCreditHistoryActivity history = (RightCreditHistoryActivity) driver.followTo(RightCreditHistoryActivity.class, 5000);
         assertTrue(Member.until(() -> history.binding.llNoResult.getVisibility() == View.VISIBLE));
     }
+
+    // right credit: the first tab chooses the other credit type
+    @Test
+    public void rightCreditsFirstTabCanBeChosen() throws Exception {
+        RightCreditActivity credit = (RightCreditActivity) new AppDriver().start(Gate.passed(RightCreditActivity.class));
+        credit.binding.tvTab01.performClick();
+        assertEquals(credit.getColor(R.color.gold), credit.binding.tvTab01.getCurrentTextColor());
+    }
 }

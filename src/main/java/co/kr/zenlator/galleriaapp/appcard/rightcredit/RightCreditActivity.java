@@ -196,6 +196,7 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
             }
         });
 
+        binding.tvTab01.setOnClickListener(this);
         binding.tvTab02.setOnClickListener(this);
         binding.llCheckGcash.setOnClickListener(this);
         binding.llCheckMileage.setOnClickListener(this);
