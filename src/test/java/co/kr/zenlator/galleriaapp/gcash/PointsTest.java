@@ -1,11 +1,13 @@
 package co.kr.zenlator.galleriaapp.gcash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Before;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
@@ -20,6 +23,7 @@ import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointActivity;
 import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointWillLostActivity;
 import co.kr.zenlator.galleriaapp.appcard.mileage.GpointGcashActivity;
 import co.kr.zenlator.galleriaapp.appcard.mileage.MileageActivity;
+import co.kr.zenlator.galleriaapp.appcard.network.NetRetrofit;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditActivity;
 import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditHistoryActivity;
@@ -98,5 +102,27 @@ public class PointsTest {
         RightCreditActivity credit = (RightCreditActivity) new AppDriver().start(Gate.passed(RightCreditActivity.class));
         credit.binding.tvTab01.performClick();
         assertEquals(credit.getColor(R.color.gold), credit.binding.tvTab01.getCurrentTextColor());
+    }
+
+    // a credit transfer (MG20, after the pay password) that gets no answer (its server out of reach) is not shown as done
+    @Test
+    public void aFailedCreditTransferIsNotShownAsDone() throws Exception {
+        RightCreditActivity credit = (RightCreditActivity) new AppDriver().start(Gate.passed(RightCreditActivity.class));
+        assertTrue(Member.until(() -> !credit.binding.tvTotalCredit.getText().toString().isEmpty()));
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        String shared = System.getProperty("galleria.server", "http://127.0.0.1:18080");
+        NetRetrofit sharedClient = NetRetrofit.getInstance();
+        System.setProperty("galleria.server", "http://127.0.0.1:1");
+        ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", ReflectionHelpers.callConstructor(NetRetrofit.class));
+        try {
+            credit.onNewIntent(Gate.passed(RightCreditActivity.class));
+            assertTrue(Member.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before));
+        } finally {
+            ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", sharedClient);
+            System.setProperty("galleria.server", shared);
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(credit.isFinishing());
     }
 }

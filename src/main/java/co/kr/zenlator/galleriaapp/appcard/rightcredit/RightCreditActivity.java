@@ -384,6 +384,7 @@ public class RightCreditActivity extends AppCardBaseActivity<ActivityRightCredit
             @Override
             public void onResponse(boolean success, int state, String response) {
                 hideLoading();
+                if (!success) return;
                 ResMG20 data = new Gson().fromJson(response, ResMG20.class);
                 Intent intent = new Intent(mContext, RightCreditCompleteActivity.class);
                 try {
