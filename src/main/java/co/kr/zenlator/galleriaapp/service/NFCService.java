@@ -70,7 +70,7 @@ public class NFCService extends HostApduService {
     /**
     * apdu selection state
     * */
-    private static String selectedAID;
+    private static String selectedAID = "";
 
     private Messenger _handler;
     private String apdu_result = null;
