@@ -9,9 +9,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import unnamed.AppLog;
@@ -36,6 +38,12 @@ public class RequestHttpURLConnection {
             for (Map.Entry<String, Object> entS : values.valueSet()) {
                 key = entS.getKey();
                 value = entS.getValue().toString();
+                try {
+                    key = URLEncoder.encode(key, ReqMG28.decode(""));
+                    value = URLEncoder.encode(value, ReqMG28.decode(""));
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
 
                 if (isAnd) {
                     sbParams.append(ReqMA17.decode(""));
