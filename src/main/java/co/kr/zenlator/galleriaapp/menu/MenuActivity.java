@@ -459,7 +459,7 @@ public class MenuActivity extends GalleriaBaseActivity implements View.OnClickLi
                             + encodedTitle;
                 }
 
-                openWebPage(encodedTitle, TextResolver.resolve(""));
+                openWebPage(encodedTitle, NetworkAddress.DEP_WEB() + url);
                 AppLog.log(ReqMA47.decryptString("") + NetworkAddress.DEP_WEB() + url);
                 break;
             case R.id.tvMileage:
