@@ -123,7 +123,7 @@ public class LoginRetryFragment extends Fragment implements View.OnClickListener
         if (getArguments() != null) {
             title = getArguments().getString(ReqUA06.B(""));
             subTitle = getArguments().getString(ResUA10.B(""));
-            loginType = getArguments().getString(ReqUA06.B(""));
+            loginType = getArguments().getString(ReqUA06.B(""), "");
         }
 
         binding.tvTitle.setText(title);

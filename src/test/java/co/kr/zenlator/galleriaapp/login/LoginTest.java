@@ -79,6 +79,15 @@ public class LoginTest {
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
+    // a retry page made by the one-argument factory carries no login type
+    @Test
+    public void aRetryPageWithoutLoginTypeOpens() throws Exception {
+        LoginActivity login = (LoginActivity) openLogin().getActivity();
+        LoginRetryFragment retry = LoginRetryFragment.newInstance(login);
+        login.getSupportFragmentManager().beginTransaction().replace(R.id.frLayout, retry).commitNow();
+        assertNotNull(retry.getView());
+    }
+
     // the main screen's login button calls NetworkApi.login
     private static LoginIdFragment openLogin() throws Exception {
         AppDriver driver = new AppDriver();
