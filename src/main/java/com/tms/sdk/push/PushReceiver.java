@@ -1018,7 +1018,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
      * Returns false while the keyguard is locked. Otherwise it looks for a foreground process
      * whose processState, read by reflection, equals START_TASK_TO_FRONT. It returns true when
      * that process name contains "launcher" or "locker", is one of the listed packages, or is this
-     * app.
+     * app, and also when no such process is found (the state can't be read).
      */
     @SuppressWarnings("deprecation")
     private boolean isOtherApp(Context context) {
@@ -1051,7 +1051,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
         }
         List<RunningAppProcessInfo> procInfos = am.getRunningAppProcesses();
         for (RunningAppProcessInfo procInfo : procInfos) {
-            if (procInfo.importance != RunningAppProcessInfo.IMPORTANCE_FOREGROUND) continue;
+            if (procInfo.importance != RunningAppProcessInfo.IMPORTANCE_FOREGROUND || field == null) continue;
             try {
                 value = field.getInt(procInfo);
             } catch (IllegalAccessException e) {
@@ -1067,6 +1067,7 @@ public class PushReceiver extends BroadcastReceiver implements ITMSConsts {
             }
         }
 
+        if (runningTopApp == null) return true;
         String topActivity = runningTopApp.processName;
         CLog.e("TOP Activity : " + topActivity);
 

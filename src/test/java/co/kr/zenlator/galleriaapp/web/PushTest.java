@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.tms.sdk.common.util.DataKeyUtil;
 import com.tms.sdk.common.util.TMSUtil;
+import com.tms.sdk.push.PushPopupActivity;
 import com.tms.sdk.push.PushReceiver;
 
 import org.junit.Test;
@@ -54,6 +55,18 @@ public class PushTest {
         Intent opened = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("coupon", opened.getStringExtra(""));
+    }
+
+    // the foreground-only popup setting on, and no foreground process whose state reads as brought to front
+    @Test
+    public void aPushShowsItsPopupWhenNoForegroundStateIsFound() {
+        Context app = AppDriver.app();
+        DataKeyUtil.setDBKey(app, "noti_flag", "Y");
+        TMSUtil.setPopupActivity(app, PushPopupActivity.class.getName());
+        TMSUtil.setShowPopupActivityWhenForeground(app, true);
+        new PushReceiver().onReceive(app, new Intent("com.google.android.fcm.intent.RECEIVE")
+                .putExtra("i", "M-2").putExtra("t", "T").putExtra("notiTitle", "갤러리아").putExtra("notiMsg", "주말 쿠폰이 도착했습니다"));
+        assertEquals(PushPopupActivity.class.getName(), shadowOf(AppDriver.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
