@@ -993,7 +993,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         // Key Ui 이벤트 활성
         setOnTouchEnable(true);
 
-        if (keypadView.keyPadType == 4) {
+        if (keypadView != null && keypadView.keyPadType == 4) {
 
             TransKeyLog.debug("", CodecUtil.decode("") + keypadView);
         } else {
