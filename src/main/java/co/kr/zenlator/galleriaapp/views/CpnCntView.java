@@ -46,12 +46,24 @@ public class CpnCntView extends View {
 		super(context, attrs, defStyleAttr);
 		
 		colorCode = ReqUA02.decodeString("");
+		
+		paint = new Paint();
+		paint.setColor(Color.parseColor(colorCode));
+		paint.setAntiAlias(true);
+		
+		radius = getResources().getDimension(R.dimen._20sdp);
 	}
 	
 	public CpnCntView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 		
 		colorCode = ReqUA02.decodeString("");
+		
+		paint = new Paint();
+		paint.setColor(Color.parseColor(colorCode));
+		paint.setAntiAlias(true);
+		
+		radius = getResources().getDimension(R.dimen._20sdp);
 	}
 	
 	public void setColorCode(String colorCode) {
