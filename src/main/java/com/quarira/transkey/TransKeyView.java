@@ -1979,20 +1979,16 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
 		return new TransKeyView(context, transkeyCipher, (TransKeyConfig)data);
 	}
 
-    public void finishTransKey(boolean isCancel) {
+    public void finishTransKey(boolean done) {
 
-        if (isCancel == true) {
+        if (done == true) {
             if (transKeyViewData.minLength > 0 && transKeyViewData.inputCount < transKeyViewData.minLength) {
                 showMinMessageDialog();
             } else {
                 handleClose(null);
             }
         }else {
-            if (transKeyViewData.minLength > 0 && transKeyViewData.inputCount < transKeyViewData.minLength) {
-                showMinMessageDialog();
-            } else {
-                handleCancel(null);
-            }
+            handleCancel(null);
         }
         FetchComplete();
     }
