@@ -211,7 +211,7 @@ public class AutoResizeTextView extends TextView {
 
 	@Override
 	public void setTextSize(float size) {
-		requestedTextSize = size;
+		requestedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
 		textSizeCache.clear();
 		autoFit();
 	}
