@@ -58,6 +58,9 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
 
         initClickListener();
         mContext = this;
+        if (hasNetwork() == false) {
+            DialogUtil.showConfirmDialog(mContext, getString(R.string.dialog_error_network_finish), new AppCardDismissClickListener(this));
+        }
 
         loadingDialog = new LoadingDialog(this);
 
@@ -130,9 +133,6 @@ public abstract class AppCardBaseActivity<T extends androidx.databinding.ViewDat
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
         mContext = newBase;
-        if (hasNetwork() == false) {
-            DialogUtil.showConfirmDialog(mContext, getString(R.string.dialog_error_network_finish), new AppCardDismissClickListener(this));
-        }
     }
 
     public void restoreHeader() {

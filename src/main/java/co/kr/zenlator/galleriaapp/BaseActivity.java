@@ -52,6 +52,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends GalleriaBa
 
         initClickListener();
         mContext = this;
+        if (hasNetwork() == false) {
+            DialogUtil.showConfirmDialog(mContext, getString(R.string.dialog_error_network_finish), new BaseDismissListener(this));
+        }
 
         loadingDialog = new LoadingDialog(mContext);
 
@@ -88,9 +91,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends GalleriaBa
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
         mContext = newBase;
-        if (hasNetwork() == false) {
-            DialogUtil.showConfirmDialog(mContext, getString(R.string.dialog_error_network_finish), new BaseDismissListener(this));
-        }
     }
 
     public void hideMenuButton() {

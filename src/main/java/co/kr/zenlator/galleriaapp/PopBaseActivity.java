@@ -71,18 +71,6 @@ public abstract class PopBaseActivity<T extends ViewDataBinding> extends Galleri
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
         mContext = newBase;
-
-        /**
-         * 네트워크 연결 여부를 확인하고, 연결 되어있지 않은 경우 Dialog를 띄워야한다.
-         */
-        if (!isNetworkAvailable()) {
-
-            final Context context = this.mContext;
-            String message = getString(R.string.dialog_error_network_finish);
-
-            DialogUtil.showAlert(context, message, new PopDismissListener(this));
-        }
-
     }
 
     @Override
@@ -95,6 +83,17 @@ public abstract class PopBaseActivity<T extends ViewDataBinding> extends Galleri
         setupClickListener();
 
         mContext = this;
+
+        /**
+         * 네트워크 연결 여부를 확인하고, 연결 되어있지 않은 경우 Dialog를 띄워야한다.
+         */
+        if (!isNetworkAvailable()) {
+
+            final Context context = this.mContext;
+            String message = getString(R.string.dialog_error_network_finish);
+
+            DialogUtil.showAlert(context, message, new PopDismissListener(this));
+        }
 
         // progress dialog
         progressDialog = new LoadingDialog(mContext);

@@ -124,10 +124,6 @@ public abstract class ChatBaseActivity<T extends ViewDataBinding> extends Galler
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
         this.mContext = newBase;
-
-        if (!isNetworkAvailable()) {
-            DialogUtil.showExitDialog(this.mContext, getString(R.string.dialog_error_network_finish), new ChatDismissListener(this));
-        }
     }
 
     /**
@@ -219,6 +215,10 @@ public abstract class ChatBaseActivity<T extends ViewDataBinding> extends Galler
         initBinding();
         initClickListener();
         mContext = this;
+
+        if (!isNetworkAvailable()) {
+            DialogUtil.showExitDialog(this.mContext, getString(R.string.dialog_error_network_finish), new ChatDismissListener(this));
+        }
 
         loadingDialog = new LoadingDialog(this);
 
