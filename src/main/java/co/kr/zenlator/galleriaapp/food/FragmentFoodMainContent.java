@@ -38,6 +38,10 @@ import unnamed.UserSession;
 // 푸드 이벤트 하나의 내용과 상품 목록을 보여주는 Fragment
 public class FragmentFoodMainContent extends Fragment implements View.OnClickListener {
 
+    // 시스템이 Fragment를 다시 만들 때 이벤트와 카테고리를 되찾는 인자 키
+    private static final String ARG_EVENT = "eventModel";
+    private static final String ARG_CATEGORIES = "categories";
+
     private ArrayList<FoodCategoryModel> categories;
 
     public Context context;
@@ -68,6 +72,11 @@ public class FragmentFoodMainContent extends Fragment implements View.OnClickLis
         FragmentFoodMainContent fragmentFoodMainContent = new FragmentFoodMainContent(eventModel, categories);
         fragmentFoodMainContent.baseActivity = activity;
 
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_EVENT, eventModel);
+        args.putSerializable(ARG_CATEGORIES, categories);
+        fragmentFoodMainContent.setArguments(args);
+
         return fragmentFoodMainContent;
     }
 
@@ -75,6 +84,12 @@ public class FragmentFoodMainContent extends Fragment implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+
+        // 빈 생성자로 다시 만들어진 경우 인자에서 이벤트와 카테고리를 가져온다
+        if (eventModel == null) {
+            eventModel = (FoodEventModel) requireArguments().getSerializable(ARG_EVENT);
+            categories = (ArrayList<FoodCategoryModel>) requireArguments().getSerializable(ARG_CATEGORIES);
+        }
     }
 
     @Override

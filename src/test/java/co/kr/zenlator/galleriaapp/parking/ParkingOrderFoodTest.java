@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +18,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
@@ -173,6 +177,21 @@ public class ParkingOrderFoodTest {
 
         assertTrue(AppDriver.await(() -> items(event.binding.rvGoodList) == 1, 10000));
         assertEquals("샌드위치", ((GoodItemViewHolder) row(event.binding.rvGoodList, 0)).goodTitle.getText().toString());
+    }
+
+    // the system recreates the food screen from its saved state, as after its process was ended: the event page keeps its event
+    @Test
+    public void aRecreatedFoodScreenKeepsItsEventPage() throws Exception {
+        ActivityController<FoodMainActivity> first = Robolectric.buildActivity(FoodMainActivity.class).setup();
+        assertTrue(AppDriver.await(() -> !first.get().getSupportFragmentManager().getFragments().isEmpty(), 10000));
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        FoodMainActivity food = Robolectric.buildActivity(FoodMainActivity.class).setup(parcel.readBundle(getClass().getClassLoader())).get();
+        FragmentFoodMainContent event = (FragmentFoodMainContent) food.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("봄 푸드 페스타", event.binding.tvEventSubTitle.getText().toString());
     }
 
     @Test

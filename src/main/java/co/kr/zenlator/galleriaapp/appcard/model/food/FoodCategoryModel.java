@@ -1,6 +1,8 @@
 package co.kr.zenlator.galleriaapp.appcard.model.food;
 
-public class FoodCategoryModel {
+import java.io.Serializable;
+
+public class FoodCategoryModel implements Serializable {
 
     private String cateCd;
     private String cateImg;

@@ -1,11 +1,12 @@
 package co.kr.zenlator.galleriaapp.appcard.model.food;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * All fields are null until set. Dates, counts and the Yn fields are kept as unparsed strings.
  */
-public class FoodEventModel {
+public class FoodEventModel implements Serializable {
 
     private String downloadenYn;
     private String eventImgUrl;

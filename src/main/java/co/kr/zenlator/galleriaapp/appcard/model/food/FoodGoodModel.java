@@ -1,10 +1,12 @@
 package co.kr.zenlator.galleriaapp.appcard.model.food;
 
+import java.io.Serializable;
+
 /**
  * Every field, including the amounts and counts, is a String stored as given with no parsing or
  * checks, and reads null until set.
  */
-public class FoodGoodModel {
+public class FoodGoodModel implements Serializable {
 
     private String goodsCd;
     private String goodsNm;

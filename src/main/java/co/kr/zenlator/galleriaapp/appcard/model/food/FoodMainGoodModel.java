@@ -1,10 +1,12 @@
 package co.kr.zenlator.galleriaapp.appcard.model.food;
 
+import java.io.Serializable;
+
 /**
  * Shares goodsCd, goodsNm, cateNm and the amount fields with FoodGoodModel but is a separate type,
  * so values must be copied by hand between the two.
  */
-public class FoodMainGoodModel {
+public class FoodMainGoodModel implements Serializable {
 
     private String storeNm;
     private String goodsCd;
