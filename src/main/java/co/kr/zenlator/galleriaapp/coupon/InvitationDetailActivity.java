@@ -422,6 +422,10 @@ public class InvitationDetailActivity extends BaseActivity<ActivityInvitationDet
      * 하단 버튼 클릭 시 액션 코드에 따라 처리
      */
     private void handleAction(String actionCode) {
+        if (actionCode == null) {
+            return;
+        }
+
         if (actionCode.equals(ResUA09.b("")) || actionCode.equals(ReqCP02.b(""))) {
             expandPanel();
         } else if (actionCode.equals(ResUA09.b(""))) {

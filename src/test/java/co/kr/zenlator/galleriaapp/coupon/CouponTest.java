@@ -1,6 +1,7 @@
 package co.kr.zenlator.galleriaapp.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -242,6 +243,16 @@ public class CouponTest {
         }
         detail.findViewById(R.id.tvSubmit).performClick();
         assertTrue(AppDriver.await(() -> "참여 완료".contentEquals(button.getText()), 10000));
+    }
+
+    // an invitation the server doesn't find (CC17 answers E404): after its notice, the bottom bar touched does nothing
+    @Test
+    public void theBottomBarOfAnInvitationNotFoundDoesNothing() throws Exception {
+        InvitationDetailActivity detail = (InvitationDetailActivity) open(InvitationDetailActivity.class, 399).current;
+        assertTrue(AppDriver.await(() -> dialogMessage().contains("초대장을 찾을 수 없습니다."), 10000));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        detail.findViewById(R.id.llBottom).performClick();
+        assertFalse(detail.isFinishing());
     }
 
     // program (CC10): her purchases in the event period against its steps
