@@ -291,8 +291,6 @@ public class CouponBookActivity extends BaseActivity<ActivityCouponBookBinding> 
 
     public void expandCouponItem(final int position, boolean ischeck, int duration) {
 
-            showLoading();
-
             // 리스트가 비어있거나 포지션이 유효하지 않을 경우 예외 처리
             if (eventList == null || eventList.size() <= position) {
                 AppLog.log(RetrofitApi.B(""));
@@ -303,6 +301,8 @@ public class CouponBookActivity extends BaseActivity<ActivityCouponBookBinding> 
             if (ab.rvList.findViewHolderForAdapterPosition(position) == null) {
                 return;
             }
+
+            showLoading();
 
             // 상세화면 열기 상태로 설정
             setCouponOpen(true);

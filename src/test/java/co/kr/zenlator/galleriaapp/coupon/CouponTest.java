@@ -124,6 +124,16 @@ public class CouponTest {
         assertEquals(CouponDetailActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // coupon book: an event asked to open that the list hasn't got (its MP01 stopped at the network check) leaves no loading up
+    @Test
+    public void anEventNotInTheBookLeavesNoLoading() throws Exception {
+        CouponBookActivity book = (CouponBookActivity) open(CouponBookActivity.class, null).current;
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        book.hideLoading(); // left up by the call that stopped there
+        book.expandCouponItem(0, true, 300);
+        assertFalse(book.loadingDialog.isShowing());
+    }
+
     // coupon detail given a new intent with the coupon detail mode (as useType 99 of a coupon list puts it last,
     // under the hidden key) while it shows an event: it turns to the coupon detail picture
     @Test
