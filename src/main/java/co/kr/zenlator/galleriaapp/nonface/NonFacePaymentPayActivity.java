@@ -1601,10 +1601,12 @@ public class NonFacePaymentPayActivity extends BaseActivity<ActivityNonFacePamen
                     break;
             }
         }
-        this.binding.tvPeriod.setText(
-                this.periodList.get(this.appCardPeriodIdx).getDperiodNm());
-        this.binding.tvPeriodGalleria.setText(
-                this.periodList.get(this.galleriaPeriodIdx).getDperiodNm());
+        if (this.periodList != null && this.periodList.size() > 0) {
+            this.binding.tvPeriod.setText(
+                    this.periodList.get(this.appCardPeriodIdx).getDperiodNm());
+            this.binding.tvPeriodGalleria.setText(
+                    this.periodList.get(this.galleriaPeriodIdx).getDperiodNm());
+        }
         if (!skipPreview) {
             requestPayPreview();
         }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA04;
 import co.kr.zenlator.galleriaapp.nonface.model.ProductModel;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.ProductViewHolder3;
@@ -160,6 +161,15 @@ public class NonFaceTest {
         pay.binding.llPayBtn.performClick();
         assertNotSame(refusal, ShadowAlertDialog.getLatestAlertDialog()); // the screen refuses too
         assertEquals(0, NonFacePaymentPayActivity.getPayStep(pay));
+    }
+
+    // a pay-info answer without installment periods, for a member without an app card: the card tab, no crash
+    @Test
+    public void aPayInfoWithoutPeriodsOpensTheCardTab() throws Exception {
+        NonFacePaymentPayActivity pay = (NonFacePaymentPayActivity) open(NonFacePaymentPayActivity.class, "NF0001").current;
+        assertTrue(AppDriver.await(() -> "30,000".equals(pay.binding.tvProductPrice.getText().toString()), 10000));
+        NonFacePaymentPayActivity.callApplyPayInfo(pay, new ResUA04());
+        assertEquals(1, NonFacePaymentPayActivity.getPayMethod(pay));
     }
 
     @Test
