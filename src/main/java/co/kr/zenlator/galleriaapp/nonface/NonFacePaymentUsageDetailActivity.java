@@ -290,10 +290,10 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
             } else {
                 this.binding.tvPostAddr.setText("");
             }
-            this.binding.tvDetailAddr.setText(rcv20.getAddrDetail());
+            this.binding.tvDetailAddr.setText(rcv20 == null ? "" : rcv20.getAddrDetail());
             this.binding.ivRcvType.setImageResource(R.drawable.ic_non_face_payment_order_delivery_on);
-            this.binding.tvRcvName.setText(rcv20.getNm());
-            this.binding.tvPhone.setText(rcv20.getPhone());
+            this.binding.tvRcvName.setText(rcv20 == null ? "" : rcv20.getNm());
+            this.binding.tvPhone.setText(rcv20 == null ? "" : rcv20.getPhone());
         } else if (rcvType == 1) {
             PickUpInfoModel rcv10 = resUA10.getRcv10();
             this.binding.tvPickUpLocation.setText(rcv10.getStoreNm());

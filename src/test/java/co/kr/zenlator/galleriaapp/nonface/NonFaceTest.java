@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA04;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA10;
 import co.kr.zenlator.galleriaapp.nonface.model.ProductModel;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.ProductViewHolder3;
@@ -121,6 +122,15 @@ public class NonFaceTest {
         assertEquals(View.GONE, detail.binding.rlZoom.getVisibility());
         assertEquals(before, detail.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue(detail.binding.scrollView.isEnabled());
+    }
+
+    // a delivery order's detail without its delivery record: the receiver's fields stay empty, no crash
+    @Test
+    public void aDeliveryDetailWithoutItsRecordShowsNoReceiver() throws Exception {
+        NonFacePaymentUsageDetailActivity detail = (NonFacePaymentUsageDetailActivity) open(NonFacePaymentUsageDetailActivity.class, "NF0002").current;
+        assertTrue(AppDriver.await(() -> !detail.loadingDialog.isShowing() || dialogMessage() != null, 10000));
+        NonFacePaymentUsageDetailActivity.deliverResponse(detail, new ResUA10()); // the type codes are hidden, so delivery
+        assertEquals("", detail.binding.tvRcvName.getText().toString());
     }
 
     @Test
