@@ -68,7 +68,7 @@ public class NonFacePaymentCompleteActivity extends BaseActivity<ActivityNonFace
         String posNo = intent.hasExtra(GCashEventDetailmodel.decryptString("")) ? intent.getStringExtra(ParkingInfoModel.decryptString("")) : "";
         receiptInfo.setPosNo(posNo == null ? "" : posNo);
         String lastValue = intent.hasExtra(GCashEventDetailmodel.decryptString("")) ? intent.getStringExtra(ParkingInfoModel.decryptString("")) : "";
-        receiptInfo.setPosNo(lastValue == null ? "" : lastValue);
+        receiptInfo.setTransNo(lastValue == null ? "" : lastValue);
     }
 
     @Override

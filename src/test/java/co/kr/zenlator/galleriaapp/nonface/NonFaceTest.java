@@ -141,6 +141,13 @@ public class NonFaceTest {
         assertEquals(ReceiptActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    // the receipt's transaction number comes from the extras as its store and position numbers do
+    @Test
+    public void theCompletionScreenKeepsTheTransactionNumber() throws Exception {
+        NonFacePaymentCompleteActivity complete = (NonFacePaymentCompleteActivity) open(NonFacePaymentCompleteActivity.class, "0042").current;
+        assertEquals("0042", complete.receiptInfo.getTransNo()); // the keys are hidden: every extra reads "0042"
+    }
+
     // a product handed to another component in a parcel keeps its category
     @Test
     public void aParceledProductKeepsItsCategory() {
