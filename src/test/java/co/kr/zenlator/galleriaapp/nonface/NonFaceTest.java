@@ -25,6 +25,7 @@ import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA04;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA10;
+import co.kr.zenlator.galleriaapp.nonface.model.NonFaceCoupon;
 import co.kr.zenlator.galleriaapp.nonface.model.ProductModel;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.ProductViewHolder3;
@@ -161,6 +162,18 @@ public class NonFaceTest {
         parcel.recycle();
         assertEquals("scarf", back.getCategory());
         assertEquals(2, back.getQuantity());
+    }
+
+    // a used coupon handed on in a parcel stays used
+    @Test
+    public void aParceledUsedCouponStaysUsed() {
+        NonFaceCoupon coupon = new NonFaceCoupon(false, 1, 5000, 1L);
+        coupon.setUsed(true);
+        Parcel parcel = Parcel.obtain();
+        coupon.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(NonFaceCoupon.CREATOR.createFromParcel(parcel).isUsed());
+        parcel.recycle();
     }
 
     @Test

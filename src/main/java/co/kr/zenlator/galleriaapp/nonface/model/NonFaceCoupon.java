@@ -61,6 +61,7 @@ public class NonFaceCoupon implements Parcelable {
         count = in.readInt();
         amount = in.readDouble();
         timestamp = in.readLong();
+        used = in.readByte() != 0;
     }
 
     public static final Creator<NonFaceCoupon> CREATOR = new NonFaceCouponCreator();
@@ -76,6 +77,7 @@ public class NonFaceCoupon implements Parcelable {
         dest.writeInt(count);
         dest.writeDouble(amount);
         dest.writeLong(timestamp);
+        dest.writeByte((byte) (used ? 1 : 0));
 
     }
 }
