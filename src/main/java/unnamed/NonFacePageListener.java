@@ -12,7 +12,7 @@ public class NonFacePageListener implements PositionCallback4 {
     @Override
     public void onPositionSelected(int position) {
         this.fragment.periodIndex = position;
-        this.fragment.periodText.setText(this.fragment.yearsOrPeriods.get(this.fragment.periodIndex));
+        this.fragment.periodText.setText(this.fragment.yearsOrPeriods.get(this.fragment.periodIndex).getDperiodNm());
         this.fragment.periodCallback.onPositionSelected(position);
     }
 }

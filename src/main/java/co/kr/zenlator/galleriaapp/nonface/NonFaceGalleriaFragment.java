@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import co.kr.zenlator.galleriaapp.BaseActivity;
 import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.PeriodModel;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,7 @@ public class NonFaceGalleriaFragment extends Fragment implements View.OnClickLis
     public TextView yearText;
     public TextView monthText;
 
-    public ArrayList<String> yearsOrPeriods;
+    public ArrayList<PeriodModel> yearsOrPeriods;
     public ArrayList<String> yearList;
     public ArrayList<String> monthList;
     public int periodIndex = 0;
@@ -111,7 +112,7 @@ public class NonFaceGalleriaFragment extends Fragment implements View.OnClickLis
 
     public static NonFaceGalleriaFragment newInstance(
             BaseActivity activity,
-            ArrayList<String> yearsOrPeriods,
+            ArrayList<PeriodModel> yearsOrPeriods,
             ArrayList<String> yearList,
             ArrayList<String> monthList,
             IntCallback4 yearCallBack,
@@ -134,7 +135,7 @@ public class NonFaceGalleriaFragment extends Fragment implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.llPayPeriod:
-                InstallPeriodDialog.showPeriodDialog(context, periodIndex, new ArrayList<>(), new NonFacePageListener(this));
+                InstallPeriodDialog.showPeriodDialog(context, periodIndex, yearsOrPeriods, new NonFacePageListener(this));
                 break;
             case R.id.llYear:
                 MonthPickerDialog.show(context, yearList, yearIndex, new NonFaceGalleriaSelectListener(this));

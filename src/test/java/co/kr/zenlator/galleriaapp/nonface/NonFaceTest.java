@@ -12,22 +12,29 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 
+import java.util.ArrayList;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.NonFaceHistoryModel;
+import co.kr.zenlator.galleriaapp.appcard.model.nonface.PeriodModel;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA04;
 import co.kr.zenlator.galleriaapp.appcard.model.nonface.ResUA10;
 import co.kr.zenlator.galleriaapp.nonface.model.NonFaceCoupon;
 import co.kr.zenlator.galleriaapp.nonface.model.ProductModel;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
+import unnamed.InstallPeriodDialog;
 import unnamed.ProductViewHolder3;
 import unnamed.UserSession;
 
@@ -191,6 +198,18 @@ public class NonFaceTest {
         pay.binding.llPayBtn.performClick();
         assertNotSame(refusal, ShadowAlertDialog.getLatestAlertDialog()); // the screen refuses too
         assertEquals(0, NonFacePaymentPayActivity.getPayStep(pay));
+    }
+
+    // the card page's period selector offers the periods it was given
+    @Test
+    public void theCardPagesPeriodSelectorOffersItsPeriods() {
+        ArrayList<PeriodModel> periods = new ArrayList<>();
+        periods.add(new PeriodModel());
+        NonFaceGalleriaFragment page = NonFaceGalleriaFragment.newInstance(null, periods, new ArrayList<>(), new ArrayList<>(), null, null, null);
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.periodContainer.performClick();
+        assertEquals(1, ((InstallPeriodDialog) ShadowDialog.getLatestDialog()).adapter.getItemCount());
     }
 
     // a pay-info answer without installment periods, for a member without an app card: the card tab, no crash
