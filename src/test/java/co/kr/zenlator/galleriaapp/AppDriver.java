@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import co.kr.zenlator.galleriaapp.appcard.network.NetRetrofit;
 import stubs.server.StubServer;
 
 /** Runs the app as the system would: starts the stand-in server, launches activities the app starts. */
@@ -134,6 +135,20 @@ public class AppDriver {
             await(() -> false, 10000);
         });
         assertTrue(Arrays.stream(crash.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("decryptLongText")));
+    }
+
+    /** Runs the step with the app's client made anew for the given server address, then puts back the shared one. */
+    public static void onServer(String address, ThrowingRunnable step) throws Throwable {
+        String shared = System.getProperty("galleria.server", "http://127.0.0.1:18080");
+        NetRetrofit sharedClient = NetRetrofit.getInstance();
+        System.setProperty("galleria.server", address);
+        ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", ReflectionHelpers.callConstructor(NetRetrofit.class));
+        try {
+            step.run();
+        } finally {
+            ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", sharedClient);
+            System.setProperty("galleria.server", shared);
+        }
     }
 
     /** Follows the activities the current one starts until one of the given class is on top. */

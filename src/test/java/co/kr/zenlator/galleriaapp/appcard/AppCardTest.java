@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,7 +28,6 @@ import stubs.server.StubServer;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.appcard.card.CardManageActivity;
-import co.kr.zenlator.galleriaapp.appcard.network.NetRetrofit;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayOfflineActivity;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayOnlineActivity;
 import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditHistoryActivity;
@@ -107,21 +105,17 @@ public class AppCardTest {
     // 1,000 of her right credit turned into G.Cash (MG20): the history (MG21) shows the move found.
     // On a server of its own (and an app client made for it), so that the shared one keeps the seed's credit for the other tests.
     @Test
-    public void theRightCreditHistoryShowsTheMovesFound() throws Exception {
+    public void theRightCreditHistoryShowsTheMovesFound() throws Throwable {
         StubServer own = StubServer.start(0);
-        String shared = System.getProperty("galleria.server", "http://127.0.0.1:18080");
-        NetRetrofit sharedClient = NetRetrofit.getInstance();
-        System.setProperty("galleria.server", "http://127.0.0.1:" + own.port());
-        ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", ReflectionHelpers.callConstructor(NetRetrofit.class));
         try {
-            post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"data\":{\"custNo\":\"100001\",\"transType\":\"G\",\"transCredit\":\"1000\",\"authType\":\"PIN\",\"authInfo\":\"auth-ok\"}}");
-            RightCreditHistoryActivity history = (RightCreditHistoryActivity) new AppDriver().start(new Intent(AppDriver.app(), RightCreditHistoryActivity.class));
-            assertTrue(AppDriver.await(() -> history.adapter.getItemCount() == 1, 10000));
-            assertEquals(View.VISIBLE, history.binding.llResult.getVisibility());
-            assertEquals(View.GONE, history.binding.llNoResult.getVisibility());
+            AppDriver.onServer("http://127.0.0.1:" + own.port(), () -> {
+                post("/appcard/app", "{\"uuid\":\"demo-device-0001\",\"data\":{\"custNo\":\"100001\",\"transType\":\"G\",\"transCredit\":\"1000\",\"authType\":\"PIN\",\"authInfo\":\"auth-ok\"}}");
+                RightCreditHistoryActivity history = (RightCreditHistoryActivity) new AppDriver().start(new Intent(AppDriver.app(), RightCreditHistoryActivity.class));
+                assertTrue(AppDriver.await(() -> history.adapter.getItemCount() == 1, 10000));
+                assertEquals(View.VISIBLE, history.binding.llResult.getVisibility());
+                assertEquals(View.GONE, history.binding.llNoResult.getVisibility());
+            });
         } finally {
-            ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", sharedClient);
-            System.setProperty("galleria.server", shared);
             own.stop();
         }
     }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
@@ -23,7 +22,6 @@ import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointActivity;
 import co.kr.zenlator.galleriaapp.appcard.gpoint.GPointWillLostActivity;
 import co.kr.zenlator.galleriaapp.appcard.mileage.GpointGcashActivity;
 import co.kr.zenlator.galleriaapp.appcard.mileage.MileageActivity;
-import co.kr.zenlator.galleriaapp.appcard.network.NetRetrofit;
 import co.kr.zenlator.galleriaapp.appcard.payment.PayPasswordActivity;
 import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditActivity;
 import co.kr.zenlator.galleriaapp.appcard.rightcredit.RightCreditHistoryActivity;
@@ -106,21 +104,14 @@ public class PointsTest {
 
     // a credit transfer (MG20, after the pay password) that gets no answer (its server out of reach) is not shown as done
     @Test
-    public void aFailedCreditTransferIsNotShownAsDone() throws Exception {
+    public void aFailedCreditTransferIsNotShownAsDone() throws Throwable {
         RightCreditActivity credit = (RightCreditActivity) new AppDriver().start(Gate.passed(RightCreditActivity.class));
         assertTrue(Member.until(() -> !credit.binding.tvTotalCredit.getText().toString().isEmpty()));
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        String shared = System.getProperty("galleria.server", "http://127.0.0.1:18080");
-        NetRetrofit sharedClient = NetRetrofit.getInstance();
-        System.setProperty("galleria.server", "http://127.0.0.1:1");
-        ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", ReflectionHelpers.callConstructor(NetRetrofit.class));
-        try {
+        AppDriver.onServer("http://127.0.0.1:1", () -> {
             credit.onNewIntent(Gate.passed(RightCreditActivity.class));
             assertTrue(Member.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before));
-        } finally {
-            ReflectionHelpers.setStaticField(NetRetrofit.class, "ourInstance", sharedClient);
-            System.setProperty("galleria.server", shared);
-        }
+        });
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(credit.isFinishing());
