@@ -23,11 +23,7 @@ public class CpnCntView extends View {
 		ReqCL01.decodeString("");
 		this.colorCode = colorCode;
 		
-		paint = new Paint();
-		paint.setColor(Color.parseColor(colorCode));
-		paint.setAntiAlias(true);
-		
-		radius = getResources().getDimension(R.dimen._20sdp);
+		initPaint();
 	}
 	
 	public CpnCntView(Context context, AttributeSet attrs) {
@@ -35,11 +31,7 @@ public class CpnCntView extends View {
 		
 		colorCode = ReqCL01.decodeString("");
 		
-		paint = new Paint();
-		paint.setColor(Color.parseColor(colorCode));
-		paint.setAntiAlias(true);
-		
-		radius = getResources().getDimension(R.dimen._20sdp);
+		initPaint();
 	}
 	
 	public CpnCntView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -47,11 +39,7 @@ public class CpnCntView extends View {
 		
 		colorCode = ReqUA02.decodeString("");
 		
-		paint = new Paint();
-		paint.setColor(Color.parseColor(colorCode));
-		paint.setAntiAlias(true);
-		
-		radius = getResources().getDimension(R.dimen._20sdp);
+		initPaint();
 	}
 	
 	public CpnCntView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -59,6 +47,10 @@ public class CpnCntView extends View {
 		
 		colorCode = ReqUA02.decodeString("");
 		
+		initPaint();
+	}
+	
+	private void initPaint() {
 		paint = new Paint();
 		paint.setColor(Color.parseColor(colorCode));
 		paint.setAntiAlias(true);
