@@ -24,7 +24,7 @@ public class ChatResponseListener4 implements ChatApi.OnResponseListener {
             Gson gson = new Gson();
             activity.chatUserResponse = gson.fromJson(resultData, ResCH06.class);
 
-            if (activity.chatUserResponse != null) {
+            if (activity.chatUserResponse != null && !activity.chatUserResponse.getList().isEmpty()) {
                 activity.phoneNumber = ((ChatUserModel) activity.chatUserResponse.getList().get(0)).getPhoneNumber();
                 activity.originId = ((ChatUserModel) activity.chatUserResponse.getList().get(0)).getOriginId();
                 activity.userListModel = activity.chatUserResponse;

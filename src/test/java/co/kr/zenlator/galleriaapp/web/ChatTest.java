@@ -139,4 +139,12 @@ public class ChatTest {
         WebBridgeTest.call(shadowOf(web.mBinding.web).getJavascriptInterface(""), WebBridgeTest.pageCalls(page), "startChat");
         return (ChatActivity) driver.followTo(ChatActivity.class, 5000);
     }
+
+    // a chat room whose staff member the chat server no longer lists (CH06 answers an empty list): the chat opens but can't be written
+    @Test
+    public void aChatWithStaffNoLongerListedCannotBeWritten() throws Exception {
+        ChatActivity chat = (ChatActivity) new AppDriver().start(new Intent(AppDriver.app(), ChatActivity.class).putExtra("", "staff-0999"));
+        assertTrue(AppDriver.await(() -> !chat.binding.etContent.isEnabled(), 5000));
+        assertFalse(chat.binding.ivSend.isEnabled());
+    }
 }
