@@ -456,7 +456,7 @@ public class FormatUtil {
 
             for (int i = 0; i < length; i++) {
                 if (i == (length - 1)) {
-                    newStr += value.substring(4 * i, (4 * i) + 5) + OptionGroupModel.decodeString("");
+                    newStr += value.substring(4 * i) + OptionGroupModel.decodeString("");
                 } else {
                     newStr += value.substring(4 * i, (4 * i) + 4) + ReqMA01.decryptString("");
                 }
