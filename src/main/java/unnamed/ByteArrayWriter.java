@@ -36,7 +36,13 @@ public class ByteArrayWriter {
     }
 
     public void writeFixedString(String value) {
-        writeString(value.length(), value);
+        int length;
+        try {
+            length = value.getBytes(charset).length;
+        } catch (Exception e) {
+            length = value.length();
+        }
+        writeString(length, value);
     }
 
     public void writeBytes(int expectedLength, byte[] data) {
