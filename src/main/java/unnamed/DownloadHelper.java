@@ -100,6 +100,7 @@ public class DownloadHelper {
             dm.enqueue(request);
         } catch (Exception e) {
             AppLog.log(ResMG11.decryptString("") + e.getLocalizedMessage());
+            throw e;
         }
     }
 
