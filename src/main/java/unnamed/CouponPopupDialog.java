@@ -163,6 +163,12 @@ public class CouponPopupDialog extends Dialog implements View.OnClickListener {
       this.autoSlideTimer.schedule(task, intervalMillis.longValue(), intervalMillis.longValue());
    }
 
+   @Override
+   public void dismiss() {
+      this.stopTimer();
+      super.dismiss();
+   }
+
    private void togglePlayPause() {
       this.paused = !this.paused;
       if (this.paused) {

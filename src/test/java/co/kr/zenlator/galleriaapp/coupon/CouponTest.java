@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.MainSecondActivity;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.CouponModel;
+import co.kr.zenlator.galleriaapp.appcard.model.coupon.CouponPopupModel;
 import co.kr.zenlator.galleriaapp.appcard.model.coupon.MyCouponModel;
 import co.kr.zenlator.galleriaapp.web.AndroidReceiptBridge;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
+import unnamed.CouponPopupCallback;
+import unnamed.CouponPopupDialog;
 import unnamed.FormatUtil;
 import unnamed.NoAnimationItemAnimator;
 import unnamed.UserSession;
@@ -280,5 +288,25 @@ public class CouponTest {
     public void aReceiptOpensTheReceiptPage() throws Exception {
         ReceiptActivity receipt = (ReceiptActivity) open(ReceiptActivity.class, null).current;
         assertTrue(shadowOf(receipt.getBinding().web).getJavascriptInterface("galleriaReceipt") instanceof AndroidReceiptBridge);
+    }
+
+    // the main screen's coupon popup closed by its button while it slides: its slide timer ends with it. The slide's
+    // interval is a hidden string, empty at run time (README), so startAutoSlide can't read it; the timer is started as it would
+    @Test
+    public void aClosedCouponPopupStopsSliding() throws Exception {
+        MainSecondActivity main = (MainSecondActivity) open(MainSecondActivity.class, null).current;
+        CouponPopupModel coupon = new CouponPopupModel();
+        coupon.setCommunicationType("IMG");
+        CouponPopupDialog popup = CouponPopupDialog.showCoupon(main, coupon, new CouponPopupCallback(main));
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        popup.startTimer(50L);
+        List<Thread> timers = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        timers.removeAll(before);
+        timers.removeIf(thread -> !thread.getName().startsWith("Timer-"));
+        assertEquals(1, timers.size());
+
+        popup.findViewById(R.id.tvConfirm).performClick();
+        assertFalse(popup.isShowing());
+        assertTrue(AppDriver.await(() -> !timers.get(0).isAlive(), 3000));
     }
 }
