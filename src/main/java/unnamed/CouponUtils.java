@@ -232,7 +232,11 @@ public class CouponUtils {
 
     public static int parseColorOrDefault(String colorStr) {
         String colorCode = (colorStr == null) ? ExcludeUrlModel.decryptString("") : colorStr;
-        return Color.parseColor(colorCode);
+        try {
+            return Color.parseColor(colorCode);
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            return Color.parseColor(ExcludeUrlModel.decryptString(""));
+        }
     }
 
     public static boolean isExpiredType(String couponType) {
