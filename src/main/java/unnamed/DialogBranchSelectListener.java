@@ -15,6 +15,7 @@ public class DialogBranchSelectListener implements DialogClickCallback {
     public void onDialogClick(DialogInterface dialogInterface, int which) {
         if (which != 99) {
             this.couponBook.storeCode = this.couponBook.storeList.get(which).getBranchCode();
+            this.couponBook.loadCouponList();
             int tabIndex = this.couponBook.tabIndex;
         }
         dialogInterface.dismiss();
