@@ -165,7 +165,7 @@ public class CouponItem {
     }
 
     public void setCategory(String category) {
-        this.extra = category;
+        this.category = category;
     }
 
     public String getDate() {
