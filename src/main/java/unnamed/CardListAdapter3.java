@@ -44,6 +44,9 @@ public class CardListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
         CardItemViewHolder cardHolder = (CardItemViewHolder) holder;
 
         if (position >= cards.size()) {
+            cardHolder.rlMain.setOnClickListener(null);
+            cardHolder.rlMain.setBackground(null);
+            cardHolder.ivImage.setImageDrawable(null);
             return;
         }
 
