@@ -46,6 +46,7 @@ public class HpointTextWatcher implements TextWatcher {
         if (charSequence.toString() == null || "".equalsIgnoreCase(charSequence.toString())) {
             activity.binding.etHpoint.setText(ParkingInfoModel.decryptString(""));
             AppCardPayActivity.setHpUseAmt(activity, OptionGroupModel.decodeString(""));
+            return;
         }
         AppCardPayActivity.setHpUseAmt(activity, charSequence.toString());
     }
