@@ -115,7 +115,7 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.tvConfirm) {
             // 확인 버튼 클릭 시
-            UserSession.setPermissionAgreed(context, false);
+            UserSession.setPermissionAgreed(context, true);
             listener.onButtonClick(this, 0);
         }
     }
