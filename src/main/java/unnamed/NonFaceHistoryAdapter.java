@@ -91,13 +91,12 @@ public class NonFaceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             rowHolder.selectCancelPayBar.setVisibility(View.VISIBLE);
             rowHolder.cancelButton.setOnClickListener(new NonFaceHistoryClickListener4(this, item));
-            if (item.getProdList() == null) {
-                return ;
+            if (item.getProdList() != null) {
+                productAdapter = new ProductAdapter(context, prodList);
+                rowHolder.productList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                rowHolder.productList.setAdapter(productAdapter);
+                rowHolder.productList.setVisibility(View.VISIBLE);
             }
-            productAdapter = new ProductAdapter(context, prodList);
-            rowHolder.productList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            rowHolder.productList.setAdapter(productAdapter);
-            rowHolder.productList.setVisibility(View.VISIBLE);
             rowHolder.payButton.setOnClickListener(new NonFaceHistoryOrderListener(this, item));
         } else if(item.getType() == NonFacePaymentUsageListActivity.historyType) {
 

@@ -36,6 +36,7 @@ import co.kr.zenlator.galleriaapp.nonface.model.ProductModel;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.InstallPeriodDialog;
 import unnamed.ProductViewHolder3;
+import unnamed.UsageListResponseListener2;
 import unnamed.UserSession;
 
 /** Non-face payment for member 100002 (leedul) of the seed, whose shops sent him the requests NF0001 (30,000 won) and NF0002 (100 won). */
@@ -251,5 +252,18 @@ public class NonFaceTest {
         assertTrue(search.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals("101호", shadowOf(search).getResultIntent().getStringExtra(""));
+    }
+
+    // a later list answer (UA09) whose request carries no product list: its row's pay button opens that request
+    @Test
+    public void aRequestWithoutItsProductsPaysForItself() throws Exception {
+        NonFacePaymentUsageListActivity list = (NonFacePaymentUsageListActivity) open(NonFacePaymentUsageListActivity.class, null).current;
+        assertTrue(AppDriver.await(() -> row(list.binding.rvUseList, "NF0001", NonFacePaymentUsageListActivity.requestType) != null, 10000));
+        new UsageListResponseListener2(list).onResponse(true, 200, "{\"totalCnt\":0,\"reqPayList\":[{\"orderNo\":\"NF0009\",\"title\":\"스카프 결제 요청\",\"totPayAmt\":\"50000\",\"prodCnt\":1}]}");
+
+        row(list.binding.rvUseList, "NF0009", NonFacePaymentUsageListActivity.requestType).payButton.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(NonFacePaymentOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("NF0009", next.getStringExtra(""));
     }
 }
