@@ -23,10 +23,10 @@ public class LoungeSelectListener implements IndexCallback4 {
         activity.storeCd = (((LoungeModel) VipLoungeSmartOrderActivity.getLoungeList(activity).get(position)).getPjStoreCd() == null )? "" : ((LoungeModel) VipLoungeSmartOrderActivity.getLoungeList(activity).get(position)).getPjStoreCd();
 
         String time = (((LoungeModel) VipLoungeSmartOrderActivity.getLoungeList(activity).get(position)).getLastOrdrTm() != null) ? ((LoungeModel) VipLoungeSmartOrderActivity.getLoungeList(activity).get(position)).getLastOrdrTm() : "";
-        String hhmm;
+        String hhmm = time;
         if (time.length() == 4) {
             hhmm = time.substring(0,2) + ResCC12.decodeString("") + time.substring(2,4);
-        } else {
+        } else if (time.length() == 3) {
             hhmm = ReqCC11.decodeString("") + time.substring(0,1) + ResCC12.decodeString("") + time.substring(1,3);
         }
         activity.orderCategory = hhmm;

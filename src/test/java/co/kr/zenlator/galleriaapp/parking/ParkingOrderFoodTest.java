@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.LoungeModel;
 import co.kr.zenlator.galleriaapp.food.FoodDetailActivity;
 import co.kr.zenlator.galleriaapp.food.FoodGuideActivity;
 import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
@@ -38,7 +39,9 @@ import unnamed.FoodCategoryDialog;
 import unnamed.GoodItemViewHolder;
 import unnamed.ItemSetListener6;
 import unnamed.LineViewHolder;
+import unnamed.LoungeViewHolder;
 import unnamed.UserSession;
+import unnamed.VipLoungeSelectDialog;
 
 /**
  * Parking, the VIP lounge order history and food coupons, for member 100001 (kimhana) of the seed, logged in on
@@ -199,5 +202,24 @@ public class ParkingOrderFoodTest {
         FoodGuideActivity guide = (FoodGuideActivity) openMenu(FoodGuideActivity.class, 4000, 4071).current;
         assertTrue(AppDriver.await(() -> items(guide.binding.rvList) == 2, 10000));
         assertEquals("다른 할인과 함께 쓸 수 없습니다.", ((LineViewHolder) row(guide.binding.rvList, 1)).lineText.getText().toString());
+    }
+
+    // a lounge listed without its last order time (what SO01's take-out view lists; its view code is hidden): choosing it opens its menu
+    @Test
+    public void aLoungeWithoutItsLastOrderTimeCanBeChosen() throws Exception {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
+        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
+        VipLoungeSmartOrderActivity lounge = (VipLoungeSmartOrderActivity) openMenu(VipLoungeSmartOrderActivity.class, 1000, 1097).current;
+        assertTrue(AppDriver.await(() -> lounge.binding.tvMsg1.getVisibility() == View.VISIBLE, 10000));
+        LoungeModel vip = new LoungeModel();
+        vip.setPjStoreCd("01");
+        vip.setPjStoreNm("명품관 VIP 라운지");
+        VipLoungeSmartOrderActivity.getLoungeList(lounge).add(vip);
+
+        lounge.binding.llSelectLounge.performClick();
+        VipLoungeSelectDialog sheet = (VipLoungeSelectDialog) ShadowDialog.getLatestDialog();
+        ((LoungeViewHolder) row(sheet.listView, 0)).listContainer.performClick();
+        assertEquals("명품관 VIP 라운지", lounge.binding.tvSelctedLounge.getText().toString());
+        assertEquals(View.VISIBLE, lounge.binding.llMenuArea.getVisibility());
     }
 }
