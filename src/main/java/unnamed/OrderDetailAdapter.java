@@ -57,6 +57,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
         if (this.menus.size() >= 3 && position == this.menus.size() - 1) {
             menuViewHolder.parentLayout.setPadding(0, 0, 0, this.context.getResources().getDimensionPixelSize(R.dimen._80sdp));
+        } else {
+            menuViewHolder.parentLayout.setPadding(0, 0, 0, 0);
         }
         menuViewHolder.minusLayout.setOnClickListener(new MenuCountClickListener(this, reqMenuModel));
         menuViewHolder.plusLayout.setOnClickListener(new MenuCountClickListener2(this, reqMenuModel));

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.smartorder.LoungeModel;
+import co.kr.zenlator.galleriaapp.appcard.model.smartorder.ReqMenuModel;
 import co.kr.zenlator.galleriaapp.food.FoodDetailActivity;
 import co.kr.zenlator.galleriaapp.food.FoodGuideActivity;
 import co.kr.zenlator.galleriaapp.food.FoodMainActivity;
@@ -40,6 +41,8 @@ import unnamed.GoodItemViewHolder;
 import unnamed.ItemSetListener6;
 import unnamed.LineViewHolder;
 import unnamed.LoungeViewHolder;
+import unnamed.MenuViewHolder3;
+import unnamed.OrderDetailDialog;
 import unnamed.UserSession;
 import unnamed.VipLoungeSelectDialog;
 
@@ -221,5 +224,31 @@ public class ParkingOrderFoodTest {
         ((LoungeViewHolder) row(sheet.listView, 0)).listContainer.performClick();
         assertEquals("명품관 VIP 라운지", lounge.binding.tvSelctedLounge.getText().toString());
         assertEquals(View.VISIBLE, lounge.binding.llMenuArea.getVisibility());
+    }
+
+    // the lounge's order sheet leaves a gap under its last menu only: scrolled down and back, no other row keeps that gap
+    @Test
+    public void aScrolledOrderSheetGapsOnlyItsLastMenu() throws Exception {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
+        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
+        VipLoungeSmartOrderActivity lounge = (VipLoungeSmartOrderActivity) openMenu(VipLoungeSmartOrderActivity.class, 1000, 1097).current;
+        for (int i = 0; i < 8; i++) {
+            ReqMenuModel menu = new ReqMenuModel();
+            menu.setMenuName("아메리카노 " + i);
+            menu.setMenuCnt(1);
+            lounge.menuList.add(menu);
+        }
+        VipLoungeSmartOrderActivity.addOrderCount(lounge, 8);
+        VipLoungeSmartOrderActivity.openOrderDialog(lounge);
+        RecyclerView list = ((OrderDetailDialog) ShadowDialog.getLatestDialog()).orderList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 300);
+        for (int step = 0; step < 160; step++) {
+            list.scrollBy(0, step < 80 ? 60 : -60);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                MenuViewHolder3 row = (MenuViewHolder3) list.getChildViewHolder(list.getChildAt(i));
+                assertEquals(row.getAdapterPosition() == 7, row.parentLayout.getPaddingBottom() > 0);
+            }
+        }
     }
 }
