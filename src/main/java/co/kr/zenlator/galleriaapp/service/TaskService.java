@@ -63,14 +63,16 @@ public class TaskService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         AppLog.log(ReqMP05.b(""));
         mContext = getApplicationContext();
-        dbHelper = new DBHelper(mContext);
-        sqlDB = dbHelper.getWritableDatabase();
+        if(dbHelper == null) {
+            dbHelper = new DBHelper(mContext);
+            sqlDB = dbHelper.getWritableDatabase();
+        }
 
 
         mDatabase = FirebaseDatabase.getInstance();
         mAuth = FirebaseAuth.getInstance();
 
-        if(mAuth.getCurrentUser() != null) {
+        if(mAuth.getCurrentUser() != null && listener == null) {
             AppLog.log(ReqEmpty.b("") + mAuth.getUid());
             mCurrentUserId = mAuth.getUid();
 
@@ -328,6 +330,7 @@ public class TaskService extends Service {
         super.onDestroy();
         if(mMessageDatabase != null) {
             mMessageDatabase.removeEventListener(listener);
+            mUsersDatabase.removeEventListener(userlistener);
         }
     }
 
