@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.model.parking.ParkingNormalModel;
 import co.kr.zenlator.galleriaapp.appcard.model.smartorder.ReqSO04;
 
@@ -30,6 +31,7 @@ public class KeyboardHeightPopup extends PopupWindow {
         super(activity);
         this.activity = activity;
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(ParkingNormalModel.decryptString(""));
+        this.contentView = inflater.inflate(R.layout.popup_chat, null, false);
         this.setContentView(this.contentView);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         this.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
