@@ -562,7 +562,7 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (position == 0 && checkedQuestions.size() > 0) return;
 
         checkedQuestions.add(questions.get(position));
-        checkedQuestions.get(position).setFalseOnAllReplyItems();
+        checkedQuestions.get(checkedQuestions.size() - 1).setFalseOnAllReplyItems();
 
         notifyDataSetChanged();
     }
