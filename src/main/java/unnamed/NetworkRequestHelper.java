@@ -82,7 +82,7 @@ public class NetworkRequestHelper {
         WebApi.decodeString("");
         ResultCode.decryptString("");
         ByteArrayOutputStream[] output = new ByteArrayOutputStream[]{new ByteArrayOutputStream()};
-        String[] fields = new String[(params.length + 1)];
+        String[] fields = new String[params == null || params.length <= 0 ? 0 : (params.length + 1)];
         if (!(params == null || params.length <= 0)) {
             int count = 0;
             for (int index = 0; index < params.length; index++) {
