@@ -118,7 +118,7 @@ public class NetworkRequestHelper {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        byte[] bytes = output[0].toByteArray();
+        byte[] bytes = output[0] == null ? null : output[0].toByteArray();
         if (bytes == null || bytes.length <= 0) {
             return null;
         }
