@@ -36,13 +36,12 @@ public class ByteArrayWriter {
     }
 
     public void writeFixedString(String value) {
-        int length;
         try {
-            length = value.getBytes(charset).length;
+            byte[] bytes = value.getBytes(charset);
+            writeBytes(bytes.length, bytes);
         } catch (Exception e) {
-            length = value.length();
+            writeString(value.length(), value);
         }
-        writeString(length, value);
     }
 
     public void writeBytes(int expectedLength, byte[] data) {
