@@ -94,6 +94,13 @@ public class ParkingOrderFoodTest {
         });
     }
 
+    // smart order (1097) of the VIP lounge, as the seed's VIP leedul on his own device
+    private static VipLoungeSmartOrderActivity openLoungeAsVip() throws Exception {
+        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
+        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
+        return (VipLoungeSmartOrderActivity) openMenu(VipLoungeSmartOrderActivity.class, 1000, 1097).current;
+    }
+
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -138,9 +145,7 @@ public class ParkingOrderFoodTest {
     // message view, where ordering with nothing chosen stays; no lounge or menu is offered (README: hidden strings)
     @Test
     public void theVipLoungeShowsItsMessageAndAnEmptyOrderStays() throws Exception {
-        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
-        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
-        VipLoungeSmartOrderActivity lounge = (VipLoungeSmartOrderActivity) openMenu(VipLoungeSmartOrderActivity.class, 1000, 1097).current;
+        VipLoungeSmartOrderActivity lounge = openLoungeAsVip();
         assertTrue(AppDriver.await(() -> lounge.binding.tvMsg1.getVisibility() == View.VISIBLE, 10000));
         assertEquals("명품관 VIP 라운지에서 스마트 오더를 이용할 수 있습니다.", lounge.binding.tvMsg1.getText().toString());
 
@@ -210,9 +215,7 @@ public class ParkingOrderFoodTest {
     // a lounge listed without its last order time (what SO01's take-out view lists; its view code is hidden): choosing it opens its menu
     @Test
     public void aLoungeWithoutItsLastOrderTimeCanBeChosen() throws Exception {
-        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
-        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
-        VipLoungeSmartOrderActivity lounge = (VipLoungeSmartOrderActivity) openMenu(VipLoungeSmartOrderActivity.class, 1000, 1097).current;
+        VipLoungeSmartOrderActivity lounge = openLoungeAsVip();
         assertTrue(AppDriver.await(() -> lounge.binding.tvMsg1.getVisibility() == View.VISIBLE, 10000));
         LoungeModel vip = new LoungeModel();
         vip.setPjStoreCd("01");
@@ -229,9 +232,7 @@ public class ParkingOrderFoodTest {
     // the lounge's order sheet leaves a gap under its last menu only: scrolled down and back, no other row keeps that gap
     @Test
     public void aScrolledOrderSheetGapsOnlyItsLastMenu() throws Exception {
-        UserSession.setDeviceId(AppDriver.app(), "demo-device-0002");
-        UserSession.setUserInfo(AppDriver.app(), "{\"cardCustNo\":\"900002\",\"custId\":\"leedul\",\"memberId\":\"M100002\"}");
-        VipLoungeSmartOrderActivity lounge = (VipLoungeSmartOrderActivity) openMenu(VipLoungeSmartOrderActivity.class, 1000, 1097).current;
+        VipLoungeSmartOrderActivity lounge = openLoungeAsVip();
         for (int i = 0; i < 8; i++) {
             ReqMenuModel menu = new ReqMenuModel();
             menu.setMenuName("아메리카노 " + i);
