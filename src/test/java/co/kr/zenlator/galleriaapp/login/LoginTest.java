@@ -88,6 +88,14 @@ public class LoginTest {
         assertNotNull(retry.getView());
     }
 
+    // a download link on the login page asks for the storage permission before it opens outside
+    @Test
+    public void aDownloadOnTheLoginPageAsksForThePermission() throws Exception {
+        LoginIdFragment page = openLogin();
+        shadowOf(page.binding.web).getDownloadListener().onDownloadStart("http://127.0.0.1/guide.pdf", "", "", "application/pdf", 0);
+        assertEquals(9999, shadowOf(page.getActivity()).getLastRequestedPermission().requestCode);
+    }
+
     // the main screen's login button calls NetworkApi.login
     private static LoginIdFragment openLogin() throws Exception {
         AppDriver driver = new AppDriver();
