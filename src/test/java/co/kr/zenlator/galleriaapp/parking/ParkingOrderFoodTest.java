@@ -190,7 +190,8 @@ public class ParkingOrderFoodTest {
         assertEquals("샌드위치", ((GoodItemViewHolder) row(event.binding.rvGoodList, 0)).goodTitle.getText().toString());
     }
 
-    // the system recreates the food screen from its saved state, as after its process was ended: the event page keeps its event
+    // the system recreates the food screen from its saved state, as after its process was ended: the event page keeps its event,
+    // and the screen pauses without a crash
     @Test
     public void aRecreatedFoodScreenKeepsItsEventPage() throws Exception {
         ActivityController<FoodMainActivity> first = Robolectric.buildActivity(FoodMainActivity.class).setup();
@@ -200,9 +201,10 @@ public class ParkingOrderFoodTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeBundle(saved);
         parcel.setDataPosition(0);
-        FoodMainActivity food = Robolectric.buildActivity(FoodMainActivity.class).setup(parcel.readBundle(getClass().getClassLoader())).get();
-        FragmentFoodMainContent event = (FragmentFoodMainContent) food.getSupportFragmentManager().getFragments().get(0);
+        ActivityController<FoodMainActivity> second = Robolectric.buildActivity(FoodMainActivity.class).setup(parcel.readBundle(getClass().getClassLoader()));
+        FragmentFoodMainContent event = (FragmentFoodMainContent) second.get().getSupportFragmentManager().getFragments().get(0);
         assertEquals("봄 푸드 페스타", event.binding.tvEventSubTitle.getText().toString());
+        second.pause();
     }
 
     @Test
