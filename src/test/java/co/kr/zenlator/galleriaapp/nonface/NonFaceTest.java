@@ -35,6 +35,7 @@ import co.kr.zenlator.galleriaapp.nonface.model.NonFaceCoupon;
 import co.kr.zenlator.galleriaapp.nonface.model.ProductModel;
 import co.kr.zenlator.galleriaapp.web.ReceiptActivity;
 import unnamed.InstallPeriodDialog;
+import unnamed.NonFacePaymentResponseListener4;
 import unnamed.ProductViewHolder3;
 import unnamed.UsageListResponseListener2;
 import unnamed.UserSession;
@@ -265,5 +266,17 @@ public class NonFaceTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(NonFacePaymentOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("NF0009", next.getStringExtra(""));
+    }
+
+    // a detail answered without receipt info (UA10, as for a request not yet paid): its e-receipt button still opens the receipt
+    @Test
+    public void aDetailWithoutReceiptInfoOpensTheEReceipt() throws Exception {
+        NonFacePaymentUsageDetailActivity detail = (NonFacePaymentUsageDetailActivity) open(NonFacePaymentUsageDetailActivity.class, "NF0002").current;
+        AppDriver.await(() -> !detail.loadingDialog.isShowing(), 10000);
+        new NonFacePaymentResponseListener4(detail).onResponse(true, 200, "{\"orderNo\":\"NF0002\",\"stat\":\"R\"}");
+
+        detail.binding.llEReceipt.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), next.getComponent().getClassName());
     }
 }
