@@ -49,6 +49,7 @@ public class SchemeActivity extends Activity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         NetworkApi.checkServerStatus(appContext, new SchemeResponseListener(this));
     }
