@@ -78,7 +78,7 @@ public class RenewalViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int getItemCount() { return Integer.MAX_VALUE; }
+    public int getItemCount() { return models.size() == 0 ? 0 : Integer.MAX_VALUE; }
 
     public static class RenewalViewHolder extends RecyclerView.ViewHolder {
         public ImageView banner;
