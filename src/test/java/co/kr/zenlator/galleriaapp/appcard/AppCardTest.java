@@ -120,6 +120,13 @@ public class AppCardTest {
         }
     }
 
+    // without a registered app card, pay online opens the card screen and closes instead of staying open to pay
+    @Test
+    public void withoutARegisteredAppCardPayOnlineCloses() throws Exception {
+        UserSession.setCardRegistered(AppDriver.app(), false);
+        assertTrue(new AppDriver().start(new Intent(AppDriver.app(), PayOnlineActivity.class)).isFinishing());
+    }
+
     private static String post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("galleria.server", "http://127.0.0.1:18080") + path).openConnection();
         c.setRequestMethod("POST");

@@ -69,6 +69,7 @@ public class PayOnlineActivity extends AppCardBaseActivity<ActivityPayOnlineBind
 
         if (UserSession.isReady(mContext) == false) {
             Intent intent = new Intent(mContext, AppCardNewActivity.class);
+            launchIntentOptionalFinish(intent, true);
         } else if (!UserSession.getCardStatus(mContext)
                 .equalsIgnoreCase(AmountCouponModel.decodeString(""))
                 &&
