@@ -57,6 +57,14 @@ public class HiddenSqlShadow {
         }
 
         @Implementation
+        protected void execSQL(String sql, Object[] bindArgs) {
+            if (!hidden(sql)) {
+                Shadow.directlyOn(real, SQLiteDatabase.class, "execSQL",
+                        ClassParameter.from(String.class, sql), ClassParameter.from(Object[].class, bindArgs));
+            }
+        }
+
+        @Implementation
         protected Cursor rawQuery(String sql, String[] selectionArgs) {
             if (hidden(sql)) {
                 return new MatrixCursor(new String[0]);

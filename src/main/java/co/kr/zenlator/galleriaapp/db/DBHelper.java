@@ -24,6 +24,8 @@ import unnamed.AppLog;
 public class DBHelper extends SQLiteOpenHelper {
 
     private static final int DATABASE_VERSION = 22;
+    // a text value bound as a parameter in place of the value between its quotes: '' || ? || ''
+    private static final String PARAM = "' || ? || '";
     private Context mContext;
 
     public DBHelper(Context context) {
@@ -113,22 +115,23 @@ public class DBHelper extends SQLiteOpenHelper {
     public boolean insertChatData(SQLiteDatabase db, ChatMessage chatData) {
     	String query = ResponseMessages.get((Object) "")
     			+ ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+chatData.msgid+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+chatData.user_id+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+chatData.user_name+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+chatData.my_id+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+chatData.type+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
     			+ResponseMessages.get((Object) "")+chatData.body.replaceAll(ResMA15.text(""),ResponseMessages.get((Object) ""))+ResMA15.text("")
     			+ResponseMessages.get((Object) "")+chatData.time+ResMA15.text("")
     			+ResponseMessages.get((Object) "")
     			+ResMA15.text("")+chatData.isMine+ResponseMessages.get((Object) "")
     			+ResMA15.text("")
-                +ResponseMessages.get((Object) "")+chatData.path+ResMA15.text("")
+                +ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
     			+ResponseMessages.get((Object) "")
     			+ResMA15.text("");
 	        AppLog.log(ResponseMessages.get((Object) "")+query);
     	try {
-    		db.execSQL(query);
+    		db.execSQL(query, new Object[]{String.valueOf(chatData.msgid), String.valueOf(chatData.user_id), String.valueOf(chatData.user_name),
+    				String.valueOf(chatData.my_id), String.valueOf(chatData.type), String.valueOf(chatData.path)});
     	return true;
 		} catch (SQLiteConstraintException e) {
             AppLog.log(e.toString());
