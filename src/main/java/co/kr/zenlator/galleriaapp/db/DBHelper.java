@@ -550,19 +550,23 @@ public class DBHelper extends SQLiteOpenHelper {
     	String query = ResMA15.text("")
     			+ResponseMessages.get((Object) "")
     			+couponPopupModel.getCommunicationSeq()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationType()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationTitle()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationContent()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationTarget()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationUrl()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationImageUrl()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationStartDt()+ResMA15.text("")
-    			+ResponseMessages.get((Object) "")+couponPopupModel.getCommunicationEndDt()+ResMA15.text("")
-                +ResponseMessages.get((Object) "")+UserSession.getCustInfo(mContext).getCardCustNo()+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+    			+ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
+                +ResponseMessages.get((Object) "")+PARAM+ResMA15.text("")
     			+ResponseMessages.get((Object) "");
         AppLog.log(ResMA15.text("")+query);
     	try {
-    		db.execSQL(query);
+    		db.execSQL(query, new Object[]{String.valueOf(couponPopupModel.getCommunicationType()), String.valueOf(couponPopupModel.getCommunicationTitle()),
+    				String.valueOf(couponPopupModel.getCommunicationContent()), String.valueOf(couponPopupModel.getCommunicationTarget()),
+    				String.valueOf(couponPopupModel.getCommunicationUrl()), String.valueOf(couponPopupModel.getCommunicationImageUrl()),
+    				String.valueOf(couponPopupModel.getCommunicationStartDt()), String.valueOf(couponPopupModel.getCommunicationEndDt()),
+    				String.valueOf(UserSession.getCustInfo(mContext).getCardCustNo())});
 		} catch (SQLiteConstraintException e) {
     		// constraint violations are ignored
 		}
