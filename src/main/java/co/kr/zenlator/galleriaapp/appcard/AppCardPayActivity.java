@@ -554,7 +554,10 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
         request.setEncData(reqPassword);
 
         NetworkApi.ReqAppcardApi(mContext, request, true, new AppCardPayResponseListener2(this));
-        captureManager = new CaptureManager(activity, barcodeScanner);
+        if (captureManager != null) {
+            captureManager.onDestroy();
+            captureManager = new CaptureManager(activity, barcodeScanner);
+        }
     }
 
     private void readIntentExtras() {
@@ -1036,7 +1039,9 @@ public class AppCardPayActivity extends AppCardBaseActivity<ActivityAppCardPayBi
     }
 
     public void startBarcodeScan() {
-        barcodeScanner.decodeSingle(new BarcodeScanCallback(this));
+        if (barcodeScanner != null) {
+            barcodeScanner.decodeSingle(new BarcodeScanCallback(this));
+        }
     }
 
     private void cancelTimer() {

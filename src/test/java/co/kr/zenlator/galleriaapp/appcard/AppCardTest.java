@@ -127,6 +127,14 @@ public class AppCardTest {
         assertTrue(new AppDriver().start(new Intent(AppDriver.app(), PayOnlineActivity.class)).isFinishing());
     }
 
+    // pay online (MA22) by a six-digit pay code typed before the scanner was ever set up (hidden strings keep the
+    // screen on its barcode tab): the code is sent; the app crashes on the order found
+    @Test
+    public void aPayCodeTypedBeforeTheScannerCrashesOnTheOrderFound() throws Exception {
+        AppCardPayActivity pay = (AppCardPayActivity) new AppDriver().start(new Intent(AppDriver.app(), AppCardPayActivity.class));
+        AppDriver.crashesDecrypting(() -> pay.binding.etPass.setText("123456"));
+    }
+
     private static String post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("galleria.server", "http://127.0.0.1:18080") + path).openConnection();
         c.setRequestMethod("POST");
