@@ -199,7 +199,9 @@ public class Protocol<T> {
         String temp = ResUA08.decryptString("");
 
         this.transIdx = FormatUtil.formatNow(temp);
-        SessionPrefs.getUuid(context);
+
+        this.systemId = ResCC16.decryptString("");
+        this.uuid = SessionPrefs.getUuid(context);
         this.transId = transId;
         this.encCertId = "";
         this.encData = encData;
