@@ -10,11 +10,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+import stubs.server.StubServer;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
@@ -115,5 +124,29 @@ public class PointsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(credit.isFinishing());
+    }
+
+    // G.Point of 21 moves today, in pages of 20 (MG27): a new search after the first page lists the first page again, not the moves after it
+    @Test
+    public void aNewGPointSearchStartsFromTheFirstPage() throws Throwable {
+        StubServer own = StubServer.start(0);
+        try {
+            for (int i = 2; i <= 22; i++) {
+                own.state.add("gpointHistory", JsonParser.parseString("{\"custNo\":\"100001\",\"histApplyYmd\":\"" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)
+                        + "\",\"histOrderNo\":" + i + ",\"gubun\":\"적립\",\"pointAmt\":100}").getAsJsonObject());
+            }
+            AppDriver.onServer("http://127.0.0.1:" + own.port(), () -> {
+                GPointActivity gpoint = (GPointActivity) new AppDriver().start(new Intent(AppDriver.app(), GPointActivity.class));
+                assertTrue(Member.until(() -> gpoint.historyAdapter.getItemCount() == 20));
+                ArrayList<?> firstPage = GPointActivity.getHistoryList(gpoint);
+                gpoint.binding.llSearch.performClick();
+                // the answer either replaces the list or adds to it
+                assertTrue(Member.until(() -> GPointActivity.getHistoryList(gpoint) != firstPage || firstPage.size() > 20));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                assertEquals(20, gpoint.historyAdapter.getItemCount());
+            });
+        } finally {
+            own.stop();
+        }
     }
 }

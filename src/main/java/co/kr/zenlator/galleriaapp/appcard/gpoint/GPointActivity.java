@@ -144,6 +144,8 @@ public class GPointActivity extends AppCardBaseActivity<ActivityGpointBinding> i
                 showSearchTypeDialog();
                 break;
             case R.id.llSearch:
+                lastApplyYmd = "";
+                lastOrderNo = 0;
                 requestHistory();
                 break;
         }
@@ -238,6 +240,7 @@ public class GPointActivity extends AppCardBaseActivity<ActivityGpointBinding> i
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        lastApplyYmd = "";
         lastOrderNo = 0;
         resetSearch();
     }
