@@ -8,6 +8,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +89,15 @@ public class GCashTest {
         assertTrue(Member.until(() -> history.historyList.size() == 2));
         assertEquals("CARD0001", history.cardId);
         assertEquals(FormatUtil.formatLong(248000), history.binding.tvAmount.getText().toString());
+    }
+
+    // usage history: the year button (tvMonth12, the last of week, 3 months, 6 months, a year) searches from a year back
+    @Test
+    public void usageHistorysYearButtonSearchesFromAYearBack() throws Exception {
+        HistoryActivity history = (HistoryActivity) new AppDriver().start(new Intent(AppDriver.app(), HistoryActivity.class));
+        history.binding.tvMonth12.performClick();
+        Calendar yearBack = new GregorianCalendar();
+        yearBack.add(Calendar.MONTH, -12);
+        assertEquals(FormatUtil.joinDate(yearBack.get(Calendar.YEAR), yearBack.get(Calendar.MONTH) + 1, yearBack.get(Calendar.DATE), ""), history.startDate);
     }
 }

@@ -155,9 +155,9 @@ public class HistoryActivity extends AppCardBaseActivity<ActivityHistoryBinding>
         endDate = FormatUtil.joinDate(cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1), cal.get(Calendar.DATE), ResCH03.decryptLiteral(""));
 
         if (index == 0) cal.add(Calendar.DATE, -7);
-        if (index == 1) cal.add(Calendar.MONTH, -1);
-        if (index == 2) cal.add(Calendar.MONTH, -3);
-        if (index == 3) cal.add(Calendar.MONTH, -6);
+        if (index == 1) cal.add(Calendar.MONTH, -3);
+        if (index == 2) cal.add(Calendar.MONTH, -6);
+        if (index == 3) cal.add(Calendar.MONTH, -12);
         binding.tvSearchStart.setText(cal.get(Calendar.YEAR) + ReqMA01.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResCH03.decryptLiteral("") + cal.get(Calendar.DATE));
         binding.tvSearchStart.setContentDescription(ReqMA01.decryptString("")+binding.tvSearchStart.getText()+ResCH03.decryptLiteral(""));
         startDate = FormatUtil.joinDate(cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1), cal.get(Calendar.DATE), ReqMA01.decryptString(""));
