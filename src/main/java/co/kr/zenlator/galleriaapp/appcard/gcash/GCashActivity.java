@@ -265,9 +265,9 @@ public class GCashActivity extends AppCardBaseActivity<ActivityGcashBinding> imp
         endDate = FormatUtil.joinDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE), "");
 
         if(pos == 0) today.add(Calendar.DATE, -7);
-        if(pos == 1) today.add(Calendar.MONTH, -1);
-        if(pos == 2) today.add(Calendar.MONTH, -3);
-        if(pos == 3) today.add(Calendar.MONTH, -6);
+        if(pos == 1) today.add(Calendar.MONTH, -3);
+        if(pos == 2) today.add(Calendar.MONTH, -6);
+        if(pos == 3) today.add(Calendar.MONTH, -12);
 
         binding.tvSearchStart.setText(today.get(Calendar.YEAR) + ReqMP32.B("") + (today.get(Calendar.MONTH) + 1) + ResMS03.B("") + today.get(Calendar.DATE));
         binding.tvSearchStart.setContentDescription(ReqMP32.B("") + binding.tvSearchStart.getText() + ResMS03.B(""));

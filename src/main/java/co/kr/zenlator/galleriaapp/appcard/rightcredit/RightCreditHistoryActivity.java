@@ -139,15 +139,15 @@ public class RightCreditHistoryActivity extends AppCardBaseActivity<ActivityRigh
         }
 
         if (selected == 1) {
-            cal.add(Calendar.MONTH, -1);
-        }
-
-        if (selected == 2) {
             cal.add(Calendar.MONTH, -3);
         }
 
-        if (selected == 3) {
+        if (selected == 2) {
             cal.add(Calendar.MONTH, -6);
+        }
+
+        if (selected == 3) {
+            cal.add(Calendar.MONTH, -12);
         }
 
         binding.tvSearchStart.setText(cal.get(Calendar.YEAR) + ExcludeUrlModel.decryptString("") + (cal.get(Calendar.MONTH) + 1) + ResMA46.decryptString("") + cal.get(Calendar.DAY_OF_MONTH));
