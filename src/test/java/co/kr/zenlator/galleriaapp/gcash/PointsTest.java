@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 
 import com.google.gson.JsonParser;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -148,5 +151,20 @@ public class PointsTest {
         } finally {
             own.stop();
         }
+    }
+
+    // expiring G.Point (dates picked in last October and November): the end date's picker reaches past today, as the points expire ahead
+    @Test
+    public void expiringGPointsEndDateCanBePickedAfterToday() throws Exception {
+        GPointWillLostActivity willLost = (GPointWillLostActivity) new AppDriver().start(new Intent(AppDriver.app(), GPointWillLostActivity.class));
+        int lastYear = LocalDate.now().getYear() - 1;
+        DatePicker picker = new DatePicker(willLost);
+        picker.setId(0);
+        willLost.onDateSet(picker, lastYear, 9, 10);
+        picker.setId(1);
+        willLost.onDateSet(picker, lastYear, 10, 20);
+        willLost.binding.rlSearchEnd.performClick();
+        DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(end.getDatePicker().getMaxDate() > System.currentTimeMillis() + Duration.ofDays(31).toMillis());
     }
 }

@@ -305,6 +305,7 @@ public class GPointWillLostActivity extends AppCardBaseActivity<ActivityGpointWi
 
 
         calendar.setTime(new Date());
+        calendar.add(Calendar.MONTH, 12);
         dialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
         dialog.getDatePicker().setId(1);
         dialog.updateDate(Integer.parseInt(endDate.substring(0, 4)),
