@@ -122,7 +122,7 @@ public class GCashGiftActivity extends AppCardBaseActivity<ActivityGcashGiftBind
 
     public void showDescriptions(String descriptions) {
         if (resultProtocol == null || descriptions == null) return;
-        descriptions.replaceAll(SmartOrderView01Model.decode(""), System.getProperty(ReqMS14.decodeString("")));
+        descriptions = descriptions.replaceAll(SmartOrderView01Model.decode(""), System.getProperty(ReqMS14.decodeString("")));
 
         ArrayList<DescriptionModel> infoModels = new ArrayList<>();
         String[] descArray = descriptions.split(rowSeparator);
