@@ -206,7 +206,7 @@ public class VipSpecialRewardGCashActivity extends AppCardBaseActivity<ActivityV
     private void showDescription(String desc) {
         if (desc == null) return;
 
-        desc.replaceAll(ReqMC02.decodeStringByCaller(""), System.getProperty(SmartOrderView05Model.decodeString("")));
+        desc = desc.replaceAll(ReqMC02.decodeStringByCaller(""), System.getProperty(SmartOrderView05Model.decodeString("")));
 
         String[] splitArray = desc.split(ReqMC02.decodeStringByCaller(""));
         ArrayList<String> list = new ArrayList<String>(Arrays.asList(splitArray).subList(0, splitArray.length));

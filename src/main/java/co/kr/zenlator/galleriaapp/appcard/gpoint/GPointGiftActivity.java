@@ -272,7 +272,7 @@ public class GPointGiftActivity extends AppCardBaseActivity<ActivityGpointGiftBi
      */
     public void showDescriptionList(String descriptions) {
         if (pointProtocol != null && descriptions != null) {
-            descriptions.replaceAll(ByteStreamReader.decryptString((Object) ""), System.getProperty(ReqMC02.decodeStringByCaller("")));
+            descriptions = descriptions.replaceAll(ByteStreamReader.decryptString((Object) ""), System.getProperty(ReqMC02.decodeStringByCaller("")));
             ArrayList<DescriptionModel> arrayList = new ArrayList<>();
             String[] parts = descriptions.split(descDelimiter);
             // the part before the first delimiter is skipped

@@ -176,7 +176,7 @@ public class GpointGcashActivity extends AppCardBaseActivity<ActivityGpointGcash
             return;
         }
 
-        desc.replaceAll(SmartOrderView01Model.decryptString(""), System.getProperty(ResSO04.decryptString("")));
+        desc = desc.replaceAll(SmartOrderView01Model.decryptString(""), System.getProperty(ResSO04.decryptString("")));
 
         ArrayList<DescriptionModel> list = new ArrayList<>();
         String items[] = desc.split(recordSeparator);
