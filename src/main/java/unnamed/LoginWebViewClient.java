@@ -191,7 +191,7 @@ public class LoginWebViewClient extends WebViewClient {
 
 
     /**
-     * ssl 오류 시 진행 여부 확인 팝업 표시
+     * ssl 오류 시 안내 팝업 표시 (어느 버튼이든 로딩을 취소한다)
      * @param view
      * @param handler
      * @param error

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,6 +98,22 @@ public class LoginTest {
         LoginIdFragment page = openLogin();
         shadowOf(page.binding.web).getDownloadListener().onDownloadStart("http://127.0.0.1/guide.pdf", "", "", "application/pdf", 0);
         assertEquals(9999, shadowOf(page.getActivity()).getLastRequestedPermission().requestCode);
+    }
+
+    // a certificate error on the login page: the dialog's accept button cancels the load as well
+    @Test
+    public void aCertificateErrorNeverLoadsTheLoginPage() throws Exception {
+        LoginIdFragment page = openLogin();
+        StringBuilder answer = new StringBuilder();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override public void proceed() { answer.append("proceed"); }
+            @Override public void cancel() { answer.append("cancel"); }
+        };
+        shadowOf(page.binding.web).getWebViewClient().onReceivedSslError(page.binding.web, handler,
+                new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, NetworkAddress.DEP_LOGIN()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.await(() -> answer.length() > 0, 1000);
+        assertEquals("cancel", answer.toString());
     }
 
     // the main screen's login button calls NetworkApi.login
