@@ -72,6 +72,9 @@ public class MenuWebViewClient extends WebViewClient {
 
             try {
                 Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 if (MenuFragment.getHostActivity(owner).getPackageManager().getLaunchIntentForPackage(intent.getPackage()) != null) {
                     intent.setAction(ExcludeUrlModel.decodeString(""));
                     intent.setData(Uri.parse(ReqMS14.decodeString("")));
