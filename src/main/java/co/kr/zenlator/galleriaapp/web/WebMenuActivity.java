@@ -1253,7 +1253,7 @@ public class WebMenuActivity extends WebBaseActivity<ActivityWebMenuBinding> {
 					return true;
 				}
 			});
-			_web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			_web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
 			CookieManager.getInstance().setAcceptCookie(true);
 			CookieManager.getInstance().setAcceptThirdPartyCookies(_web, true);

@@ -2,11 +2,14 @@ package co.kr.zenlator.galleriaapp.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
+import co.kr.zenlator.galleriaapp.R;
 import co.kr.zenlator.galleriaapp.appcard.network.NetworkAddress;
 import co.kr.zenlator.galleriaapp.chat.ChatRoomListActivity;
 
@@ -55,6 +59,19 @@ public class WebBridgeTest {
 
         call(bridge, calls, "closeWeb");
         assertTrue(web.isFinishing());
+    }
+
+    // the menu web screen's pages load no plain-http parts into a secure page
+    @Test
+    public void theMenuWebPagesBlockMixedContent() throws Exception {
+        AppDriver driver = new AppDriver();
+        // its extras share the hidden key, so it opens on menu 0, which the list lacks, and crashes once its pages are made
+        assertThrows(NullPointerException.class, () -> {
+            driver.start(new Intent(AppDriver.app(), WebMenuActivity.class));
+            AppDriver.await(() -> false, 5000);
+        });
+        WebView page = ((WebMenuActivity) driver.current).mBinding.pager.findViewById(R.id.web);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
     }
 
     // the bridge calls of the page as its script makes them: app('method', 'argument'...)
