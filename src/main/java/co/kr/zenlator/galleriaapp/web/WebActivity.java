@@ -54,7 +54,7 @@ public class WebActivity extends WebBaseActivity<ActivityWebBinding> {
         webSettings.setUseWideViewPort(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         mBinding.web.addJavascriptInterface(new AndroidBridge(mBinding.web, this), WebApi.decode(""));
         mBinding.web.setWebViewClient(new GWebViewClient(this, url));

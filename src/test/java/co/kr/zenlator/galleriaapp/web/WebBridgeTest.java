@@ -74,6 +74,13 @@ public class WebBridgeTest {
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
     }
 
+    // the web screen's pages, likewise
+    @Test
+    public void theWebScreenBlocksMixedContent() throws Exception {
+        WebActivity web = (WebActivity) new AppDriver().start(new Intent(AppDriver.app(), WebActivity.class).putExtra("", NetworkAddress.DEP_WEB() + "event/list.do"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.mBinding.web.getSettings().getMixedContentMode());
+    }
+
     // the bridge calls of the page as its script makes them: app('method', 'argument'...)
     static List<String[]> pageCalls(String page) throws Exception {
         String html;
