@@ -207,7 +207,7 @@ public class LoginWebViewClient extends WebViewClient {
         String xButton = WebApi.decodeString("");
 
         builder.setMessage(message);
-        builder.setPositiveButton(acceptButton, new SslProceedListener(this, handler));
+        builder.setPositiveButton(acceptButton, new SslCancelListener(this, handler));
 
         builder.setNegativeButton(xButton, new SslCancelListener(this, handler));
         final AlertDialog dialog = builder.create();
