@@ -247,7 +247,7 @@ public class NonFacePaymentUsageDetailActivity extends BaseActivity<ActivityNonF
         intent.putExtra(NonFaceCouponModel.decodeString(""), this.receiptInfo.getStoreCd());
         intent.putExtra(ResMP30.decodeString(""), this.receiptInfo.getPosNo());
         intent.putExtra(NonFaceCouponModel.decodeString(""), this.receiptInfo.getTransNo());
-        intent.putExtra(ResMP30.decodeString(""), FormatUtil.reformatDate(this.receiptInfo.getSaleYmd() == null ? "" : this.receiptInfo.getSaleYmd()));
+        intent.putExtra(ResMP30.decodeString(""), FormatUtil.reformatDate(FormatUtil.nullToEmpty(this.receiptInfo.getSaleYmd())));
         launchIntent(intent);
     }
 
