@@ -202,11 +202,17 @@ public class FoodMainActivity extends BaseActivity<ActivityFoodMainBinding> impl
         switch (view.getId()) {
             case R.id.ivArrowLeft: {
                 // 이벤트 이전 페이지
+                if (pagerAdapter == null) {
+                    break;
+                }
                 binding.rvList.setCurrentItem(pagerAdapter.getSelectedPosition() - 1, true);
                 break;
             }
             case R.id.ivArrowRight: {
                 // 이벤트 다음 페이지
+                if (pagerAdapter == null) {
+                    break;
+                }
                 binding.rvList.setCurrentItem(pagerAdapter.getSelectedPosition() + 1, true);
                 break;
             }

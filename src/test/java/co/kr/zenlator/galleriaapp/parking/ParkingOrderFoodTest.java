@@ -22,9 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import co.kr.zenlator.galleriaapp.AppDriver;
 import co.kr.zenlator.galleriaapp.R;
+import co.kr.zenlator.galleriaapp.appcard.network.ApiCappRetrofit;
 import co.kr.zenlator.galleriaapp.appcard.model.smartorder.LoungeModel;
 import co.kr.zenlator.galleriaapp.appcard.model.smartorder.ReqMenuModel;
 import co.kr.zenlator.galleriaapp.food.FoodDetailActivity;
@@ -252,6 +254,24 @@ public class ParkingOrderFoodTest {
                 MenuViewHolder3 row = (MenuViewHolder3) list.getChildViewHolder(list.getChildAt(i));
                 assertEquals(row.getAdapterPosition() == 7, row.parentLayout.getPaddingBottom() > 0);
             }
+        }
+    }
+
+    // the food screen with its server out of reach lists no event: tapping its event arrows then leaves it open
+    @Test
+    public void foodWithoutEventsTakesTheArrowTaps() throws Throwable {
+        ApiCappRetrofit shared = ApiCappRetrofit.getInstance();
+        try {
+            AppDriver.onServer("http://127.0.0.1:1", () -> {
+                ReflectionHelpers.setStaticField(ApiCappRetrofit.class, "ourInstance", new ApiCappRetrofit());
+                FoodMainActivity food = (FoodMainActivity) open(FoodMainActivity.class).current;
+                assertTrue(AppDriver.await(() -> food.binding.tvNoResult.getVisibility() == View.VISIBLE, 10000));
+                food.binding.ivArrowLeft.performClick();
+                food.binding.ivArrowRight.performClick();
+                assertFalse(food.isFinishing());
+            });
+        } finally {
+            ReflectionHelpers.setStaticField(ApiCappRetrofit.class, "ourInstance", shared);
         }
     }
 }
