@@ -6,6 +6,7 @@ import co.kr.zenlator.galleriaapp.api.WebApi;
 import co.kr.zenlator.galleriaapp.appcard.model.ResultCode;
 
 import java.io.ByteArrayOutputStream;
+import java.net.URLEncoder;
 
 public class NetworkRequestHelper {
     public Context context;
@@ -46,17 +47,17 @@ public class NetworkRequestHelper {
                         String[] split = params[index].split(ResultCode.decryptString(""));
                         if (split.length > 1) {
                             if (!split[1].trim().equals("")) {
-                                buffer[0].append(split[0]).append(WebApi.decodeString("")).append(split[1]);
+                                buffer[0].append(URLEncoder.encode(split[0])).append(WebApi.decodeString("")).append(URLEncoder.encode(split[1]));
                             } else {
-                                buffer[0].append(split[0]).append(ResultCode.decryptString(""));
+                                buffer[0].append(URLEncoder.encode(split[0])).append(ResultCode.decryptString(""));
                             }
                         } else {
-                            buffer[0].append(split[0]).append(WebApi.decodeString(""));
+                            buffer[0].append(URLEncoder.encode(split[0])).append(WebApi.decodeString(""));
                         }
                     } else {
                         String value = params[index];
                         if (value != null && !value.trim().equals("")) {
-                            buffer[0].append(ResultCode.decryptString("") + String.valueOf(index + 1)).append(WebApi.decodeString("")).append(params[index]);
+                            buffer[0].append(ResultCode.decryptString("") + String.valueOf(index + 1)).append(WebApi.decodeString("")).append(URLEncoder.encode(params[index]));
                         }
                     }
                     if (index + 1 < params.length) {
