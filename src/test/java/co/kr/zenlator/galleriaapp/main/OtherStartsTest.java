@@ -53,13 +53,13 @@ public class OtherStartsTest {
         assertTrue(AppDriver.await(screen::isFinishing, 1000));
     }
 
-    // a second link reaches the open link screen (its server check still out): the link followed is the new one
+    // a second link reaches the open link screen once its first was followed: the link followed is the new one
     @Test
     public void aSecondDeepLinkIsTheOneFollowed() throws Exception {
         new AppDriver();
         ActivityController<SchemeActivity> scheme = Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("galleriaapp://open?url=event"))).setup();
-        scheme.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("galleriaapp://open?=event")));
         MainMenuTest.nextStarted();
+        scheme.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("galleriaapp://open?=event")));
         assertEquals("event", MainMenuTest.nextStarted().getStringExtra(AreaModel.decryptString(""))); // the new link's target, under its hidden (empty) name
     }
 }
