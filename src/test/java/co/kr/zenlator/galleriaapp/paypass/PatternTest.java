@@ -87,6 +87,8 @@ public class PatternTest {
 
         draw(login.binding.patternLockView, 0, 1, 2, 5);
         assertTrue(AppDriver.await(() -> UserSession.isLoggedIn(AppDriver.app()), 10000));
+        // the customer's notice follows on a thread of its own: wait for it, so it can't reach the next test
+        assertTrue(AppDriver.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
     }
 
     // the log-out the pattern screen's notice hands back (its key) logs out (MR) and opens the main screen in a task of its own
